@@ -1,0 +1,399 @@
+package albums;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvinia.music.player.App;
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.databinding.FragmentAlbumsBinding;
+import com.evvinia.music.player.ui.activity.SearchMusicActivity;
+import com.evvinia.music.player.views.FastFindAToZView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import adapter.AlbumAdapter;
+import chars.CharMatcher;
+import codec.StringDecoder;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.MutableCollectionUtils;
+import content.ContextCompat;
+import core.Lazy;
+import core.Unit;
+import app.data.FileSorter;
+import diff.AlbumDiffCallback;
+import event.Event;
+import event.EventType;
+import fragment.FragmentActivity;
+import functions.Function1;
+import internal.Lambda;
+import internal.Preconditions;
+import internal.Utils;
+import app.media.Track;
+import app.mvp.BaseBindingFragment;
+import app.mvp.ViewPresenter;
+import presenter.EventPresenter;
+import text.StringMatcher;
+import text.StringUtils;
+import text.StringUtils2;
+import app.theme.SkinConfig;
+import viewbinding.ViewBinding;
+
+public final class AlbumsFragment extends BaseBindingFragment implements View.OnClickListener {
+    public AlbumAdapter adapter;
+    public static final int defaultIndex = 0;
+
+    @Override
+    public final void onClick(View view) {
+        ViewBinding binding = this.binding;
+        Preconditions.checkNotNull(binding);
+        if (Preconditions.areEqual(view, ((FragmentAlbumsBinding) binding).tvAddSong)) {
+            launchActivity(SearchMusicActivity.class);
+            StringDecoder.trace(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ViewBinding binding = this.binding;
+        Preconditions.checkNotNull(binding);
+        TextView textView = ((FragmentAlbumsBinding) binding).tvHint;
+        ViewPresenter presenter = this.presenter;
+        Preconditions.checkNotNull(presenter);
+        String key = (String) ((EventPresenter) presenter).permission.getValue();
+        Preconditions.checkNotNullParam(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        App app = App.instance;
+        // the hint text depends on whether the permission is granted
+        textView.setText(getString(ContextCompat.checkSelfPermission(App.AppContextHolder.getAppContext(), key) == 0 ? R.string.fd : R.string.a6));
+    }
+
+    @Override
+    public final ViewPresenter createPresenter() {
+        return new EventPresenter();
+    }
+
+    @Override
+    public final void initView() {
+        ViewBinding binding = this.binding;
+        Preconditions.checkNotNull(binding);
+        ((FragmentAlbumsBinding) binding).tvAddSong.setOnClickListener(this);
+    }
+
+    @Override
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void handleEvent(Event event) {
+        Preconditions.checkNotNullParam(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (event.type == EventType.instanceDefault) {
+            Lazy lazy = FileSorter.lazyInstance;
+            FileSorter fileSorter = FileSorter.FileSorterHolder.get();
+            Preconditions.checkNotNullWithMessage(event.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            fileSorter.sortFiles(Utils.toList(event.data));
+            ArrayList<List<Track>> albums = FileSorter.FileSorterHolder.get().nameGroups;
+            updateEmptyState(albums);
+            AlbumAdapter albumAdapter = this.adapter;
+            if (albumAdapter != null) {
+                List oldItems = albumAdapter.items;
+                Preconditions.checkNotNullParam(oldItems, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                try {
+                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new AlbumDiffCallback(oldItems, albums));
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    diffResult.dispatchUpdatesTo(albumAdapter);
+                    albumAdapter.setItems(albums);
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+            } else {
+                Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+        } else {
+            if (event.type == EventType.dataChanged) {
+                if (Preconditions.areEqual(AlbumsFragment.class.getName(), event.data)) {
+                    return;
+                }
+                Lazy lazy = FileSorter.lazyInstance;
+                FileSorter.FileSorterHolder.get().sortFiles(FileSorter.FileSorterHolder.get().existingFiles);
+                AlbumAdapter albumAdapter = this.adapter;
+                if (albumAdapter != null) {
+                    albumAdapter.notifyDataSetChanged();
+                } else {
+                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw null;
+                }
+                AlbumAdapter albumAdapter1 = this.adapter;
+                if (albumAdapter1 != null) {
+                    updateEmptyState(albumAdapter1.items);
+                } else {
+                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw null;
+                }
+            } else {
+                if (event.type == EventType.skinChanged) {
+                    setupViews();
+                    try {
+                        AlbumAdapter albumAdapter2 = this.adapter;
+                        if (albumAdapter2 != null) {
+                            albumAdapter2.notifyDataSetChanged();
+                        } else {
+                            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            throw null;
+                        }
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                }
+                return;
+            }
+        }
+        refreshIndexLetters();
+    }
+
+    @Override
+    public final void initData() {
+        setupViews();
+        Lazy lazy = FileSorter.lazyInstance;
+        ArrayList<List<Track>> albums = FileSorter.FileSorterHolder.get().nameGroups;
+        updateEmptyState(albums);
+
+        getContext();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        ViewBinding binding = this.binding;
+        Preconditions.checkNotNull(binding);
+        ((FragmentAlbumsBinding) binding).rvAlbum.setLayoutManager(gridLayoutManager);
+        FragmentActivity requireActivity = requireActivity();
+        Preconditions.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.adapter = new AlbumAdapter(requireActivity, albums);
+        ViewBinding dataBinding2 = this.binding;
+        Preconditions.checkNotNull(dataBinding2);
+        RecyclerView rvAlbum = ((FragmentAlbumsBinding) dataBinding2).rvAlbum;
+        AlbumAdapter albumAdapter = this.adapter;
+        if (albumAdapter == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        rvAlbum.setAdapter(albumAdapter);
+        AlbumAdapter adapterA = this.adapter;
+        if (adapterA == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        adapterA.listener = new AlbumClickListener(this);
+        ViewBinding binding3 = this.binding;
+        Preconditions.checkNotNull(binding3);
+        ((FragmentAlbumsBinding) binding3).rvAlbum.addOnScrollListener(new AlbumFastFindScrollListener(this, gridLayoutManager));
+        refreshIndexLetters();
+    }
+
+    public final void setupViews() {
+        ViewBinding viewBinding11 = this.binding;
+        Preconditions.checkNotNull(viewBinding11);
+        ImageView imageView = ((FragmentAlbumsBinding) viewBinding11).ivNoSongs;
+        Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewBinding viewBinding5 = this.binding;
+        Preconditions.checkNotNull(viewBinding5);
+        TextView textView = ((FragmentAlbumsBinding) viewBinding5).tvHint;
+        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setTextStyle(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding6 = this.binding;
+        Preconditions.checkNotNull(viewBinding6);
+        TextView textView2 = ((FragmentAlbumsBinding) viewBinding6).tvAddSong;
+        Preconditions.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setTextStyle(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding7 = this.binding;
+        Preconditions.checkNotNull(viewBinding7);
+        TextView textView3 = ((FragmentAlbumsBinding) viewBinding7).tvAddSong;
+        Preconditions.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding8 = this.binding;
+        Preconditions.checkNotNull(viewBinding8);
+        FastFindAToZView fastFindAToZView = ((FragmentAlbumsBinding) viewBinding8).fistFindView;
+        Lazy lazy = SkinConfig.instanceHolder;
+        fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.get().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.get().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.get().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+    }
+
+    public final void refreshIndexLetters() {
+        EventPresenter eventPresenter = (EventPresenter) this.presenter;
+        ArrayList arrayList;
+        found: {
+            if (eventPresenter != null) {
+                Context context = requireContext();
+                Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AlbumAdapter albumAdapter = this.adapter;
+                arrayList = null;
+                if (albumAdapter == null) {
+                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw null;
+                }
+                List<List<Track>> list = albumAdapter.items;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                Preconditions.checkNotNullParam(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (!list.isEmpty()) {
+                    ArrayList arrayLists = CollectionUtils.toArrayList((Collection) list);
+                    LinkedHashSet linkedHashSet = new LinkedHashSet();
+                    try {
+                        String[] stringArray = context.getResources().getStringArray(R.array.a);
+                        Preconditions.checkNotNullExpressionValue(stringArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ArrayList arrayList3 = new ArrayList();
+                        for (String str : stringArray) {
+                            Preconditions.checkNotNull(str);
+                            char[] charArray = str.toCharArray();
+                            Preconditions.checkNotNullExpressionValue(charArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            MutableCollectionUtils.addAll(ArrayUtils.asList(charArray), arrayList3);
+                        }
+                        ArrayList arrayList4 = CollectionUtils.toArrayList(arrayList3);
+                        for (List list2 : (ArrayList<List>) arrayLists) {
+                            char upperCase = Character.toUpperCase(StringUtils2.firstChar(StringUtils.trim(((Track) list2.get(0)).album).toString()));
+                            if (arrayList4.contains(upperCase) && upperCase != '#') {
+                                linkedHashSet.add(upperCase);
+                            }
+                        }
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                    try {
+                        char charValue = (Character) CollectionUtils.last(linkedHashSet);
+                        // position right after the albums of the last letter, or -1 if none follow
+                        int i;
+                        search: {
+                            try {
+                                for (int size = arrayLists.size() - 1; size > -1; size--) {
+                                    if (CharMatcher.equalsIgnoreCase(StringUtils2.firstChar(StringUtils.trim(((Track) ((List) arrayLists.get(size)).get(0)).album).toString()), charValue, true)) {
+                                        if (size == arrayLists.size() - 1) {
+                                            break;
+                                        }
+                                        i = size + 1;
+                                        break search;
+                                    }
+                                }
+                            } catch (Throwable th) {
+                            }
+                            i = -1;
+                        }
+                        eventPresenter.hashPosition = i;
+                        if (i != -1) {
+                            linkedHashSet.add('#');
+                        }
+                        arrayList = CollectionUtils.toArrayList(linkedHashSet);
+                    } catch (Throwable th) {
+                    }
+                }
+                if (arrayList != null) {
+                    break found;
+                }
+            }
+            arrayList = new ArrayList();
+        }
+        ViewBinding binding = this.binding;
+        Preconditions.checkNotNull(binding);
+        ((FragmentAlbumsBinding) binding).fistFindView.setShowData(arrayList);
+        ViewBinding binding2 = this.binding;
+        Preconditions.checkNotNull(binding2);
+        ((FragmentAlbumsBinding) binding2).fistFindView.requestLayout();
+        ViewBinding binding3 = this.binding;
+        Preconditions.checkNotNull(binding3);
+        ((FragmentAlbumsBinding) binding3).fistFindView.setClickTextListener(new FastFindClickListener());
+    }
+
+    public final class FastFindClickListener extends Lambda implements Function1 {
+        public FastFindClickListener() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            Preconditions.checkNotNullParam(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean isTrue = Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AlbumsFragment albumsFragment = AlbumsFragment.this;
+            if (!isTrue) {
+                AlbumAdapter albumAdapter = albumsFragment.adapter;
+                if (albumAdapter != null) {
+                    ArrayList arrayList2 = CollectionUtils.toArrayList((Collection) albumAdapter.items);
+                    int size = arrayList2.size();
+                    for (int i = 0; i < size; i++) {
+                        if (StringMatcher.startsWith(String.valueOf(StringUtils2.firstChar(StringUtils.trim(((Track) ((List) arrayList2.get(i)).get(0)).album).toString())), str)) {
+                            ViewBinding binding = albumsFragment.binding;
+                            Preconditions.checkNotNull(binding);
+                            ((FragmentAlbumsBinding) binding).rvAlbum.scrollToPosition(i);
+                            break;
+                        }
+                    }
+                } else {
+                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw null;
+                }
+            } else {
+                int defaultIndex = AlbumsFragment.defaultIndex;
+                EventPresenter eventPresenter = (EventPresenter) albumsFragment.presenter;
+                Preconditions.checkNotNull(eventPresenter);
+                int position = eventPresenter.hashPosition;
+                if (position != -1) {
+                    ViewBinding dataBinding7 = albumsFragment.binding;
+                    Preconditions.checkNotNull(dataBinding7);
+                    ((FragmentAlbumsBinding) dataBinding7).rvAlbum.scrollToPosition(position);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final void updateEmptyState(List<List<Track>> list) {
+        if (list.size() > 0) {
+            ViewBinding dataBinding = this.binding;
+            Preconditions.checkNotNull(dataBinding);
+            ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(0);
+
+            ViewBinding dataBinding2 = this.binding;
+            Preconditions.checkNotNull(dataBinding2);
+            ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(0);
+
+            ViewBinding dataBinding3 = this.binding;
+            Preconditions.checkNotNull(dataBinding3);
+            ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(4);
+
+            ViewBinding dataBinding4 = this.binding;
+            Preconditions.checkNotNull(dataBinding4);
+            ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(4);
+
+            ViewBinding dataBinding5 = this.binding;
+            Preconditions.checkNotNull(dataBinding5);
+            ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(4);
+            return;
+        }
+        ViewBinding dataBinding = this.binding;
+        Preconditions.checkNotNull(dataBinding);
+        ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(4);
+
+        ViewBinding dataBinding2 = this.binding;
+        Preconditions.checkNotNull(dataBinding2);
+        ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(4);
+
+        ViewBinding dataBinding3 = this.binding;
+        Preconditions.checkNotNull(dataBinding3);
+        ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(0);
+
+        ViewBinding dataBinding4 = this.binding;
+        Preconditions.checkNotNull(dataBinding4);
+        ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(0);
+
+        ViewBinding dataBinding5 = this.binding;
+        Preconditions.checkNotNull(dataBinding5);
+        ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(0);
+    }
+}

@@ -1,0 +1,277 @@
+package albums;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvinia.music.player.App;
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
+import com.evvinia.music.player.databinding.FragmentFolderBinding;
+import com.evvinia.music.player.ui.activity.SearchMusicActivity;
+import com.evvinia.music.player.views.FastFindAToZView;
+
+import app.adapter.FolderAdapter;
+import app.bus.Event;
+import app.bus.EventType;
+import app.data.FileSorter;
+import app.diff.FolderDiffCallback;
+import app.event.FolderPresenterImpl;
+import app.media.Track;
+import app.mvp.BaseBindingFragment;
+import app.mvp.BaseRecyclerAdapter;
+import app.mvp.ViewPresenter;
+import app.theme.SkinConfig;
+import app.ui.dialog.MusicEditDialog;
+import app.util.StringDecoder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+
+public final class FolderFragment extends BaseBindingFragment implements View.OnClickListener {
+    public static final int DEFAULT_STATE;
+    public FolderAdapter folderAdapter;
+    public MusicEditDialog editDialog;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (Objects.equals(view, ((FragmentFolderBinding) this.binding).tvAddSong)) {
+            launchActivity(SearchMusicActivity.class);
+            byte[] tmpData1 = {};
+            byte[] tmpData2 = {};
+            String key = StringDecoder.decode(tmpData1, tmpData2);
+
+            StringDecoder.trace(key);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TextView textView = ((FragmentFolderBinding) this.binding).tvHint;
+        ViewPresenter viewPresenter = this.presenter;
+        String str = (String) ((FolderPresenterImpl) viewPresenter).permission.get();
+        // The hint text depends on whether the permission is granted
+        textView.setText(getString(g0.a_2.a(App.Companion.getInstance(), str) == 0 ? R.string.fd : R.string.a6));
+    }
+
+    @Override
+    public final ViewPresenter createPresenter() {
+        return new FolderPresenterImpl();
+    }
+
+    @Override
+    public final void initView() {
+        ((FragmentFolderBinding) this.binding).tvAddSong.setOnClickListener(this);
+        Context requireContext = requireContext();
+        this.editDialog = new MusicEditDialog(requireContext);
+        MusicEditDialog musicEditDialog = this.editDialog;
+        musicEditDialog.hideRemovePlaylist();
+        MusicEditDialog musicEditDialog2 = this.editDialog;
+        musicEditDialog2.setListener(new ConfirmDialogListener(this));
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void handleEvent(Event event) {
+        EventType eventType = EventType.DATA_UPDATE;
+        Object obj = event.data;
+        EventType eventType2 = event.type;
+        if (eventType2 == eventType) {
+            FileSorter.Companion.getInstance().groupByParentDir((List) obj);
+            List<List<Track>> list = FileSorter.Companion.getInstance().dirGroups;
+            updateEmptyState(list);
+            BaseRecyclerAdapter baseRecyclerAdapter = this.folderAdapter;
+            List list2 = baseRecyclerAdapter.items;
+            StringDecoder.decode(new byte[0], new byte[0]);
+            try {
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FolderDiffCallback(list2, list));
+                StringDecoder.decode(new byte[0], new byte[0]);
+                diffResult.dispatchUpdatesTo(baseRecyclerAdapter);
+                baseRecyclerAdapter.setItems(list);
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        } else if (eventType2 == EventType.PAGE_CHANGED) {
+            // Events posted by this fragment itself are ignored
+            if (Objects.equals(FolderFragment.class.getName(), obj)) {
+                return;
+            }
+            FileSorter.Companion.getInstance().groupByParentDir(FileSorter.Companion.getInstance().existingFiles);
+            RecyclerView.Adapter adapter = this.folderAdapter;
+            adapter.notifyDataSetChanged();
+            BaseRecyclerAdapter baseRecyclerAdapter2 = this.folderAdapter;
+            updateEmptyState(baseRecyclerAdapter2.items);
+        } else if (eventType2 == EventType.REFRESH) {
+            applyThemeColors();
+            try {
+                RecyclerView.Adapter adapter2 = this.folderAdapter;
+                adapter2.notifyDataSetChanged();
+                return;
+            } catch (Throwable th2) {
+                th2.printStackTrace();
+                return;
+            }
+        } else {
+            return;
+        }
+        updateLetterIndex();
+    }
+
+    @Override
+    public final void initData() {
+        applyThemeColors();
+        List<List<Track>> list = FileSorter.Companion.getInstance().dirGroups;
+        updateEmptyState(list);
+        getContext();
+        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(1);
+        ((FragmentFolderBinding) this.binding).rvFolder.setLayoutManager(wrapContentLinearLayoutManager);
+
+        g1.v_2 activity = requireActivity();
+        this.folderAdapter = new FolderAdapter(activity, list);
+
+        RecyclerView recyclerView = ((FragmentFolderBinding) this.binding).rvFolder;
+        FolderAdapter folderAdapter = this.folderAdapter;
+        recyclerView.setAdapter(folderAdapter);
+
+        FolderAdapter folderAdapter2 = this.folderAdapter;
+        FolderHeaderUpdater folderHeaderUpdater = new FolderHeaderUpdater(this);
+        StringDecoder.decode(new byte[0], new byte[0]);
+        folderAdapter2.listener3 = folderHeaderUpdater;
+
+        BaseRecyclerAdapter baseRecyclerAdapter = this.folderAdapter;
+        baseRecyclerAdapter.listener = new FolderItemClickListener(this);
+        ((FragmentFolderBinding) this.binding).rvFolder.h(new FolderScrollListener(this, wrapContentLinearLayoutManager));
+
+        updateLetterIndex();
+    }
+
+    public final void applyThemeColors() {
+        ImageView imageView = ((FragmentFolderBinding) this.binding).ivNoSongs;
+        SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[0], new byte[0]), false);
+        TextView textView = ((FragmentFolderBinding) this.binding).tvHint;
+        SkinConfig.ViewSkinner.applyTextStyle(textView, StringDecoder.decode(new byte[0], new byte[0]));
+        TextView textView2 = ((FragmentFolderBinding) this.binding).tvAddSong;
+        SkinConfig.ViewSkinner.applyTextStyle(textView2, StringDecoder.decode(new byte[0], new byte[0]));
+        TextView textView3 = ((FragmentFolderBinding) this.binding).tvAddSong;
+        SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[0], new byte[0]));
+        FastFindAToZView fastFindAToZView = ((FragmentFolderBinding) this.binding).fistFindView;
+        fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
+        fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
+        fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
+    }
+
+    public final void updateLetterIndex() {
+        ArrayList arrayList;
+        ArrayList<Character> copyOf;
+        FolderPresenterImpl folderPresenterImpl = (FolderPresenterImpl) this.presenter;
+        if (folderPresenterImpl != null) {
+            Context requireContext = requireContext();
+            FolderAdapter folderAdapter = this.folderAdapter;
+            List<List<Track>> list = folderAdapter.items;
+            StringDecoder.decode(new byte[0], new byte[0]);
+            ArrayList arrayList2 = null;
+            if (!list.isEmpty()) {
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                ArrayList arrayList3 = z8.k_2.h0((Collection) list);
+                try {
+                    // Collect the index letters that start at least one folder name
+                    String[] stringArray = requireContext.getResources().getStringArray(R.array.a);
+                    ArrayList arrayList4 = new ArrayList();
+                    for (String str : stringArray) {
+                        char[] charArray = str.toCharArray();
+                        z8.i_2.a0(z8.g_2.d0(charArray), arrayList4);
+                    }
+                    ArrayList<Character> copyOf2 = z8.k_2.h0(arrayList4);
+                    Iterator it = arrayList3.iterator();
+                    while (it.hasNext()) {
+                        List list2 = (List) it.next();
+                        File parentFile = new File(((Track) list2.get(0)).link).getParentFile();
+                        String name = parentFile.getName();
+                        char upperCase = Character.toUpperCase(r9.m_2.B0(r9.l_2.A0(name).toString()));
+                        if (copyOf2.contains(upperCase) && upperCase != '#') {
+                            linkedHashSet.add(upperCase);
+                        }
+                    }
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+                try {
+                    int findPosition = folderPresenterImpl.findPosition(arrayList3, ((Character) z8.k_2.d0(linkedHashSet)).charValue());
+                    folderPresenterImpl.selectedPosition = findPosition;
+                    if (findPosition != -1) {
+                        linkedHashSet.add('#');
+                    }
+                    copyOf = z8.k_2.h0(linkedHashSet);
+                } catch (Throwable unused) {
+                    copyOf = null;
+                }
+                arrayList2 = copyOf;
+            }
+            arrayList = arrayList2;
+        } else {
+            arrayList = null;
+        }
+        if (arrayList == null) {
+            arrayList = new ArrayList();
+        }
+
+        ((FragmentFolderBinding) this.binding).fistFindView.setShowData(arrayList);
+        ((FragmentFolderBinding) this.binding).fistFindView.requestLayout();
+        ((FragmentFolderBinding) this.binding).fistFindView.setClickTextListener(value -> {
+            String letter = (String) value;
+            if (!Objects.equals(letter, StringDecoder.decode(new byte[0], new byte[0]))) {
+                // Scroll to the first folder whose name starts with the letter
+                FolderAdapter adapter = this.folderAdapter;
+                ArrayList folders = z8.k_2.h0((Collection) adapter.items);
+                int size = folders.size();
+                for (int i = 0; i < size; i++) {
+                    File parentFile = new File(((Track) ((List) folders.get(i)).get(0)).link).getParentFile();
+                    String name = parentFile.getName();
+                    if (r9.h_2.b0(String.valueOf(r9.m_2.B0(r9.l_2.A0(name).toString())), letter)) {
+                        ((FragmentFolderBinding) this.binding).rvFolder.a0(i);
+                        break;
+                    }
+                }
+            } else {
+                FolderPresenterImpl presenter = (FolderPresenterImpl) this.presenter;
+                int selectedPosition = presenter.selectedPosition;
+                if (selectedPosition != -1) {
+                    ((FragmentFolderBinding) this.binding).rvFolder.a0(selectedPosition);
+                }
+            }
+            return y8.h_2.a;
+        });
+    }
+
+    public final void updateEmptyState(List<List<Track>> folderList) {
+        if (folderList.size() > 0) {
+            ((FragmentFolderBinding) this.binding).rvFolder.setVisibility(View.VISIBLE);
+            ((FragmentFolderBinding) this.binding).fistFindView.setVisibility(View.VISIBLE);
+            ((FragmentFolderBinding) this.binding).tvAddSong.setVisibility(View.INVISIBLE);
+            ((FragmentFolderBinding) this.binding).tvHint.setVisibility(View.INVISIBLE);
+            ((FragmentFolderBinding) this.binding).ivNoSongs.setVisibility(View.INVISIBLE);
+            return;
+        }
+        ((FragmentFolderBinding) this.binding).rvFolder.setVisibility(View.INVISIBLE);
+        ((FragmentFolderBinding) this.binding).fistFindView.setVisibility(View.INVISIBLE);
+        ((FragmentFolderBinding) this.binding).tvAddSong.setVisibility(View.VISIBLE);
+        ((FragmentFolderBinding) this.binding).tvHint.setVisibility(View.VISIBLE);
+        ((FragmentFolderBinding) this.binding).ivNoSongs.setVisibility(View.VISIBLE);
+    }
+}

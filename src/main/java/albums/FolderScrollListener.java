@@ -1,0 +1,62 @@
+package albums;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
+import com.evvinia.music.player.databinding.FragmentFolderBinding;
+import com.evvinia.music.player.views.FastFindAToZView;
+
+import app.media.Track;
+import app.mvp.BaseRecyclerAdapter;
+import app.util.StringDecoder;
+import app.util.StringUtils;
+import app.util.StringUtils2;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FolderScrollListener extends RecyclerView.OnScrollListener {
+    public final FolderFragment this$0;
+    public final WrapContentLinearLayoutManager layoutManager;
+
+    public FolderScrollListener(FolderFragment this$0, WrapContentLinearLayoutManager layoutManager) {
+        this.this$0 = this$0;
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public final void a(int newState, RecyclerView recyclerView) {
+        FolderFragment folderFragment = this.this$0;
+        Intrinsics.checkNotNullParameter(recyclerView,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        if (newState == 1) {
+            // Shows the initial letter of the first visible folder while dragging
+            try {
+                int noPosition = FolderFragment.NO_POSITION;
+                ViewBinding binding = folderFragment.binding;
+                Intrinsics.checkNotNull(binding);
+                FastFindAToZView fastFindAToZView = ((FragmentFolderBinding) binding).fistFindView;
+                BaseRecyclerAdapter baseRecyclerAdapter = folderFragment.folderAdapter;
+                if (baseRecyclerAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    throw null;
+                }
+                String link = ((Track) ((List) baseRecyclerAdapter.items.get(this.layoutManager.M0())).get(0)).link;
+                File parentFile = new File(link).getParentFile();
+                Intrinsics.checkNotNull(parentFile);
+                String name = parentFile.getName();
+                Intrinsics.checkNotNullExpressionValue(name,
+                        StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+                fastFindAToZView.setSelectText(Character.toUpperCase(StringUtils2.firstChar(StringUtils.normalize(name).toString())));
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

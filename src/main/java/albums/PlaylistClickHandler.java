@@ -1,0 +1,36 @@
+package albums;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import app.albumdetail.PlaylistInfoFragment;
+import app.image.FragmentNavigator;
+import app.media.Playlist;
+import app.media.Track;
+import app.mvp.BaseRecyclerAdapter;
+import strings.StringDecoder;
+
+public final class PlaylistClickHandler implements BaseRecyclerAdapter.OnItemClickListener {
+    public final PlaylistsFragment fragment;
+
+    public PlaylistClickHandler(PlaylistsFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override // app.mvp.BaseRecyclerAdapter.OnItemClickListener
+    public final void onItemClick(int i) {
+        this.fragment.selectedPosition = i;
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ((Playlist) this.fragment.getPlaylists().get(i)).title);
+        bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
+        PlaylistInfoFragment playlistInfoFragment = new PlaylistInfoFragment();
+        List<Track> songList = ((Playlist) this.fragment.getPlaylists().get(i)).getSongList();
+        k9.f_2.e(songList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        playlistInfoFragment.songs = songList;
+        playlistInfoFragment.setArguments(bundle);
+        g1.v_2 requireActivity = this.fragment.requireActivity();
+        k9.f_2.d(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        FragmentNavigator.replaceFragment(requireActivity, playlistInfoFragment);
+    }
+}

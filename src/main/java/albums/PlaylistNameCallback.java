@@ -1,0 +1,74 @@
+package albums;
+
+import android.os.SystemClock;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvinia.music.player.databinding.FragmentPlaylistsBinding;
+
+import java.util.ArrayList;
+
+import app.db.dao.InsertTrackTask;
+import app.db.dao.UpdateTrackTask;
+import app.media.Playlist;
+import app.ui.dialog.PlaylistCreateDialog;
+import events.EventBus;
+import strings.StringDecoder;
+
+public final class PlaylistNameCallback implements PlaylistCreateDialog.PlaylistCreateListener {
+    public final PlaylistsFragment fragment;
+
+    public PlaylistNameCallback(PlaylistsFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override // app.ui.dialog.PlaylistCreateDialog.PlaylistCreateListener
+    public final void onNameSubmitted(String str) {
+        k9.f_2.e(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PlaylistCreateDialog playlistCreateDialog = this.fragment.createPlaylistDialog;
+        if (playlistCreateDialog != null) {
+            if (playlistCreateDialog.state == PlaylistCreateDialog.DialogState.CREATE) {
+                Playlist playlist = new Playlist(SystemClock.elapsedRealtime(), str, 0, new ArrayList(), false);
+                this.fragment.getPlaylists().add(playlist);
+                k2.a_2 viewBinding = this.fragment.binding;
+                k9.f_2.b(viewBinding);
+                ((FragmentPlaylistsBinding) viewBinding).rvPlaylist.setVisibility(0);
+                RecyclerView.Adapter adapter = this.fragment.playlistAdapter;
+                if (adapter != null) {
+                    int size = this.fragment.getPlaylists().size() - 1;
+                    adapter.a.e(size, 1);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    EventBus.INSTANCE.post(new InsertTrackTask(playlist));
+                    this.fragment.knownPlaylistCount = this.fragment.getPlaylists().size();
+                    return;
+                }
+                k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            // Rename mode: update the playlist that was opened for editing
+            Playlist playlist2 = playlistCreateDialog.editingPlaylist;
+            if (playlist2 != null) {
+                int i = playlistCreateDialog.editingPosition;
+                Playlist playlist3 = (Playlist) this.fragment.getPlaylists().get(i);
+                playlist3.getClass();
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                playlist3.title = str;
+                RecyclerView.Adapter adapter2 = this.fragment.playlistAdapter;
+                if (adapter2 == null) {
+                    k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw null;
+                }
+                try {
+                    adapter2.g(i);
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                EventBus.INSTANCE.post(new UpdateTrackTask(playlist2));
+            }
+        } else {
+            k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,330 @@
+package albums;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvinia.music.player.App;
+import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
+import com.evvinia.music.player.databinding.FragmentSingerBinding;
+import com.evvinia.music.player.ui.activity.SearchMusicActivity;
+import com.evvinia.music.player.views.FastFindAToZView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.adapter.AlbumAdapter3;
+import app.data.FileSorter;
+import app.diff.DiffCallback;
+import app.event.Event;
+import app.event.EventType;
+import app.media.Track;
+import app.mvp.BaseBindingFragment;
+import app.mvp.BaseRecyclerAdapter;
+import app.mvp.ViewPresenter;
+import app.event.MediaPermissionHolder;
+import app.theme.SkinConfig;
+import app.util.StringDecoder;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class SingerFragment extends BaseBindingFragment implements View.OnClickListener {
+    public static final int DEFAULT_INDEX = 0;
+    public AlbumAdapter3 adapter;
+
+    @Override
+    public final ViewPresenter createPresenter() {
+        return new MediaPermissionHolder();
+    }
+
+    @Override
+    public final void initView() {
+        ((FragmentSingerBinding) this.binding).tvAddSong.setOnClickListener(this);
+    }
+
+    @Override
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void handleEvent(Event event) {
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        EventType songsLoaded = EventType.SONGS_LOADED;
+        Object obj = event.data;
+        EventType eventType = event.type;
+        if (eventType == songsLoaded) {
+            Lazy lazyInstance = FileSorter.lazyInstance;
+            FileSorter fileSorter = FileSorter.FileSorterHolder.get();
+            Intrinsics.checkNotNull(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            fileSorter.groupByKey(TypeIntrinsics.asMutableList(obj));
+            List<List<Track>> list2 = FileSorter.FileSorterHolder.get().keyGroups;
+            updateEmptyState(list2);
+            BaseRecyclerAdapter adapter = this.adapter;
+            if (adapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            List list3 = adapter.items;
+            Intrinsics.checkNotNullParameter(list3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            try {
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(list3, list2));
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                diffResult.dispatchUpdatesTo(adapter);
+                adapter.setItems(list2);
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        } else {
+            if (eventType != EventType.SONGS_CHANGED) {
+                if (eventType == EventType.SKIN_CHANGED) {
+                    styleViews();
+                    try {
+                        RecyclerView.Adapter recyclerAdapter = this.adapter;
+                        if (recyclerAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            throw null;
+                        }
+                        recyclerAdapter.notifyDataSetChanged();
+                        return;
+                    } catch (Throwable th2) {
+                        th2.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            }
+            if (Intrinsics.areEqual(SingerFragment.class.getName(), obj)) {
+                return;
+            }
+            Lazy lazyInstance = FileSorter.lazyInstance;
+            FileSorter.FileSorterHolder.get().groupByKey(FileSorter.FileSorterHolder.get().existingFiles);
+            RecyclerView.Adapter recyclerAdapter = this.adapter;
+            if (recyclerAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            recyclerAdapter.notifyDataSetChanged();
+            BaseRecyclerAdapter adapter2 = this.adapter;
+            if (adapter2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            updateEmptyState(adapter2.items);
+        }
+        refreshFastFindIndex();
+    }
+
+    @Override
+    public final void initData() {
+        styleViews();
+        Lazy lazyInstance = FileSorter.lazyInstance;
+        List<List<Track>> list = FileSorter.FileSorterHolder.get().keyGroups;
+        updateEmptyState(list);
+        getContext();
+        WrapContentLinearLayoutManager wrapContentLinearLayoutManager2 = new WrapContentLinearLayoutManager(1);
+        ((FragmentSingerBinding) this.binding).rvSinger.setLayoutManager(wrapContentLinearLayoutManager2);
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.adapter = new AlbumAdapter3(activity, list);
+        RecyclerView recyclerView = ((FragmentSingerBinding) this.binding).rvSinger;
+        AlbumAdapter3 albumAdapter3 = this.adapter;
+        if (albumAdapter3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        recyclerView.setAdapter(albumAdapter3);
+        BaseRecyclerAdapter baseRecyclerAdapter = this.adapter;
+        if (baseRecyclerAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        baseRecyclerAdapter.onItemClickListener = new SingerItemClickListener(this);
+        ((FragmentSingerBinding) this.binding).rvSinger.addOnScrollListener(new ScrollListener(this, wrapContentLinearLayoutManager2));
+        refreshFastFindIndex();
+    }
+
+    public final void styleViews() {
+        ImageView imageView = ((FragmentSingerBinding) this.binding).ivNoSongs;
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        TextView textView = ((FragmentSingerBinding) this.binding).tvHint;
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView textView2 = ((FragmentSingerBinding) this.binding).tvAddSong;
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView textView3 = ((FragmentSingerBinding) this.binding).tvAddSong;
+        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        FastFindAToZView fastFindAToZView = ((FragmentSingerBinding) this.binding).fistFindView;
+        Lazy skinLazy = SkinConfig.lazyInstance;
+        fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.ThemeHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.ThemeHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.ThemeHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+    }
+
+    public final void refreshFastFindIndex() {
+        MediaPermissionHolder mediaPermissionHolder = (MediaPermissionHolder) this.presenter;
+        ArrayList list;
+        resolved: {
+            if (mediaPermissionHolder != null) {
+                Context context = requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                BaseRecyclerAdapter baseRecyclerAdapter = this.adapter;
+                list = null;
+                if (baseRecyclerAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw null;
+                }
+                List items = baseRecyclerAdapter.items;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (!items.isEmpty()) {
+                    ArrayList listCopy = z8.k_2.h0((Collection) items);
+                    LinkedHashSet linkedHashSet = new LinkedHashSet<>();
+                    try {
+                        String[] stringArray = context.getResources().getStringArray(com.evvinia.music.player.R.array.a);
+                        Intrinsics.checkNotNullExpressionValue(stringArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ArrayList arrayList2 = new ArrayList<>();
+                        for (String str : stringArray) {
+                            Intrinsics.checkNotNull(str);
+                            char[] charArray = str.toCharArray();
+                            Intrinsics.checkNotNullExpressionValue(charArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            z8.i_2.a0(z8.g_2.d0(charArray), arrayList2);
+                        }
+                        ArrayList listCopy2 = z8.k_2.h0(arrayList2);
+                        for (List group : (ArrayList<List>) listCopy) {
+                            char cToUpperCase = Character.toUpperCase(r9.m_2.B0(r9.l_2.A0(((Track) group.get(0)).author)
+                                    .toString()));
+                            if (listCopy2.contains(cToUpperCase) && cToUpperCase != '#') {
+                                linkedHashSet.add(cToUpperCase);
+                            }
+                        }
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                    try {
+                        char cCharValue = (Character) z8.k_2.d0(linkedHashSet);
+                        // Position right after the last group starting with the first indexed letter,
+                        // or -1 when there is none or it is the last group.
+                        int index;
+                        search: {
+                            try {
+                                for (int i = listCopy.size() - 1; -1 < i; i--) {
+                                    if (a9.b_2.k(r9.m_2.B0(r9.l_2.A0(((Track) ((List) listCopy.get(i)).get(0)).author)
+                                            .toString()), cCharValue, true)) {
+                                        if (i == listCopy.size() - 1) {
+                                            break;
+                                        }
+                                        index = i + 1;
+                                        break search;
+                                    }
+                                }
+                            } catch (Throwable th) {
+                            }
+                            index = -1;
+                        }
+                        mediaPermissionHolder.index = index;
+                        if (index != -1) {
+                            linkedHashSet.add('#');
+                        }
+                        list = z8.k_2.h0(linkedHashSet);
+                    } catch (Throwable th2) {
+                    }
+                }
+                if (list != null) {
+                    break resolved;
+                }
+            }
+            list = new ArrayList<>();
+        }
+        ((FragmentSingerBinding) this.binding).fistFindView.setShowData(list);
+        ((FragmentSingerBinding) this.binding).fistFindView.requestLayout();
+        final class LetterClickListener extends Lambda implements Function1 {
+            public LetterClickListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                String str = (String) o;
+                Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                boolean useStoredIndex = Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SingerFragment singerFragment = SingerFragment.this;
+                if (!useStoredIndex) {
+                    BaseRecyclerAdapter adapter = singerFragment.adapter;
+                    if (adapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        throw null;
+                    }
+                    ArrayList listCopy3 = z8.k_2.h0((Collection) adapter.items);
+                    int size = listCopy3.size();
+                    for (int i = 0; i < size; i++) {
+                        if (r9.h_2.b0(String.valueOf(r9.m_2.B0(r9.l_2.A0(((Track) ((List) listCopy3.get(i)).get(0)).author)
+                                .toString())), str)) {
+                            ((FragmentSingerBinding) singerFragment.binding).rvSinger.a0(i);
+                            break;
+                        }
+                    }
+                } else {
+                    int defaultIndex = SingerFragment.DEFAULT_INDEX;
+                    MediaPermissionHolder mediaPermissionHolder2 = (MediaPermissionHolder) singerFragment.presenter;
+                    Intrinsics.checkNotNull(mediaPermissionHolder2);
+                    int index = mediaPermissionHolder2.index;
+                    if (index != -1) {
+                        ((FragmentSingerBinding) singerFragment.binding).rvSinger.a0(index);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ((FragmentSingerBinding) this.binding).fistFindView.setClickTextListener(new LetterClickListener());
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (Intrinsics.areEqual(view, ((FragmentSingerBinding) this.binding).tvAddSong)) {
+            launchActivity(SearchMusicActivity.class);
+            StringDecoder.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public final void updateEmptyState(List<List<Track>> list) {
+        if (list.size() > 0) {
+            ((FragmentSingerBinding) this.binding).rvSinger.setVisibility(0);
+            ((FragmentSingerBinding) this.binding).fistFindView.setVisibility(0);
+            ((FragmentSingerBinding) this.binding).tvAddSong.setVisibility(4);
+            ((FragmentSingerBinding) this.binding).tvHint.setVisibility(4);
+            ((FragmentSingerBinding) this.binding).ivNoSongs.setVisibility(4);
+        } else {
+            ((FragmentSingerBinding) this.binding).rvSinger.setVisibility(4);
+            ((FragmentSingerBinding) this.binding).fistFindView.setVisibility(4);
+            ((FragmentSingerBinding) this.binding).tvAddSong.setVisibility(0);
+            ((FragmentSingerBinding) this.binding).tvHint.setVisibility(0);
+            ((FragmentSingerBinding) this.binding).ivNoSongs.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TextView textView = ((FragmentSingerBinding) this.binding).tvHint;
+        MediaPermissionHolder mediaPermissionHolder = (MediaPermissionHolder) this.presenter;
+        Intrinsics.checkNotNull(mediaPermissionHolder);
+        String str = (String) mediaPermissionHolder.lazyPermission.getValue();
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        App companion = App.companion;
+        textView.setText(getString(g0.a_2.a(App.AppContextHolder.getContext(), str) == 0 ? com.evvinia.music.player.R.string.fd : com.evvinia.music.player.R.string.a6));
+    }
+}

@@ -1,0 +1,529 @@
+package albums;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.evvinia.music.player.App;
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
+import com.evvinia.music.player.databinding.DialogSongSortBinding;
+import com.evvinia.music.player.databinding.FragmentSongBinding;
+import com.evvinia.music.player.ui.activity.MainActivity;
+import com.evvinia.music.player.ui.activity.SearchMusicActivity;
+
+import app.adapter.SongAdapter;
+import app.mvp.BaseBindingFragment;
+import app.mvp.ViewPresenter;
+import app.ui.dialog.DeleteMusicDialog;
+import app.ui.dialog.MusicEditDialog;
+import app.ui.dialog.SongSortDialog;
+import app.data.MusicLibrary;
+import app.media.MediaItem;
+import app.media.Track;
+import app.db.DbExecutor;
+import app.db.dao.DeleteItemTask;
+import app.db.dao.PlaylistExistsTask;
+import app.event.StoragePermissionHolder;
+import app.theme.SkinConfig.ViewSkinner;
+import app.image.MmkvPrefs;
+import app.image.ToastUtils;
+import app.player.PlaybackController;
+import app.util.StringDecoder;
+import config.ConfigStore;
+import app.bus.Event;
+import app.bus.EventType;
+import g0.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+public final class SongFragment extends BaseBindingFragment implements View.OnClickListener {
+
+    public SongAdapter songAdapter;
+
+    public SongSortDialog sortDialog;
+
+    public DeleteMusicDialog sortDialogHelper;
+
+    public MusicEditDialog scanDialog;
+
+    public final ArrayList songList =
+            MusicLibrary.Companion.getInstance().existingFiles;
+
+    public final void updateEmptyState(
+            List<Track> songs) {
+
+        if (songs.size() > 0) {
+
+            ((FragmentSongBinding)
+                    Objects.requireNonNull(binding)).rvSong.setVisibility(View.VISIBLE);
+
+            ((FragmentSongBinding)
+                    Objects.requireNonNull(binding)).tvAddSong.setVisibility(View.INVISIBLE);
+
+            ((FragmentSongBinding)
+                    Objects.requireNonNull(binding)).tvHint.setVisibility(View.INVISIBLE);
+
+            ((FragmentSongBinding)
+                    Objects.requireNonNull(binding)).ivNoSongs.setVisibility(View.INVISIBLE);
+
+        } else {
+
+            ((FragmentSongBinding)
+                    Objects.requireNonNull(binding)).rvSong.setVisibility(View.INVISIBLE);
+
+            ((FragmentSongBinding)
+                    Objects.requireNonNull(binding)).tvAddSong.setVisibility(View.VISIBLE);
+
+            ((FragmentSongBinding)
+                    Objects.requireNonNull(binding)).tvHint.setVisibility(View.VISIBLE);
+
+            ((FragmentSongBinding)
+                    Objects.requireNonNull(binding)).ivNoSongs.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void updateRandomText() {
+        TextView tvRandomText = ((FragmentSongBinding)
+                Objects.requireNonNull(binding)).tvRandomText;
+        Locale locale = Locale.ENGLISH;
+        tvRandomText.setText(String.format(locale,
+                getString(R.string.g2),
+                MusicLibrary.Companion.getInstance().existingFiles.size()));
+    }
+
+    @Override
+    public final void initView() {
+        ((FragmentSongBinding)
+                Objects.requireNonNull(binding)).tvAddSong.setOnClickListener(this);
+        ((FragmentSongBinding)
+                Objects.requireNonNull(binding)).fabToLocation.setOnClickListener(this);
+        ((FragmentSongBinding)
+                Objects.requireNonNull(binding)).ivRandomPlayAll.setOnClickListener(this);
+        ((FragmentSongBinding)
+                Objects.requireNonNull(binding)).tvRandomText.setOnClickListener(this);
+        ((FragmentSongBinding)
+                Objects.requireNonNull(binding)).ivSort.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (Objects.equals(view,
+                ((FragmentSongBinding)
+                        Objects.requireNonNull(binding)).tvAddSong)) {
+            this.launchActivity(SearchMusicActivity.class);
+            StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            if (Objects.equals(view,
+                    ((FragmentSongBinding)
+                            Objects.requireNonNull(binding)).fabToLocation)) {
+                if (songAdapter.selectedPosition == -1) {
+                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong.a0(0);
+                } else {
+                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong
+                            .a0(songAdapter.selectedPosition);
+                }
+
+                StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            } else {
+
+                boolean randomPlay;
+                if (Objects.equals(view,
+                        ((FragmentSongBinding)
+                                Objects.requireNonNull(binding)).tvRandomText)) {
+                    randomPlay = true;
+                } else {
+                    randomPlay = Objects.equals(view,
+                            ((FragmentSongBinding)
+                                    Objects.requireNonNull(binding)).ivRandomPlayAll);
+                }
+
+                if (randomPlay) {
+                    Event event = new Event(EventType.PLAY_SONG_LIST,
+                            StringDecoder.toArrayList(songAdapter.items));
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    // Posted as a sticky event
+                    oa.b_2 eventBus = oa.b_2.b();
+                    synchronized (eventBus.c) {
+                        eventBus.c.put(Event.class, event);
+                    }
+                    eventBus.e(event);
+                    ConfigStore.instance.getClass();
+                    MmkvPrefs.putInt(1, ConfigStore.versionLoadKey);
+                    PlaybackController.settings.setPlayMode(PlaybackController.PlayMode.SHUFFLE);
+                    PlaybackController.settings.play(0, true);
+                    ToastUtils.showShortToast(R.string.hc);
+                } else {
+                    if (Objects.equals(view,
+                            ((FragmentSongBinding)
+                                    Objects.requireNonNull(binding)).ivSort)) {
+                        SongSortDialog dialog = sortDialog;
+
+                        if (!dialog.isShowing()) {
+                            ImageView ivBackground = ((DialogSongSortBinding)
+                                    dialog.binding).ivBackground;
+                            ViewSkinner.applyImage(ivBackground,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}), false);
+                            AppCompatTextView tvTitle = ((DialogSongSortBinding)
+                                    dialog.binding).tvTitle;
+                            ViewSkinner.applyTextStyle(tvTitle,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}));
+                            CardView cvSort = ((DialogSongSortBinding)
+                                    dialog.binding).cvSort;
+                            ViewSkinner.setCardColorParsed(cvSort,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}));
+                            AppCompatImageView ivSongName = ((DialogSongSortBinding)
+                                    dialog.binding).ivSongName;
+                            ViewSkinner.applyImage(ivSongName,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}), false);
+                            AppCompatImageView ivSongAlbum = ((DialogSongSortBinding)
+                                    dialog.binding).ivSongAlbum;
+                            ViewSkinner.applyImage(ivSongAlbum,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}), false);
+                            AppCompatImageView ivSongSinger = ((DialogSongSortBinding)
+                                    dialog.binding).ivSongSinger;
+                            ViewSkinner.applyImage(ivSongSinger,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}), false);
+                            AppCompatImageView ivSongFolder = ((DialogSongSortBinding)
+                                    dialog.binding).ivSongFolder;
+                            ViewSkinner.applyImage(ivSongFolder,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}), false);
+                            AppCompatImageView ivDateAdded = ((DialogSongSortBinding)
+                                    dialog.binding).ivDateAdded;
+                            ViewSkinner.applyImage(ivDateAdded,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}), false);
+                            AppCompatTextView tvSongName = ((DialogSongSortBinding)
+                                    dialog.binding).tvSongName;
+                            ViewSkinner.setTextColorFromMap(tvSongName,
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppCompatTextView tvSongAlbum = ((DialogSongSortBinding)
+                                    dialog.binding).tvSongAlbum;
+                            ViewSkinner.setTextColorFromMap(tvSongAlbum,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}));
+                            AppCompatTextView tvSongSinger = ((DialogSongSortBinding)
+                                    dialog.binding).tvSongSinger;
+                            ViewSkinner.setTextColorFromMap(tvSongSinger,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}));
+                            AppCompatTextView tvSongFolder = ((DialogSongSortBinding)
+                                    dialog.binding).tvSongFolder;
+                            ViewSkinner.setTextColorFromMap(tvSongFolder,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}));
+                            AppCompatTextView tvDateAdded = ((DialogSongSortBinding)
+                                    dialog.binding).tvDateAdded;
+                            ViewSkinner.setTextColorFromMap(tvDateAdded,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}));
+                            AppCompatButton btnConfirm = ((DialogSongSortBinding)
+                                    dialog.binding).btnConfirm;
+                            ViewSkinner.setBackgroundTint(btnConfirm,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}));
+                            btnConfirm = ((DialogSongSortBinding)
+                                    dialog.binding).btnConfirm;
+                            ViewSkinner.applyTextStyle(btnConfirm,
+                                    StringDecoder.decode(new byte[]{},
+                                            new byte[]{}));
+
+                            dialog.show();
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void refreshSongs(int sortType,
+                                   ArrayList<Track> songs, boolean ascending) {
+
+        MusicLibrary.Companion.getInstance().getClass();
+        MusicLibrary.sortList(sortType, songs, ascending);
+
+        songAdapter.selectCurrentSong();
+
+        songAdapter.f();
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void handleEvent(Event event) {
+        EventType type = event.type;
+        if (type != null) {
+            Object data = event.data;
+            switch (type) {
+                case SONG_CHANGED:
+                    Track song = (Track) data;
+                    int index = (Integer) event.extra;
+                    int position = indexOfSong(song);
+
+                    songAdapter.selectPosition(position);
+
+                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong.c0(position);
+                    PlaybackController.settings.setCurrentIndex(index);
+
+                    ConfigStore.instance.getClass();
+
+                    ConfigStore.setVersion(index);
+
+                    ConfigStore.saveConfig(song);
+
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+
+                    song.toString();
+                    break;
+                case SONGS_LOADED:
+                    List<Track> list = (List<Track>) data;
+                    this.updateEmptyState(list);
+
+                    songAdapter.updateSongs(songAdapter.items, list);
+
+                    ((FragmentSongBinding) Objects.requireNonNull(binding)).fabToLocation
+                            .setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
+                    this.updateRandomText();
+                    break;
+                case SONG_LIST_CHANGED:
+                    this.updateRandomText();
+                    this.updateEmptyState(songAdapter.items);
+                    // Skip the refresh when this fragment posted the event itself
+                    if (Objects.equals(SongFragment.class.getName(), data)) {
+                        return;
+                    }
+
+                    try {
+                        songAdapter.f();
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case SKIN_CHANGED:
+                    this.applyViewStyles();
+
+                    try {
+                        songAdapter.f();
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+
+    }
+
+    @Override
+    public final void initData() {
+        applyViewStyles();
+        updateRandomText();
+        Context context = requireContext();
+        scanDialog = new MusicEditDialog(context);
+        scanDialog.hideRemovePlaylist();
+
+        scanDialog.setListener(new MusicEditListener(this));
+
+        context = requireContext();
+        sortDialogHelper = new DeleteMusicDialog(context);
+
+        sortDialogHelper.setOnConfirm(new SongClickListener(this));
+
+        context = requireContext();
+        sortDialog = new SongSortDialog(context);
+
+        sortDialog.setOnDismissListener(new MusicListAdapter(this));
+
+        SongSortDialog dialog = sortDialog;
+        RemoteSearchFragment sortListener = new RemoteSearchFragment(this);
+        StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        dialog.listener = sortListener;
+        ArrayList songs = songList;
+
+        updateEmptyState(songs);
+
+        getContext();
+        ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong
+                .setLayoutManager(new WrapContentLinearLayoutManager(1));
+        g1.v_2 activity = requireActivity();
+        songAdapter = new SongAdapter(activity, songs);
+        songAdapter.setTitles(StringDecoder.decode(new byte[]{},
+                        new byte[]{}),
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}),
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}),
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+
+        songAdapter.setCoverUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong
+                .setAdapter(songAdapter);
+
+        songAdapter.setClickListener(new SongSelectionListener(this));
+
+        songAdapter.listener = new LocalSearchFragment(this);
+
+        ((FragmentSongBinding) Objects.requireNonNull(binding)).fabToLocation
+                .setVisibility(songAdapter.items.size() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TextView tvHint = ((FragmentSongBinding)
+                Objects.requireNonNull(binding)).tvHint;
+        StoragePermissionHolder permissionHolder =
+                (StoragePermissionHolder) Objects.requireNonNull(presenter);
+
+        String permission = (String) permissionHolder.lazyPermission.a();
+        boolean granted = a_2.a(App.Companion.getInstance(), permission) == 0;
+        CharSequence hint = granted ? getString(R.string.fd) : getString(R.string.a6);
+
+        tvHint.setText(hint);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        MainActivity.SongDeleter.unregisterDeleteLauncher();
+    }
+
+    public static final void removeSong(int position,
+                                        Track song, SongFragment fragment) {
+        try {
+            SongAdapter adapter = fragment.songAdapter;
+
+            adapter.items.remove(position);
+            adapter = fragment.songAdapter;
+
+            try {
+                adapter.a.f(position, 1);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+
+            try {
+                MusicLibrary.Companion.getInstance().existingFiles.remove(song);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+
+            DbExecutor.INSTANCE.execute(new DeleteItemTask(song));
+
+            List<MediaItem> mediaItems = MusicLibrary.Companion.getInstance().mediaItems;
+
+            for (MediaItem item : mediaItems) {
+                if (Objects.equals(item.sourceUrl, song.link)) {
+                    mediaItems.remove(item);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    DbExecutor.INSTANCE.execute(new PlaylistExistsTask(item));
+                    break;
+                }
+            }
+
+            MusicLibrary.Companion.getInstance().current = song;
+            EventType eventType = EventType.SONG_LIST_CHANGED;
+            String sender = SongFragment.class.getName();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            Event event = new Event(eventType, sender);
+
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+
+            // Posted as a sticky event
+            oa.b_2 eventBus = oa.b_2.b();
+
+            synchronized (eventBus.c) {
+                eventBus.c.put(Event.class, event);
+            }
+
+            eventBus.e(event);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public final int indexOfSong(Track song) {
+        List items = songAdapter.items;
+        int size = items.size();
+
+        for (int i = 0; i < size; i++) {
+            Track track = (Track) items.get(i);
+            if (Objects.equals(track.link, song.link)) {
+                return i;
+            }
+        }
+
+        return 0;
+    }
+
+    public final void applyViewStyles() {
+        ViewSkinner.applyTextStyle(((FragmentSongBinding)
+                        Objects.requireNonNull(binding)).tvRandomText,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+        ViewSkinner.applyImage(((FragmentSongBinding)
+                        Objects.requireNonNull(binding)).ivRandomPlayAll,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}),
+                false);
+        ViewSkinner.applyImage(((FragmentSongBinding)
+                        Objects.requireNonNull(binding)).ivSort,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}),
+                false);
+        ViewSkinner.setImageFilter(((FragmentSongBinding)
+                        Objects.requireNonNull(binding)).fabToLocation,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+        ViewSkinner.applyImage(((FragmentSongBinding)
+                        Objects.requireNonNull(binding)).ivNoSongs,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}),
+                false);
+        ViewSkinner.applyTextStyle(((FragmentSongBinding)
+                        Objects.requireNonNull(binding)).tvHint,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+        ViewSkinner.applyTextStyle(((FragmentSongBinding)
+                        Objects.requireNonNull(binding)).tvAddSong,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+        ViewSkinner.setBackgroundTint(((FragmentSongBinding)
+                        Objects.requireNonNull(binding)).tvAddSong,
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+    }
+
+    @Override
+    public final ViewPresenter createPresenter() {
+        return new StoragePermissionHolder();
+    }
+}

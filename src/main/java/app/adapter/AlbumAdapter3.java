@@ -1,0 +1,61 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import com.evvinia.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import checks.Preconditions;
+import app.media.Track;
+import app.mvp.BaseRecyclerAdapter;
+import app.theme.SkinConfig;
+import ui.Activity2;
+import util.StringDecoder;
+
+public final class AlbumAdapter3 extends BaseRecyclerAdapter<List<Track>> {
+
+    public AlbumAdapter3(Activity2 activity, ArrayList<List<Track>> tracks) {
+        super(activity, tracks);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public final void bindItem(View itemView, ItemHolder holder, int position) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ImageFilterView albumCover = (ImageFilterView) itemView.findViewById(R.id.hl);
+        AppCompatTextView albumName = (AppCompatTextView) itemView.findViewById(R.id.u2);
+        AppCompatTextView trackCount = (AppCompatTextView) itemView.findViewById(R.id.u_);
+        Preconditions.checkNotNull(albumCover);
+        SkinConfig.ViewSkinner.applyImage(albumCover, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        Preconditions.checkNotNull(albumName);
+        SkinConfig.ViewSkinner.setTextColorSkin(albumName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(trackCount);
+        SkinConfig.ViewSkinner.setTextColorSkin(trackCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        List<Track> model = items.get(position);
+        String s = model.get(0).author;
+        albumName.setText(s);
+        Object[] args = new Object[1];
+        Integer int2 = model.size();
+        args[0] = int2;
+        Locale locale = Locale.ENGLISH;
+        String s1 = activity.getString(R.string.hj);
+        Preconditions.checkExpressionValueIsNotNull(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String s2 = String.format(locale, s1, Arrays.copyOf(args, 1));
+        Preconditions.checkExpressionValueIsNotNull(s2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        trackCount.setText(s2);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.by;
+    }
+}

@@ -1,0 +1,125 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.views.MarqueeTextView;
+
+import java.util.ArrayList;
+
+import base.Unit;
+import callbacks.Callback2;
+import callbacks.Callback3;
+import checks.Preconditions;
+import app.image.ImageLoader;
+import app.media.Track2;
+import app.mvp.BaseRecyclerAdapter;
+import app.theme.SkinConfig;
+import time.TimeFormat;
+import util.StringDecoder;
+
+public final class PlaybackAdapter extends BaseRecyclerAdapter<Track2> {
+
+    public Callback2<? super Track2, ? super Integer, Unit> itemClickListener;
+    public Callback3<? super SeekBar, ? super Integer, ? super Integer, Unit> seekListener;
+    public boolean showControls;
+    public int playingPosition = -1;
+    public long progress;
+
+    public PlaybackAdapter(Activity activity, ArrayList<Track2> tracks) {
+        super(activity, tracks);
+        Preconditions.checkParameterIsNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterIsNotNull(tracks, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public final void bindItem(View itemView, ItemHolder holder, int position) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ImageView cover = (ImageView) itemView.findViewById(R.id.hl);
+        AppCompatImageView fav = (AppCompatImageView) itemView.findViewById(R.id.ja);
+        MarqueeTextView title = (MarqueeTextView) itemView.findViewById(R.id.ud);
+        MarqueeTextView subtitle = (MarqueeTextView) itemView.findViewById(R.id.u2);
+        AppCompatTextView duration = (AppCompatTextView) itemView.findViewById(R.id.un);
+        AppCompatImageView audioNub = (AppCompatImageView) itemView.findViewById(R.id.ia);
+        SeekBar rateSlider = (SeekBar) itemView.findViewById(R.id.oj);
+        Track2 model = items.get(position);
+        Preconditions.checkNotNull(title);
+        SkinConfig.ViewSkinner.applyTextStyle(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(subtitle);
+        SkinConfig.ViewSkinner.applyTextStyle(subtitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(duration);
+        SkinConfig.ViewSkinner.setTextColorSkin(duration, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(rateSlider);
+        SkinConfig.ViewSkinner.applySeekBarColors(rateSlider, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String s = model.path;
+        boolean empty = TextUtils.isEmpty(s);
+        Preconditions.checkNotNull(cover);
+        if (empty)
+            ImageLoader.loadUrl(cover, model.genre);
+        else {
+            Preconditions.checkNotNull(s);
+            Uri uri = Uri.parse(s);
+            Preconditions.checkExpressionValueIsNotNull(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ImageLoader.loadUri(cover, uri);
+        }
+        fav.setSelected(model.favorite);
+        title.setText(model.title);
+        subtitle.setText(model.artist);
+        int lengthMillis = model.durationMillis;
+        duration.setText(TimeFormat.format(lengthMillis));
+        audioNub.setVisibility(showControls ? View.VISIBLE : View.INVISIBLE);
+        if (model.favorite) {
+            rateSlider.setMax(lengthMillis);
+            rateSlider.setProgress(model.rating);
+            playingPosition = position;
+            rateSlider.setVisibility(View.VISIBLE);
+        } else
+            rateSlider.setVisibility(View.GONE);
+        audioNub.setOnClickListener(new ItemClickListener2(holder, this, 1));
+        rateSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                Callback3<? super SeekBar, ? super Integer, ? super Integer, Unit> listener = seekListener;
+                if (listener != null) {
+                    Preconditions.checkNotNull(seekBar);
+                    listener.invoke(seekBar, seekBar.getProgress(), rateSlider.getMax());
+                }
+            }
+        });
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.c1;
+    }
+
+    public final void clearPlayingState() {
+        try {
+            if (playingPosition != -1 && !items.isEmpty()) {
+                Track2 track1 = items.get(playingPosition);
+                track1.favorite = false;
+                track1.rating = 0;
+                notifyItem(playingPosition, Boolean.FALSE);
+            }
+        } catch (Throwable inClass) {
+            inClass.printStackTrace();
+        }
+    }
+}

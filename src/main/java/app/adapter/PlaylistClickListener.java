@@ -1,0 +1,30 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.mvp.BaseRecyclerAdapter.ItemHolder;
+
+import java.util.List;
+
+public final class PlaylistClickListener implements View.OnClickListener {
+   public final ItemHolder viewHolder;
+   public final FolderAdapter adapter;
+   public final List items;
+
+   public PlaylistClickListener(ItemHolder viewHolder, FolderAdapter adapter, List items) {
+      this.viewHolder = viewHolder;
+      this.adapter = adapter;
+      this.items = items;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      if (this.viewHolder.c() != -1) {
+         FolderAdapter.FolderClickListener listener = this.adapter.clickListener;
+         if (listener != null) {
+            this.viewHolder.c();
+            listener.onFolderClick(this.items);
+         }
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntValueSupplierAlt extends Lambda implements Function0<Integer> {
+    public final int value;
+
+    public IntValueSupplierAlt(int value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override
+    public Integer invoke() {
+        return value;
+    }
+}

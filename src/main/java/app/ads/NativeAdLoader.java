@@ -1,0 +1,208 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.evvinia.music.player.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
+import app.theme.SkinConfig;
+import util.NativeAdCallback;
+
+/**
+ * Loads AdMob native ads into inflated NativeAdView instances.
+ * Provides theme-aware card styling and load state callbacks.
+ * Call [load] to pre-cache, then [inflateNativeAdView] to get a ready-to-use view.
+ */
+public final class NativeAdLoader {
+    public final String adUnitId;
+    public NativeAd nativeAd;
+    public boolean isLoading;
+    public LoadStateListener listener;
+
+    /**
+     * Callback interface for ad loading state transitions.
+     */
+    public interface LoadStateListener {
+        void onLoadFinished();
+
+        void onLoadFailed();
+
+        void onLoadStarted();
+    }
+
+    public NativeAdLoader(String str) {
+        k9.f_2.e(str, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        this.adUnitId = str;
+    }
+
+    /**
+     * Applies theme-specific styling to a native ad card view, including
+     * card background, CTA button tint, and text styles for headline/body.
+     */
+    public static void bindCard(View view, String str) {
+        k9.f_2.e(view, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        StringDecoder.decode(new byte[] {}, new byte[] {});
+        CardView cardView = (CardView) view.findViewById(R.id.e4);
+        TextView textView = (TextView) view.findViewById(R.id.bb);
+        TextView textView2 = (TextView) view.findViewById(R.id.b9);
+        Button button = (Button) view.findViewById(R.id.b8);
+        k9.f_2.b(cardView);
+        SkinConfig.ViewSkinner.setCardColorParsed(cardView, str.concat(StringDecoder.decode(new byte[] {}, new byte[] {})));
+        k9.f_2.b(button);
+        SkinConfig.ViewSkinner.setBackgroundTint(button, str.concat(StringDecoder.decode(new byte[] {}, new byte[] {})));
+        k9.f_2.b(textView);
+        SkinConfig.ViewSkinner.applyTextStyle(textView, str.concat(StringDecoder.decode(new byte[] {}, new byte[] {})));
+        k9.f_2.b(textView2);
+        SkinConfig.ViewSkinner.applyTextStyle(textView2, str.concat(StringDecoder.decode(new byte[] {}, new byte[] {})));
+    }
+
+    @SuppressLint({ "InflateParams" })
+    public final View inflateNativeAdView(Context context) {
+        k9.f_2.e(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        try {
+            if (this.nativeAd == null) {
+                return null;
+            }
+            View viewInflate = LayoutInflater.from(context).inflate(R.layout.ae, null);
+            k9.f_2.c(viewInflate, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            NativeAdView nativeAdView = (NativeAdView) viewInflate.findViewById(R.id.mg);
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.bb));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.b9));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.b8));
+            nativeAdView.setIconView(nativeAdView.findViewById(R.id.ba));
+            if (nativeAdView.getHeadlineView() != null) {
+                TextView textView = (TextView) nativeAdView.getHeadlineView();
+                k9.f_2.b(textView);
+                NativeAd nativeAd = this.nativeAd;
+                k9.f_2.b(nativeAd);
+                textView.setText(nativeAd.getHeadline());
+            }
+            NativeAd nativeAd2 = this.nativeAd;
+            k9.f_2.b(nativeAd2);
+            if (nativeAd2.getBody() == null) {
+                View bodyView = nativeAdView.getBodyView();
+                k9.f_2.b(bodyView);
+                bodyView.setVisibility(8);
+            } else {
+                View bodyView2 = nativeAdView.getBodyView();
+                k9.f_2.b(bodyView2);
+                bodyView2.setVisibility(0);
+                TextView textView2 = (TextView) nativeAdView.getBodyView();
+                k9.f_2.b(textView2);
+                NativeAd nativeAd3 = this.nativeAd;
+                k9.f_2.b(nativeAd3);
+                textView2.setText(nativeAd3.getBody());
+            }
+            NativeAd nativeAd4 = this.nativeAd;
+            k9.f_2.b(nativeAd4);
+            if (nativeAd4.getCallToAction() == null) {
+                View callToActionView = nativeAdView.getCallToActionView();
+                k9.f_2.b(callToActionView);
+                callToActionView.setVisibility(8);
+            } else {
+                View callToActionView2 = nativeAdView.getCallToActionView();
+                k9.f_2.b(callToActionView2);
+                callToActionView2.setVisibility(0);
+                TextView textView3 = (TextView) nativeAdView.getCallToActionView();
+                k9.f_2.b(textView3);
+                NativeAd nativeAd5 = this.nativeAd;
+                k9.f_2.b(nativeAd5);
+                textView3.setText(nativeAd5.getCallToAction());
+            }
+            NativeAd nativeAd6 = this.nativeAd;
+            k9.f_2.b(nativeAd6);
+            if (nativeAd6.getIcon() != null) {
+                ImageView imageView = (ImageView) nativeAdView.getIconView();
+                k9.f_2.b(imageView);
+                NativeAd nativeAd7 = this.nativeAd;
+                k9.f_2.b(nativeAd7);
+                NativeAd.Image icon = nativeAd7.getIcon();
+                k9.f_2.b(icon);
+                imageView.setImageDrawable(icon.getDrawable());
+                View iconView = nativeAdView.getIconView();
+                k9.f_2.b(iconView);
+                iconView.setVisibility(0);
+            } else {
+                View iconView2 = nativeAdView.getIconView();
+                k9.f_2.b(iconView2);
+                iconView2.setVisibility(8);
+            }
+            NativeAd nativeAd8 = this.nativeAd;
+            k9.f_2.b(nativeAd8);
+            nativeAdView.setNativeAd(nativeAd8);
+            nativeAdView.setBackgroundColor(0);
+            return viewInflate;
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Initiates a native ad load for this loader's [adUnitId]. If an ad is
+     * already loaded or a load is in progress, this is a no-op.
+     */
+    public final void load(Context context) {
+        k9.f_2.e(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        try {
+            if (this.nativeAd != null) {
+                return;
+            }
+            if (this.isLoading) {
+                return;
+            }
+            this.isLoading = true;
+            LoadStateListener loadStateListener = this.listener;
+            if (loadStateListener != null) {
+                loadStateListener.onLoadStarted();
+            }
+            final class NativeAdLoadTask extends Lambda implements Function0 {
+                public NativeAdLoadTask() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    NativeAdLoader nativeAdLoader = NativeAdLoader.this;
+                    Context context2 = context;
+                    AdLoader adLoaderBuild = new AdLoader.Builder(context2, nativeAdLoader.adUnitId).forNativeAd(new NativeAdCallback(nativeAdLoader)).withAdListener(new NativeAdListener(nativeAdLoader)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
+                    k9.f_2.d(adLoaderBuild, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    adLoaderBuild.loadAd(new AdRequest.Builder().build());
+                    return Unit.INSTANCE;
+                }
+            }
+            AdTaskRunner.AdTaskRunnerHolder.getInstance().execute(new NativeAdLoadTask());
+        } catch (Throwable th) {
+            this.isLoading = false;
+            LoadStateListener loadStateListener2 = this.listener;
+            if (loadStateListener2 != null) {
+                loadStateListener2.onLoadFailed();
+            }
+            th.printStackTrace();
+        }
+    }
+
+    /**
+     * Registers a [LoadStateListener] for lifecycle callbacks.
+     */
+    public final void setListener(LoadStateListener loadStateListener) {
+        StringDecoder.decode(new byte[] {}, new byte[] {});
+        this.listener = loadStateListener;
+    }
+}

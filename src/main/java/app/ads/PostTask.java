@@ -1,0 +1,33 @@
+package app.ads;
+
+import java.io.Serializable;
+import java.util.concurrent.CompletableFuture;
+
+import bus.PlaybackBus;
+import app.callbacks.ViewPostRunnable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import tasks.AsyncTaskBase;
+
+/**
+ * EventBus task that waits for the shared future and then posts the submitted
+ * function to the [PlaybackBus].
+ */
+public final class PostTask extends AsyncTaskBase<CompletableFuture<Boolean>, Function0<? extends Unit>> {
+    public PostTask(Function0<Unit> function0, CompletableFuture<Boolean> completableFuture) {
+        super(completableFuture, (Serializable) function0);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            Object obj = this.future;
+            k9.f_2.b(obj);
+            Boolean bool = (Boolean) ((CompletableFuture) obj).get();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+        Runnable viewPostRunnable = new ViewPostRunnable(7, this);
+        PlaybackBus.PlaybackBusHolder.getInstance().post(viewPostRunnable);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads.event;
+
+import com.evvinia.music.player.ui.activity.LanguageActivity;
+
+import app.adapter.SelectableAdapter;
+import app.event.PlaybackCallback;
+import app.media.KeyValue;
+import app.mvp.BaseRecyclerAdapter;
+import app.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LanguageSelectListener implements BaseRecyclerAdapter.OnItemClickListener {
+   public final LanguageActivity activity;
+
+   public LanguageSelectListener(LanguageActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onItemClick(int position) {
+      LanguageActivity activity = this.activity;
+      SelectableAdapter adapter = activity.languageAdapter;
+      if (adapter == null) {
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw null;
+      }
+      // Moves the selection mark from the old row to the clicked one.
+      if (adapter.selectedIndex != position) {
+         adapter.refreshItem(adapter.visibleSelection);
+         adapter.selectedIndex = position;
+         adapter.refreshItem(position);
+         adapter.visibleSelection = adapter.selectedIndex;
+      }
+
+      if (activity.shouldApply()) {
+         PlaybackCallback callback = (PlaybackCallback) activity.callback;
+         if (callback != null) {
+            BaseRecyclerAdapter languages = activity.languageAdapter;
+            if (languages == null) {
+               Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+               throw null;
+            }
+            callback.onResult(((KeyValue) languages.items.get(position)).value);
+         }
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.ads.event;
+
+import app.popup.MenuPopup;
+import com.evvinia.music.player.ui.activity.MainActivity;
+import j9.Function0;
+import k9.Lambda;
+import y8.Unit;
+
+public final class MainPauseAction extends Lambda implements Function0 {
+    public final MainActivity activity;
+
+    public MainPauseAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // j9.Function0
+    public final Object invoke() {
+        MainActivity activity = this.activity;
+        MainActivity.requireBinding(activity).ivPauseAndPlay.setSelected(false);
+        MenuPopup popup = activity.playBarPopup;
+        if (popup != null) {
+            popup.setPlaying(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

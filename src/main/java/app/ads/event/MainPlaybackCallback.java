@@ -1,0 +1,57 @@
+package app.ads.event;
+
+import app.playback.NotificationHelper;
+import app.playback.PlayerListener;
+import app.popup.MenuPopup;
+import com.evvinia.music.player.ui.activity.MainActivity;
+import y8.Lazy;
+
+public final class MainPlaybackCallback implements PlayerListener {
+    public final MainActivity activity;
+
+    public MainPlaybackCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReady() {
+    }
+
+    @Override
+    public final void onPlay() {
+        MainActivity activity = this.activity;
+        MainActivity.requireBinding(activity).ivPauseAndPlay.setSelected(true);
+        MenuPopup popup = activity.playBarPopup;
+        if (popup != null) {
+            popup.setPlaying(true);
+        }
+    }
+
+    @Override
+    public final void onBuffer() {
+    }
+
+    @Override
+    public final void onSeekTo(long j) {
+        MenuPopup popup = this.activity.playBarPopup;
+        if (popup != null) {
+            popup.setProgress((int) j);
+        }
+        Lazy lazyHolder = NotificationHelper.holder;
+        NotificationHelper.Holder.getInstance().refresh();
+    }
+
+    @Override
+    public final void onPause() {
+        MainActivity activity = this.activity;
+        MainActivity.requireBinding(activity).ivPauseAndPlay.setSelected(false);
+        MenuPopup popup = activity.playBarPopup;
+        if (popup != null) {
+            popup.setPlaying(false);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+    }
+}

@@ -1,0 +1,83 @@
+package app.ads.event;
+
+import com.evvinia.music.player.ui.activity.MainActivity;
+
+import app.ui.dialog.DeleteMusicDialog;
+import app.dialog.MusicMenuDialog;
+import app.event.Event;
+import app.event.EventType;
+import app.media.Track;
+import app.popup.MenuPopup;
+import app.strings.StringDecoder;
+import app.ui.AppDialog;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+
+public final class MenuDialogCallback implements MusicMenuDialog.OnActionListener {
+   public final MainActivity activity;
+
+   public MenuDialogCallback(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onAlbumsClick() {
+      Event event = new Event(EventType.SWITCH_PAGE, Integer.valueOf(1));
+      StringDecoder.decode(new byte[]{}, new byte[]{});
+      EventBus eventBus = EventBus.getDefault();
+      eventBus.postSticky(event);
+      AppDialog queueController = this.activity.queueController;
+      if (queueController == null) {
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw null;
+      }
+      queueController.dismiss();
+      MenuPopup playBarPopup = this.activity.playBarPopup;
+      if (playBarPopup != null) {
+         playBarPopup.dismiss();
+      }
+
+      MainActivity.resetPlayQueue(this.activity);
+   }
+
+   @Override
+   public final void onDelete(Track track, int position) {
+      MainActivity activity = this.activity;
+      DeleteMusicDialog dialog = activity.bannerController;
+      if (dialog == null) {
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw null;
+      }
+      dialog.setMusic(track, position);
+      DeleteMusicDialog currentDialog = activity.bannerController;
+      if (currentDialog == null) {
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw null;
+      }
+      currentDialog.showThemed();
+   }
+
+   @Override
+   public final void onRemovePlaylist() {
+   }
+
+   @Override
+   public final void onSingerClick() {
+      Event event = new Event(EventType.SWITCH_PAGE, Integer.valueOf(2));
+      StringDecoder.decode(new byte[]{}, new byte[]{});
+      EventBus eventBus = EventBus.getDefault();
+      eventBus.postSticky(event);
+      AppDialog queueController = this.activity.queueController;
+      if (queueController == null) {
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         throw null;
+      }
+      queueController.dismiss();
+      MenuPopup playBarPopup = this.activity.playBarPopup;
+      if (playBarPopup != null) {
+         playBarPopup.dismiss();
+      }
+
+      MainActivity.resetPlayQueue(this.activity);
+   }
+}

@@ -1,0 +1,39 @@
+package app.ads.event;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.ads.AppOpenManager;
+import app.event.PermissionHelper;
+import app.mvp.BaseActivity;
+import app.mvp.ViewPresenter;
+import b7.StringDecoder;
+import com.evvinia.music.player.App;
+import com.evvinia.music.player.ui.activity.SearchMusicActivity;
+import k9.Intrinsics;
+
+public final class SearchMusicPermissionListener implements DialogInterface.OnClickListener {
+    public final SearchMusicActivity activity;
+
+    public SearchMusicPermissionListener(SearchMusicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = SearchMusicActivity.ZERO;
+        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        BaseActivity activity = this.activity;
+        Intrinsics.e(activity, decode);
+        ViewPresenter viewPresenter = activity.presenter;
+        Intrinsics.checkNotNull(viewPresenter);
+        PermissionHelper permissionHelper = (PermissionHelper) viewPresenter;
+        AppOpenManager.instance.shouldShow = false;
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        App app = App.instance;
+        intent.setData(Uri.fromParts(decode3, App.InstanceHolder.getInstance().getPackageName(), null));
+        permissionHelper.requestPermissionLauncher.a(intent);
+    }
+}

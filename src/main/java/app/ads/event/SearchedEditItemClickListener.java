@@ -1,0 +1,69 @@
+package app.ads.event;
+
+import app.adapter.PlaybackAdapter;
+import app.data.FileSorter;
+import app.event.SongListViewModel;
+import app.image.MmkvPrefs;
+import app.media.Track2;
+import app.mvp.BaseRecyclerAdapter;
+import app.player.PlaybackController;
+import b7.StringDecoder;
+import com.evvinia.music.player.ui.activity.SearchedEditActivity;
+import config.PreferenceStore;
+import java.util.ArrayList;
+import k9.Intrinsics;
+import util.CollectionsHelper;
+import y8.Lazy;
+
+public final class SearchedEditItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final SearchedEditActivity activity;
+
+    public SearchedEditItemClickListener(SearchedEditActivity searchedEditActivity) {
+        this.activity = searchedEditActivity;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        SearchedEditActivity searchedEditActivity = this.activity;
+        PlaybackAdapter playbackAdapter = searchedEditActivity.adapter;
+        if (playbackAdapter == null) {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        if (playbackAdapter.playingPosition != i) {
+            playbackAdapter.clearPlayingState();
+        }
+        boolean selected = !playbackAdapter.tracks.get(i).favorite;
+        playbackAdapter.tracks.get(i).favorite = selected;
+        playbackAdapter.refreshItem(i, Boolean.FALSE);
+        if (selected) {
+            playbackAdapter.playingPosition = i;
+        }
+        BaseRecyclerAdapter baseRecyclerAdapter = searchedEditActivity.adapter;
+        if (baseRecyclerAdapter == null) {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        Track2[] trackArray = new Track2[1];
+        Track2 track2 = (Track2) baseRecyclerAdapter.items.get(i);
+        trackArray[0] = track2;
+        Intrinsics.checkNotNull((SongListViewModel) searchedEditActivity.presenter);
+        ArrayList arrayList = CollectionsHelper.toArrayList(trackArray);
+        boolean z = track2.favorite;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        PlaybackController playbackController = PlaybackController.settings;
+        playbackController.setQueue(StringDecoder.toQueue(arrayList));
+        if (z) {
+            Lazy lazyInstance = FileSorter.lazyInstance;
+            FileSorter.FileSorterHolder.get().foldersFirst = true;
+            PreferenceStore.instance.getClass();
+            MmkvPrefs.putBoolean(PreferenceStore.KEY_EDIT_PLAYBACK, true);
+            playbackController.playAt(0, false);
+        } else {
+            playbackController.stop();
+        }
+        StringDecoder.showMessage(track2.favorite
+                ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                : StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+}

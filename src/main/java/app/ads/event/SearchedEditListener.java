@@ -1,0 +1,63 @@
+package app.ads.event;
+
+import app.adapter.PlaybackAdapter;
+import app.media.Track2;
+import app.playback.PlayerListener;
+import b7.StringDecoder;
+import com.evvinia.music.player.ui.activity.SearchedEditActivity;
+import java.util.List;
+import k9.Intrinsics;
+
+public final class SearchedEditListener implements PlayerListener {
+    public final SearchedEditActivity activity;
+
+    public SearchedEditListener(SearchedEditActivity searchedEditActivity) {
+        this.activity = searchedEditActivity;
+    }
+
+    @Override
+    public final void onReady() {
+    }
+
+    @Override
+    public final void onPlay() {
+        try {
+            PlaybackAdapter playbackAdapter = this.activity.adapter;
+            if (playbackAdapter == null) {
+                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            List<Track2> list = playbackAdapter.tracks;
+            if (playbackAdapter == null) {
+                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            list.get(playbackAdapter.playingPosition).favorite = true;
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onBuffer() {
+    }
+
+    @Override
+    public final void onSeekTo(long j) {
+    }
+
+    @Override
+    public final void onPause() {
+        PlaybackAdapter playbackAdapter = this.activity.adapter;
+        if (playbackAdapter != null) {
+            playbackAdapter.clearPlayingState();
+        } else {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+    }
+}

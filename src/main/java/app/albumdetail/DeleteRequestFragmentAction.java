@@ -1,0 +1,40 @@
+package app.albumdetail;
+
+import com.evvinia.music.player.ui.activity.MainActivity;
+
+import b7.StringDecoder;
+import j9.Function3;
+import k9.Intrinsics;
+import k9.Lambda;
+import app.media.Track;
+import y8.Unit;
+
+public final class DeleteRequestFragmentAction extends Lambda implements Function3 {
+    public final SingerInfoFragment fragment;
+
+    public DeleteRequestFragmentAction(SingerInfoFragment singerInfoFragment) {
+        super(3);
+        this.fragment = singerInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object flag, Object song, Object index) {
+        boolean booleanValue = ((Boolean) flag).booleanValue();
+        Track track = (Track) song;
+        int intValue = ((Number) index).intValue();
+        Intrinsics.e(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SingerInfoFragment singerInfoFragment = this.fragment;
+        try {
+            if (booleanValue) {
+                f.e_2 launcher = MainActivity.deleteLauncher;
+                MainActivity.Companion.deleteSong(track, new DeleteConfirmFragmentAction(singerInfoFragment, track, intValue));
+            } else {
+                SingerInfoFragment.removeSong(singerInfoFragment, track, intValue);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            return Unit.INSTANCE;
+        }
+    }
+}

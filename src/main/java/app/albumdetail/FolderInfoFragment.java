@@ -1,0 +1,502 @@
+package app.albumdetail;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
+import com.evvinia.music.player.databinding.FragmentFolderInfoBinding;
+import com.evvinia.music.player.views.MarqueeTextView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui.dialog.DeleteMusicDialog;
+import app.ui.dialog.MusicEditDialog;
+import a9.TimeFormat;
+import b7.StringDecoder;
+import c8.Event;
+import c8.EventType;
+import g1.Activity2;
+import g1.BackStackManager;
+import k2.ViewBinding;
+import k9.Preconditions;
+import app.theme.SkinConfig;
+import app.adapter.TrackAdapter;
+import m8.EventBus;
+import app.mvp.BaseBindingFragment;
+import app.mvp.BaseRecyclerAdapter;
+import app.mvp.ViewPresenter;
+import app.media.MediaItem;
+import app.media.Track;
+import app.image.DimenUtils;
+import app.image.ImageLoader;
+import app.data.FileSorter;
+import y8.Lazy;
+import app.db.dao.DeleteItemTask;
+import app.db.dao.PlaylistExistsTask;
+
+public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolderInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
+    public TrackAdapter songAdapter;
+    public MusicEditDialog mediaScanner;
+    public DeleteMusicDialog albumLoader;
+    public List<Track> songs = new ArrayList<>();
+
+    public static final void removeSong(FolderInfoFragment fragment, Track track, int position) {
+        try {
+            BaseRecyclerAdapter itemsAdapter = fragment.songAdapter;
+            if (itemsAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            itemsAdapter.items.remove(position);
+            RecyclerView.Adapter recyclerAdapter = fragment.songAdapter;
+            if (recyclerAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            try {
+                // notify the removal of one item at the position
+                recyclerAdapter.a.f(position, 1);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            BaseRecyclerAdapter sizeAdapter = fragment.songAdapter;
+            if (sizeAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+                throw null;
+            }
+            int size = sizeAdapter.items.size();
+            if (position != size) {
+                for (; position < size; position++) {
+                    TrackAdapter refreshAdapter = fragment.songAdapter;
+                    if (refreshAdapter == null) {
+                        Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        throw null;
+                    }
+                    refreshAdapter.refreshItem(position);
+                }
+            }
+            Lazy lazy = FileSorter.lazyInstance;
+            FileSorter.FileSorterHolder.get().existingFiles.remove(track);
+            Preconditions.checkNotNullParameter(track,
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            EventBus.instance.post(new DeleteItemTask(track));
+            List<MediaItem> items = FileSorter.FileSorterHolder.get().items;
+            for (MediaItem item : items) {
+                if (Preconditions.areEqual(item.sourceUrl, track.link)) {
+                    items.remove(item);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    EventBus.instance.post(new PlaylistExistsTask(item));
+                    break;
+                }
+            }
+            Lazy lazy1 = FileSorter.lazyInstance;
+            FileSorter.FileSorterHolder.get().current = track;
+            ViewBinding binding = fragment.binding;
+            Preconditions.checkNotNull(binding);
+            TextView tvSongCount = ((FragmentFolderInfoBinding) binding).tvSongCount;
+            BaseRecyclerAdapter countAdapter = fragment.songAdapter;
+            if (countAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+                throw null;
+            }
+            tvSongCount.setText(String.valueOf(countAdapter.getItemCount()));
+            ViewBinding binding1 = fragment.binding;
+            Preconditions.checkNotNull(binding1);
+            TextView tvDurationCount = ((FragmentFolderInfoBinding) binding1).tvDurationCount;
+            BaseRecyclerAdapter durationAdapter = fragment.songAdapter;
+            if (durationAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            Iterator iterator = durationAdapter.items.iterator();
+            int totalDuration = 0;
+            while (iterator.hasNext()) {
+                totalDuration += ((Track) iterator.next()).duration;
+            }
+            tvDurationCount.setText(TimeFormat.format(totalDuration));
+            EventType songRemoved = EventType.SONG_REMOVED;
+            String name = FolderInfoFragment.class.getName();
+            StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+            Event event = new Event(songRemoved, name);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            // post as a sticky event
+            oa.b_2 bus = oa.b_2.b();
+            synchronized (bus.c) {
+                bus.c.put(Event.class, event);
+            }
+            bus.e(event);
+            return;
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewBinding viewBinding = this.binding;
+        Preconditions.checkNotNull(viewBinding);
+        if (Preconditions.areEqual(view, ((FragmentFolderInfoBinding) viewBinding).viewBack)) {
+            BackStackManager backStackManager = requireActivity().getBackStackManager();
+            backStackManager.enqueueAction(backStackManager.new PopBackStackState(-1, 0), false);
+        }
+    }
+
+    @Override
+    public final ViewPresenter<?> createPresenter() {
+        return null;
+    }
+
+    @Override
+    public final void initView() {
+        ViewBinding viewBinding = this.binding;
+        Preconditions.checkNotNull(viewBinding);
+        ((FragmentFolderInfoBinding) viewBinding).viewBack.setOnClickListener(this);
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void handleEvent(Event event) {
+        Preconditions.checkNotNullParameter(event,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        EventType songSelected = EventType.SONG_SELECTED;
+        EventType type = event.type;
+        if (type == songSelected) {
+            String message = StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+            Object data = event.data;
+            Preconditions.checkType(data, message);
+            Track selectedTrack = (Track) data;
+            BaseRecyclerAdapter itemsAdapter = this.songAdapter;
+            if (itemsAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            List items = itemsAdapter.items;
+            int size = items.size();
+            int index = 0;
+            while (true) {
+                if (index >= size) {
+                    index = -1;
+                    break;
+                }
+                if (Preconditions.areEqual(((Track) items.get(index)).link, selectedTrack.link)) {
+                    break;
+                }
+                index++;
+            }
+            TrackAdapter clearAdapter = this.songAdapter;
+            if (clearAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            clearAdapter.clearSelection();
+            if (index != -1) {
+                TrackAdapter selectAdapter = this.songAdapter;
+                if (selectAdapter == null) {
+                    Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw null;
+                }
+                selectAdapter.setSelectedItem(index);
+                ViewBinding viewBinding = this.binding;
+                Preconditions.checkNotNull(viewBinding);
+                ((FragmentFolderInfoBinding) viewBinding).rvSong.c0(index);
+                return;
+            }
+            return;
+        }
+        if (type == EventType.DATA_CHANGED) {
+            applyStyles();
+            try {
+                RecyclerView.Adapter adapter = this.songAdapter;
+                if (adapter == null) {
+                    Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw null;
+                }
+                adapter.notifyDataSetChanged();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void initData() {
+        applyStyles();
+        ViewBinding viewBinding = this.binding;
+        Preconditions.checkNotNull(viewBinding);
+        ViewGroup.LayoutParams layoutParams = ((FragmentFolderInfoBinding) viewBinding).ivBack.getLayoutParams();
+        Preconditions.checkType(layoutParams,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
+        ViewBinding viewBinding1 = this.binding;
+        Preconditions.checkNotNull(viewBinding1);
+        View ivBack = ((FragmentFolderInfoBinding) viewBinding1).ivBack;
+        Preconditions.checkNotNullExpressionValue(ivBack,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewGroup.LayoutParams ivBackLayoutParams = ivBack.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginParams;
+        if (ivBackLayoutParams instanceof ViewGroup.MarginLayoutParams) {
+            marginParams = (ViewGroup.MarginLayoutParams) ivBackLayoutParams;
+        } else {
+            marginParams = null;
+        }
+        int topMargin = marginParams != null ? marginParams.topMargin : 0;
+        params.topMargin = DimenUtils.getNavigationBarHeight() + topMargin;
+        ViewBinding viewBinding2 = this.binding;
+        Preconditions.checkNotNull(viewBinding2);
+        ((FragmentFolderInfoBinding) viewBinding2).ivBack.setLayoutParams(params);
+        try {
+            if (!this.songs.isEmpty()) {
+                List<Track> lists = this.songs;
+                ViewBinding binding3 = this.binding;
+                Preconditions.checkNotNull(binding3);
+                ((FragmentFolderInfoBinding) binding3).tvFolder.requestFocus();
+                ViewBinding binding4 = this.binding;
+                Preconditions.checkNotNull(binding4);
+                TextView tvFolder = ((FragmentFolderInfoBinding) binding4).tvFolder;
+                String link = lists.get(0).link;
+                File parentFile = new File(link).getParentFile();
+                String folderName;
+                if (parentFile == null || (folderName = parentFile.getName()) == null) {
+                    folderName = getString(com.evvinia.music.player.R.string.i4);
+                }
+                tvFolder.setText(folderName);
+                ViewBinding binding5 = this.binding;
+                Preconditions.checkNotNull(binding5);
+                ((FragmentFolderInfoBinding) binding5).tvSongCount.setText(String.valueOf(lists.size()));
+                ViewBinding binding6 = this.binding;
+                Preconditions.checkNotNull(binding6);
+                TextView tvDurationCount = ((FragmentFolderInfoBinding) binding6).tvDurationCount;
+                Iterator<Track> iterator = lists.iterator();
+                int totalDuration = 0;
+                while (iterator.hasNext()) {
+                    totalDuration += iterator.next().duration;
+                }
+                tvDurationCount.setText(TimeFormat.format(totalDuration));
+                ViewBinding binding7 = this.binding;
+                Preconditions.checkNotNull(binding7);
+                ((FragmentFolderInfoBinding) binding7).tvSongName.setText(lists.get(0).name);
+                if (TextUtils.isEmpty(lists.get(0).imageUrl)) {
+                    ViewBinding binding8 = this.binding;
+                    Preconditions.checkNotNull(binding8);
+                    AppCompatImageView ivHeaderBackground = ((FragmentFolderInfoBinding) binding8).ivHeaderBackground;
+                    Preconditions.checkNotNullExpressionValue(ivHeaderBackground,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ImageLoader.loadBitmapSized(ivHeaderBackground, lists.get(0).link, 150, 1);
+                    ViewBinding binding9 = this.binding;
+                    Preconditions.checkNotNull(binding9);
+                    ImageView ifvAlbumIcon = ((FragmentFolderInfoBinding) binding9).ifvAlbumIcon;
+                    Preconditions.checkNotNullExpressionValue(ifvAlbumIcon,
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    ImageLoader.loadUrl(ifvAlbumIcon, lists.get(0).link);
+                } else {
+                    ViewBinding binding8 = this.binding;
+                    Preconditions.checkNotNull(binding8);
+                    AppCompatImageView ivHeaderBackground = ((FragmentFolderInfoBinding) binding8).ivHeaderBackground;
+                    Preconditions.checkNotNullExpressionValue(ivHeaderBackground,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Uri uri = Uri.parse(lists.get(0).imageUrl);
+                    Preconditions.checkNotNullExpressionValue(uri,
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    ImageLoader.loadBitmap(ivHeaderBackground, uri);
+                    ViewBinding binding9 = this.binding;
+                    Preconditions.checkNotNull(binding9);
+                    ImageView ifvAlbumIcon = ((FragmentFolderInfoBinding) binding9).ifvAlbumIcon;
+                    Preconditions.checkNotNullExpressionValue(ifvAlbumIcon,
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    Uri uri1 = Uri.parse(lists.get(0).imageUrl);
+                    Preconditions.checkNotNullExpressionValue(uri1,
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    ImageLoader.loadUri(ifvAlbumIcon, uri1);
+                }
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            Context context = requireContext();
+            Preconditions.checkNotNullExpressionValue(context,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            (this.mediaScanner = new MusicEditDialog(context)).hideRemovePlaylist();
+            MusicEditDialog dialog = this.mediaScanner;
+            if (dialog == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+                throw null;
+            }
+            dialog.setListener(new MediaScanCallback(this));
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            Context context = requireContext();
+            Preconditions.checkNotNullExpressionValue(context,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            (this.albumLoader = new DeleteMusicDialog(context)).setOnConfirm(new AlbumArtCallback(this));
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            ViewBinding binding3 = this.binding;
+            Preconditions.checkNotNull(binding3);
+            RecyclerView rvSong = ((FragmentFolderInfoBinding) binding3).rvSong;
+            requireContext();
+            rvSong.setLayoutManager(new WrapContentLinearLayoutManager(1));
+            Activity2 activity = requireActivity();
+            Preconditions.checkNotNullExpressionValue(activity,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            List<Track> lists = this.songs;
+            (this.songAdapter = new TrackAdapter(activity, lists))
+                    .setColorKeys(StringDecoder.decode(new byte[]{},
+                    new byte[]{}),
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}),
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}),
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            TrackAdapter primaryAdapter = this.songAdapter;
+            if (primaryAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            primaryAdapter.setPrimaryTextKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            TrackAdapter secondaryAdapter = this.songAdapter;
+            if (secondaryAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            secondaryAdapter.setSecondaryTextKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ViewBinding binding4 = this.binding;
+            Preconditions.checkNotNull(binding4);
+            RecyclerView rvSong1 = ((FragmentFolderInfoBinding) binding4).rvSong;
+            TrackAdapter songAdapter2 = this.songAdapter;
+            if (songAdapter2 == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            rvSong1.setAdapter(songAdapter2);
+            TrackAdapter songAdapter3 = this.songAdapter;
+            if (songAdapter3 == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            songAdapter3.setClickListener(new SongClickListener(this));
+            BaseRecyclerAdapter listenerAdapter = this.songAdapter;
+            if (listenerAdapter == null) {
+                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            listenerAdapter.listener = new SongSelectionListener(this);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void applyStyles() {
+        ViewBinding binding0 = this.binding;
+        Preconditions.checkNotNull(binding0);
+        ImageView ivBack = ((FragmentFolderInfoBinding) binding0).ivBack;
+        Preconditions.checkNotNullExpressionValue(ivBack,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyImage(ivBack,
+                StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        ViewBinding binding1 = this.binding;
+        Preconditions.checkNotNull(binding1);
+        ImageView ivBackground = ((FragmentFolderInfoBinding) binding1).ivBackground;
+        Preconditions.checkNotNullExpressionValue(ivBackground,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        SkinConfig.ViewSkinner.loadImage(ivBackground,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding binding2 = this.binding;
+        Preconditions.checkNotNull(binding2);
+        MarqueeTextView tvFolder = ((FragmentFolderInfoBinding) binding2).tvFolder;
+        Preconditions.checkNotNullExpressionValue(tvFolder,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvFolder,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding binding3 = this.binding;
+        Preconditions.checkNotNull(binding3);
+        MarqueeTextView tvSongName = ((FragmentFolderInfoBinding) binding3).tvSongName;
+        Preconditions.checkNotNullExpressionValue(tvSongName,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvSongName,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding binding4 = this.binding;
+        Preconditions.checkNotNull(binding4);
+        TextView tvSongCount = ((FragmentFolderInfoBinding) binding4).tvSongCount;
+        Preconditions.checkNotNullExpressionValue(tvSongCount,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvSongCount,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding binding5 = this.binding;
+        Preconditions.checkNotNull(binding5);
+        TextView tvDurationCount = ((FragmentFolderInfoBinding) binding5).tvDurationCount;
+        Preconditions.checkNotNullExpressionValue(tvDurationCount,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvDurationCount,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding binding6 = this.binding;
+        Preconditions.checkNotNull(binding6);
+        TextView tvSongText = ((FragmentFolderInfoBinding) binding6).tvSongText;
+        Preconditions.checkNotNullExpressionValue(tvSongText,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvSongText,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        ViewBinding binding7 = this.binding;
+        Preconditions.checkNotNull(binding7);
+        TextView tvDuration = ((FragmentFolderInfoBinding) binding7).tvDuration;
+        Preconditions.checkNotNullExpressionValue(tvDuration,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvDuration,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding binding8 = this.binding;
+        Preconditions.checkNotNull(binding8);
+        AppCompatImageView ivPlayAll = ((FragmentFolderInfoBinding) binding8).ivPlayAll;
+        Preconditions.checkNotNullExpressionValue(ivPlayAll,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        SkinConfig.ViewSkinner.applyImage(ivPlayAll,
+                StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewBinding binding9 = this.binding;
+        Preconditions.checkNotNull(binding9);
+        TextView tvPlayAllText = ((FragmentFolderInfoBinding) binding9).tvPlayAllText;
+        Preconditions.checkNotNullExpressionValue(tvPlayAllText,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvPlayAllText,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+    }
+}

@@ -1,0 +1,38 @@
+package app.albumdetail;
+
+import a9.TimeFormat;
+import b7.StringDecoder;
+import c8.Event;
+import c8.EventType;
+import app.player.PlaybackController;
+import k9.Intrinsics;
+import app.adapter.TrackAdapter;
+import app.mvp.BaseRecyclerAdapter;
+
+public final class FragmentItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final SingerInfoFragment fragment;
+
+    public FragmentItemClickListener(SingerInfoFragment singerInfoFragment) {
+        this.fragment = singerInfoFragment;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        SingerInfoFragment singerInfoFragment = this.fragment;
+        TrackAdapter trackAdapter = singerInfoFragment.adapter;
+        if (trackAdapter == null) {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        trackAdapter.selectItem(i);
+        EventType eventType = EventType.UPDATE_PLAYLIST;
+        BaseRecyclerAdapter baseRecyclerAdapter = singerInfoFragment.adapter;
+        if (baseRecyclerAdapter == null) {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        TimeFormat.postEvent(new Event(eventType, StringDecoder.toArrayList(baseRecyclerAdapter.items)));
+        PlaybackController.instance.playAt(i, false);
+        TimeFormat.postEvent(new Event(EventType.PLAY_POSITION_CHANGED));
+    }
+}

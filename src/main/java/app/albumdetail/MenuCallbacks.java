@@ -1,0 +1,94 @@
+package app.albumdetail;
+
+import app.ui.dialog.DeleteMusicDialog;
+import app.ui.dialog.MusicEditDialog;
+import b7.StringDecoder;
+import c8.Event;
+import c8.EventType;
+import k9.Intrinsics;
+import oa.EventBus;
+import app.media.Track;
+
+public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
+    public final AlbumInfoFragment fragment;
+
+    public MenuCallbacks(AlbumInfoFragment albumInfoFragment) {
+        this.fragment = albumInfoFragment;
+    }
+
+    @Override
+    public final void onAlbumsClick() {
+        try {
+            AlbumInfoFragment albumInfoFragment = this.fragment;
+            albumInfoFragment.requireActivity().p.a();
+            Event event = new Event(EventType.OPEN_DETAIL_PAGE, 1);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            EventBus eventBus = EventBus.getDefault();
+            // posted as a sticky event, replacing an earlier one of the same class
+            synchronized (eventBus.stickyEvents) {
+                eventBus.stickyEvents.put(Event.class, event);
+            }
+            eventBus.e(event);
+            i.o_2 appDialog = albumInfoFragment.albumLoader;
+            if (appDialog != null) {
+                appDialog.dismiss();
+            } else {
+                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDelete(Track track, int i) {
+        AlbumInfoFragment albumInfoFragment = this.fragment;
+        try {
+            DeleteMusicDialog deleteMusicDialog = albumInfoFragment.songLoader;
+            if (deleteMusicDialog == null) {
+                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            deleteMusicDialog.setMusic(track, i);
+            DeleteMusicDialog deleteMusicDialog2 = albumInfoFragment.songLoader;
+            if (deleteMusicDialog2 != null) {
+                deleteMusicDialog2.showThemed();
+            } else {
+                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onRemovePlaylist() {
+    }
+
+    @Override
+    public final void onSingerClick() {
+        try {
+            AlbumInfoFragment albumInfoFragment = this.fragment;
+            albumInfoFragment.requireActivity().p.a();
+            Event event = new Event(EventType.OPEN_DETAIL_PAGE, 2);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            EventBus eventBus = EventBus.getDefault();
+            // posted as a sticky event, replacing an earlier one of the same class
+            synchronized (eventBus.stickyEvents) {
+                eventBus.stickyEvents.put(Event.class, event);
+            }
+            eventBus.e(event);
+            i.o_2 appDialog = albumInfoFragment.albumLoader;
+            if (appDialog != null) {
+                appDialog.dismiss();
+            } else {
+                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.albumdetail;
+
+import android.widget.Toast;
+
+import app.image.ToastUtils;
+import app.media.Track;
+import app.ui.dialog.DeleteMusicDialog;
+import app.ui.dialog.MusicEditDialog;
+import app.util2.StringDecoder;
+
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.databinding.FragmentPlaylistInfoBinding;
+
+import dialogs.AppDialog;
+
+import eventbus.EventBus;
+
+import events.Event;
+import events.EventType;
+
+import runtime.Preconditions;
+
+import java.util.Locale;
+
+/**
+ * Callback implementation for MusicEditDialog actions
+ */
+public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListener {
+    public final PlaylistInfoFragment fragment;
+    
+    public PlaylistInfoCallback(PlaylistInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public void remove_playlist() {
+        MusicEditDialog dialog = fragment.menuHelper;
+        if (dialog == null) {
+            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        int pos = dialog.position;
+        fragment.songs.remove(pos);
+        if (fragment.songAdapter == null) {
+            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        try {
+            fragment.songAdapter.notifyItemRangeRemoved(pos, 1);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        // Update play all text with remaining songs count
+        ((FragmentPlaylistInfoBinding) fragment.binding).tvPlayAllText.setText(String.format(
+                Locale.ENGLISH,
+                fragment.getString(R.string.g2),
+                fragment.songs.size()
+        ));
+        fragment.updateEmptyState();
+        // Show toast notification
+        Toast toast = ToastUtils.toast;
+        ToastUtils.showToast(R.string.g7);
+        // Post the change as a sticky event
+        Event event = new Event(EventType.LIBRARY_CHANGED);
+        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        EventBus bus = EventBus.getDefault();
+        synchronized (bus.stickyEvents) {
+            bus.stickyEvents.put(Event.class, event);
+        }
+        bus.post(event);
+    }
+    
+    @Override
+    public void singer_click() {
+        AppDialog dialog = fragment.menuHelper;
+        if (dialog == null) {
+            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        dialog.dismiss();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        // Post the tab selection as a sticky event
+        Event event = new Event(EventType.SELECT_TAB, 2);
+        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        EventBus bus = EventBus.getDefault();
+        synchronized (bus.stickyEvents) {
+            bus.stickyEvents.put(Event.class, event);
+        }
+        bus.post(event);
+    }
+    
+    @Override
+    public void delete_click(Track track, int idx) {
+        DeleteMusicDialog dialog = fragment.sortHelper;
+        if (dialog == null) {
+            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        dialog.setMusic(track, idx);
+        DeleteMusicDialog shownDialog = fragment.sortHelper;
+        if (shownDialog == null) {
+            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        shownDialog.showThemed();
+    }
+    
+    @Override
+    public void album_click() {
+        AppDialog dialog = fragment.menuHelper;
+        if (dialog == null) {
+            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        dialog.dismiss();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        // Post the tab selection as a sticky event
+        Event event = new Event(EventType.SELECT_TAB, 1);
+        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        EventBus bus = EventBus.getDefault();
+        synchronized (bus.stickyEvents) {
+            bus.stickyEvents.put(Event.class, event);
+        }
+        bus.post(event);
+    }
+}

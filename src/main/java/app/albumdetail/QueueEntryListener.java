@@ -1,0 +1,39 @@
+package app.albumdetail;
+
+import app.ui.dialog.MusicEditDialog;
+import b7.StringDecoder;
+import k9.Intrinsics;
+import app.adapter.SongAdapter;
+import app.media.Track;
+
+public final class QueueEntryListener implements SongAdapter.SongClickListener {
+    public final RemoteSearchFragment fragment;
+
+    public QueueEntryListener(RemoteSearchFragment remoteSearchFragment) {
+        this.fragment = remoteSearchFragment;
+    }
+
+    @Override
+    public final void onSongClick(Track track, int i) {
+        Intrinsics.e(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RemoteSearchFragment remoteSearchFragment = this.fragment;
+        MusicEditDialog musicEditDialog = remoteSearchFragment.musicEditDialog;
+        if (musicEditDialog == null) {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        musicEditDialog.position = i;
+        if (musicEditDialog == null) {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        musicEditDialog.bindMusic(track);
+        MusicEditDialog musicEditDialog2 = remoteSearchFragment.musicEditDialog;
+        if (musicEditDialog2 != null) {
+            musicEditDialog2.showWithStyle();
+        } else {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.albumdetail;
+
+import app.common.StringDecoder;
+import app.event.Event;
+import app.event.EventType;
+import app.media.Track;
+import app.ui.dialog.DeleteMusicDialog;
+import app.ui.dialog.MusicEditDialog;
+import i.o_2;
+import k9.f_2;
+import oa.b_2;
+
+public final class SearchDialogCallback implements MusicEditDialog.OnActionListener {
+    public final PlaylistSearchViewModel fragment;
+
+    public SearchDialogCallback(PlaylistSearchViewModel playlistSearchViewModel) {
+        this.fragment = playlistSearchViewModel;
+    }
+
+    @Override
+    public final void onSingerClick() {
+        PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
+        o_2 appDialog = playlistSearchViewModel.dialog;
+        if (appDialog != null) {
+            appDialog.dismiss();
+            Event event = new Event(EventType.OPEN_PAGE, 2);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            // sticky post: store the latest event of this type, then deliver it
+            b_2 eventBus = b_2.b();
+            synchronized (eventBus.c) {
+                eventBus.c.put(Event.class, event);
+            }
+            eventBus.e(event);
+            PlaylistSearchViewModel.goBack(playlistSearchViewModel);
+            return;
+        }
+        f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        throw null;
+    }
+
+    @Override
+    public final void onAlbumsClick() {
+        PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
+        o_2 appDialog = playlistSearchViewModel.dialog;
+        if (appDialog != null) {
+            appDialog.dismiss();
+            Event event = new Event(EventType.OPEN_PAGE, 1);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            // sticky post: store the latest event of this type, then deliver it
+            b_2 eventBus = b_2.b();
+            synchronized (eventBus.c) {
+                eventBus.c.put(Event.class, event);
+            }
+            eventBus.e(event);
+            PlaylistSearchViewModel.goBack(playlistSearchViewModel);
+            return;
+        }
+        f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        throw null;
+    }
+
+    @Override
+    public final void onRemovePlaylist() {
+    }
+
+    @Override
+    public final void onDelete(Track track, int i) {
+        PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
+        DeleteMusicDialog deleteMusicDialog = playlistSearchViewModel.deleteDialog;
+        if (deleteMusicDialog != null) {
+            deleteMusicDialog.setMusic(track, i);
+            DeleteMusicDialog deleteMusicDialog2 = playlistSearchViewModel.deleteDialog;
+            if (deleteMusicDialog2 != null) {
+                deleteMusicDialog2.showThemed();
+            } else {
+                f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+        } else {
+            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.albumdetail;
+
+import app.adapter.TrackAdapter;
+import app.common.StringDecoder;
+import app.event.Event;
+import app.event.EventType;
+import app.mvp.BaseRecyclerAdapter;
+import app.player.PlaybackController;
+import app.util.TimeFormat;
+import java.util.List;
+import k9.f_2;
+
+public final class SearchSelectListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final FolderInfoFragment fragment;
+
+    public SearchSelectListener(FolderInfoFragment folderInfoFragment) {
+        this.fragment = folderInfoFragment;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        FolderInfoFragment folderInfoFragment = this.fragment;
+        TrackAdapter trackAdapter = folderInfoFragment.songAdapter;
+        if (trackAdapter == null) {
+            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        trackAdapter.selectItem(i);
+        EventType eventType = EventType.PLAYLIST_CHANGED;
+        TrackAdapter trackAdapter2 = folderInfoFragment.songAdapter;
+        if (trackAdapter2 != null) {
+            List tracks = StringDecoder.toArrayList(trackAdapter2.items);
+            TimeFormat.postEvent(new Event(eventType, tracks));
+            PlaybackController.settings.playAt(i, false);
+            TimeFormat.postEvent(new Event(EventType.PLAY_STARTED));
+            return;
+        }
+        f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        throw null;
+    }
+}

@@ -1,0 +1,77 @@
+package app.albumdetail;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.StringDecoder;
+import app.media.DownloadTask;
+import com.evvinia.music.player.databinding.FragmentSearchFastBinding;
+import java.util.ArrayList;
+import java.util.Iterator;
+import k9.f_2;
+import r9.l_2;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final PlaylistSearchViewModel fragment;
+
+    public SearchTextWatcher(PlaylistSearchViewModel playlistSearchViewModel) {
+        this.fragment = playlistSearchViewModel;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        f_2.e(editable, StringDecoder.decode(new byte[]{-97}, new byte[]{}));
+        String obj = l_2.A0(editable.toString()).toString();
+        boolean isEmpty = TextUtils.isEmpty(obj);
+        PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
+        if (isEmpty) {
+            int i = PlaylistSearchViewModel.FLAGS;
+            FragmentSearchFastBinding fragmentSearchFastBinding = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
+            f_2.b(fragmentSearchFastBinding);
+            fragmentSearchFastBinding.ivSearchClear.setVisibility(4);
+            FragmentSearchFastBinding fragmentSearchFastBinding2 = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
+            f_2.b(fragmentSearchFastBinding2);
+            fragmentSearchFastBinding2.viewSearchClear.setVisibility(4);
+        } else {
+            int i2 = PlaylistSearchViewModel.FLAGS;
+            FragmentSearchFastBinding fragmentSearchFastBinding3 = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
+            f_2.b(fragmentSearchFastBinding3);
+            fragmentSearchFastBinding3.ivSearchClear.setVisibility(0);
+            FragmentSearchFastBinding fragmentSearchFastBinding4 = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
+            f_2.b(fragmentSearchFastBinding4);
+            fragmentSearchFastBinding4.viewSearchClear.setVisibility(0);
+        }
+        if (!f_2.a(playlistSearchViewModel.lastQuery, obj)) {
+            ArrayList arrayList = playlistSearchViewModel.filtered;
+            arrayList.clear();
+            if (obj.length() > 0) {
+                Iterator it = playlistSearchViewModel.songs.iterator();
+                while (it.hasNext()) {
+                    DownloadTask downloadTask = (DownloadTask) it.next();
+                    if (l_2.i0(downloadTask.name, obj, true) || l_2.i0(downloadTask.subtitle, obj, true)) {
+                        arrayList.add(downloadTask);
+                    }
+                }
+            }
+            RecyclerView.e_2 eVar = playlistSearchViewModel.adapter;
+            if (eVar != null) {
+                eVar.f();
+                playlistSearchViewModel.lastQuery = obj;
+                return;
+            }
+            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,40 @@
+package app.albumdetail;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b7.StringDecoder;
+import k9.Intrinsics;
+import app.mvp.BaseRecyclerAdapter;
+import app.media.DownloadTask;
+
+public final class SelectionToggleListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final AddSongFragment fragment;
+
+    public SelectionToggleListener(AddSongFragment addSongFragment) {
+        this.fragment = addSongFragment;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        AddSongFragment addSongFragment = this.fragment;
+        BaseRecyclerAdapter baseRecyclerAdapter = addSongFragment.adapter;
+        if (baseRecyclerAdapter == null) {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        boolean toggled = !((DownloadTask) baseRecyclerAdapter.items.get(i)).cancelled;
+        BaseRecyclerAdapter baseRecyclerAdapter2 = addSongFragment.adapter;
+        if (baseRecyclerAdapter2 == null) {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        ((DownloadTask) baseRecyclerAdapter2.items.get(i)).cancelled = toggled;
+        RecyclerView.Adapter baseRecyclerAdapter3 = addSongFragment.adapter;
+        if (baseRecyclerAdapter3 != null) {
+            baseRecyclerAdapter3.g(i);
+        } else {
+            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.albumdetail;
+
+import app.common.StringDecoder;
+import app.event.Event;
+import app.event.EventType;
+import app.media.Track;
+import app.ui.dialog.DeleteMusicDialog;
+import app.ui.dialog.MusicEditDialog;
+import i.o_2;
+import k9.f_2;
+import oa.b_2;
+
+public final class SongMenuCallback implements MusicEditDialog.OnActionListener {
+    public final FolderInfoFragment fragment;
+
+    public SongMenuCallback(FolderInfoFragment folderInfoFragment) {
+        this.fragment = folderInfoFragment;
+    }
+
+    @Override
+    public final void onSingerClick() {
+        FolderInfoFragment folderInfoFragment = this.fragment;
+        folderInfoFragment.requireActivity().p.a();
+        Event event = new Event(EventType.OPEN_PAGE, 2);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        // sticky post: store the latest event of this type, then deliver it
+        b_2 eventBus = b_2.b();
+        synchronized (eventBus.c) {
+            eventBus.c.put(Event.class, event);
+        }
+        eventBus.e(event);
+        o_2 appDialog = folderInfoFragment.mediaScanner;
+        if (appDialog != null) {
+            appDialog.dismiss();
+        } else {
+            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onAlbumsClick() {
+        FolderInfoFragment folderInfoFragment = this.fragment;
+        folderInfoFragment.requireActivity().p.a();
+        Event event = new Event(EventType.OPEN_PAGE, 1);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        // sticky post: store the latest event of this type, then deliver it
+        b_2 eventBus = b_2.b();
+        synchronized (eventBus.c) {
+            eventBus.c.put(Event.class, event);
+        }
+        eventBus.e(event);
+        o_2 appDialog = folderInfoFragment.mediaScanner;
+        if (appDialog != null) {
+            appDialog.dismiss();
+        } else {
+            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onRemovePlaylist() {
+    }
+
+    @Override
+    public final void onDelete(Track track, int i) {
+        FolderInfoFragment folderInfoFragment = this.fragment;
+        DeleteMusicDialog deleteMusicDialog = folderInfoFragment.albumLoader;
+        if (deleteMusicDialog != null) {
+            deleteMusicDialog.setMusic(track, i);
+            DeleteMusicDialog deleteMusicDialog2 = folderInfoFragment.albumLoader;
+            if (deleteMusicDialog2 != null) {
+                deleteMusicDialog2.showThemed();
+            } else {
+                f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+        } else {
+            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+    }
+}

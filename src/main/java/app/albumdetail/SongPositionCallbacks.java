@@ -1,0 +1,43 @@
+package app.albumdetail;
+
+import app.ui.dialog.MusicEditDialog;
+import b7.StringDecoder;
+import k9.Intrinsics;
+import app.adapter.TrackAdapter;
+import app.media.Track;
+
+public final class SongPositionCallbacks implements TrackAdapter.OnTrackClickListener {
+    public final AlbumInfoFragment fragment;
+
+    public SongPositionCallbacks(AlbumInfoFragment albumInfoFragment) {
+        this.fragment = albumInfoFragment;
+    }
+
+    @Override
+    public final void onTrackClick(Track track, int i) {
+        AlbumInfoFragment albumInfoFragment = this.fragment;
+        Intrinsics.e(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            MusicEditDialog musicEditDialog = albumInfoFragment.albumLoader;
+            if (musicEditDialog == null) {
+                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            musicEditDialog.position = i;
+            if (musicEditDialog == null) {
+                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            musicEditDialog.bindMusic(track);
+            MusicEditDialog musicEditDialog2 = albumInfoFragment.albumLoader;
+            if (musicEditDialog2 != null) {
+                musicEditDialog2.showWithStyle();
+            } else {
+                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

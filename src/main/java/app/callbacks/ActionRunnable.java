@@ -1,0 +1,227 @@
+package app.callbacks;
+
+import android.os.RemoteException;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.SelectableAdapter;
+import app.ads.AdExecutor;
+import app.ads.AdsInitializer;
+import app.ads.BannerAdLoader;
+import app.ads.BannerLoadAction;
+import app.mvp.BaseBindingFragment;
+import app.binding.Binding;
+import app.common.ObjectSupport;
+import config.ConfigStore;
+import app.core.LazyRef;
+import app.equalizer.EqualizerFragment;
+import app.functions.Action;
+import app.handlers.MainHandler;
+import app.installations.InstallationManager;
+import app.installations.RegistrationTask;
+import app.locks.ProcessLock;
+import app.network.ApiClient;
+import app.persistence.EntryStore;
+import app.persistence.StoredEntry;
+import app.platform.PlatformApp;
+import app.playback.PlaybackManager;
+import app.popup.MenuPopup;
+import app.runtime.Preconditions;
+import app.text.StringCodec;
+
+import com.evvinia.music.player.databinding.ActivityLanguageBinding;
+import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
+import com.evvinia.music.player.ui.activity.LanguageActivity;
+import com.evvinia.music.player.ui.activity.WelcomeActivity;
+import com.evvinia.music.player.views.LoveView;
+import com.evvinia.music.player.views.RatingStarView;
+
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        androidx.appcompat.view.menu.h_2 menuItem = null;
+        switch (this.kind) {
+            case 1: {
+                Toolbar.f_2 presenter = ((Toolbar) this.target).U;
+                if (presenter != null) {
+                    menuItem = presenter.b;
+                }
+                if (menuItem != null) {
+                    menuItem.collapseActionView();
+                }
+                return;
+            }
+            case 2:
+                ((androidx.emoji2.text.g_2.b_2) this.target).c();
+                return;
+            case 3:
+                ObjectSupport.handle(this.target);
+                Preconditions.checkParameterNotNull(null, "");
+                throw null;
+            case 4: {
+                androidx.room.e_2 client = (androidx.room.e_2) this.target;
+                Preconditions.checkParameterNotNull(client, "");
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    androidx.room.b_2 service = client.f;
+                    if (service != null) {
+                        client.d = service.v(client.g, client.a);
+                        androidx.room.c_2 tracker = client.b;
+                        androidx.room.c_2.c_3 observer = client.e;
+                        if (observer == null) {
+                            Preconditions.throwUninitialized("observer");
+                            throw null;
+                        }
+                        tracker.a(observer);
+                    }
+                } catch (RemoteException ignored) {
+                }
+                return;
+            }
+            case 5: {
+                InstallationManager manager = (InstallationManager) this.target;
+                Object lock = InstallationManager.lock;
+                manager.getClass();
+                StoredEntry entry;
+                synchronized (InstallationManager.lock) {
+                    PlatformApp platformApp = manager.app;
+                    platformApp.ensureActive();
+                    ProcessLock processLock = ProcessLock.acquire(platformApp.context);
+                    try {
+                        entry = manager.entryStore.read();
+                        if (entry.status == 2 || entry.status == 1) {
+                            String id = manager.generateId(entry);
+                            EntryStore store = manager.entryStore;
+                            StoredEntry.Builder builder = new StoredEntry.Builder(entry);
+                            builder.id = id;
+                            builder.setStatus(3);
+                            entry = builder.build();
+                            store.write(entry);
+                        }
+                    } finally {
+                        if (processLock != null) {
+                            processLock.release();
+                        }
+                    }
+                }
+                manager.onEntryUpdated(entry);
+                manager.executor.execute(new RegistrationTask(manager));
+                return;
+            }
+            case 6: {
+                Action callback = (Action) this.target;
+                LazyRef lazy = AdsInitializer.INSTANCE$delegate;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return;
+            }
+            case 7: {
+                ApiClient.Request request = (ApiClient.Request) this.target;
+                Preconditions.checkParameterNotNull(request, StringCodec.decode(new byte[]{}, new byte[]{}));
+                request.execute();
+                return;
+            }
+            case 8: {
+                MenuPopup menuPopup = (MenuPopup) this.target;
+                boolean notifyFlag = MenuPopup.TO_NOTIFY_NEW_VERSION;
+                Preconditions.checkParameterNotNull(menuPopup, StringCodec.decode(new byte[]{}, new byte[]{}));
+                menuPopup.updatePosition(PlaybackManager.current.player.getCurrentPosition());
+                try {
+                    ConfigStore.instance.getClass();
+                    menuPopup.config = ConfigStore.load();
+                    menuPopup.applyNotifyState(MenuPopup.TO_NOTIFY_NEW_VERSION);
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+                menuPopup.refreshViews();
+                BaseBindingFragment equalizerFragment = (EqualizerFragment) menuPopup.equalizerFragment.getValue();
+                equalizerFragment.getClass();
+                try {
+                    Binding binding = equalizerFragment.binding;
+                    Preconditions.checkNotNull(binding);
+                    ((FragmentEqualizerBinding) binding).nestedScrollView.scrollTo(0, 0);
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+                try {
+                    if (menuPopup.getHostActivity().getBinding().flAdBanner.getChildCount() == 0) {
+                        BannerAdLoader loader = (BannerAdLoader) menuPopup.bannerLoader.getValue();
+                        if (!loader.loading) {
+                            loader.loading = true;
+                            loader.loaded = false;
+                            LazyRef executorRef = AdExecutor.INSTANCE$delegate;
+                            AdExecutor.Holder.getInstance().execute(new BannerLoadAction(loader));
+                        }
+                        LazyRef handlerRef = MainHandler.INSTANCE$delegate;
+                        MainHandler.Holder.get().postDelayed(new TaskRunnable(8, menuPopup), 5000L);
+                    }
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+                return;
+            }
+            case 9: {
+                LanguageActivity languageActivity = (LanguageActivity) this.target;
+                int initialValue = LanguageActivity.INITIAL_VALUE;
+                Preconditions.checkParameterNotNull(languageActivity, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Binding binding = languageActivity.binding;
+                Preconditions.checkNotNull(binding);
+                int top = ((ActivityLanguageBinding) binding).flAds.getTop();
+                if (top != 0) {
+                    Binding binding2 = languageActivity.binding;
+                    Preconditions.checkNotNull(binding2);
+                    if (((ActivityLanguageBinding) binding2).cvLanguage.getBottom() - top >= 0) {
+                        Binding binding3 = languageActivity.binding;
+                        Preconditions.checkNotNull(binding3);
+                        ViewGroup.LayoutParams layoutParams = ((ActivityLanguageBinding) binding3).cvLanguage.getLayoutParams();
+                        layoutParams.height = 0;
+                        Binding binding4 = languageActivity.binding;
+                        Preconditions.checkNotNull(binding4);
+                        ((ActivityLanguageBinding) binding4).cvLanguage.setLayoutParams(layoutParams);
+                        Binding binding5 = languageActivity.binding;
+                        Preconditions.checkNotNull(binding5);
+                        RecyclerView recyclerView = ((ActivityLanguageBinding) binding5).rvLanguage;
+                        SelectableAdapter selectableAdapter = languageActivity.languageAdapter;
+                        if (selectableAdapter == null) {
+                            Preconditions.throwUninitialized(StringCodec.decode(new byte[]{}, new byte[]{}));
+                            throw null;
+                        }
+                        recyclerView.a0(selectableAdapter.selectedIndex);
+                    }
+                }
+                return;
+            }
+            case 10: {
+                WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
+                int initialValue = WelcomeActivity.INITIAL_VALUE;
+                Preconditions.checkParameterNotNull(welcomeActivity, StringCodec.decode(new byte[]{}, new byte[]{}));
+                welcomeActivity.navigateNext();
+                return;
+            }
+            case 11:
+                LoveView.resetIconScale((AppCompatImageView) this.target);
+                return;
+            default: {
+                RatingStarView ratingStarView = (RatingStarView) this.target;
+                int defaultSelection = RatingStarView.DEFAULT_SELECTION;
+                Preconditions.checkParameterNotNull(ratingStarView, StringCodec.decode(new byte[]{}, new byte[]{}));
+                ratingStarView.highlightStar(0);
+                return;
+            }
+        }
+    }
+}

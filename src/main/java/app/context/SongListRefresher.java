@@ -1,0 +1,22 @@
+package app.context;
+
+import app.crypto.StringDecoder;
+import app.data.FileSorter;
+import app.db.dao.ResultCallback;
+import app.lang.Preconditions;
+import app.media.Track;
+
+import java.util.List;
+
+public final class SongListRefresher implements ResultCallback {
+  @Override
+  public final void onResult(List<Track> list) {
+    Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    if (list.size() != 0) {
+      FileSorter.Companion.get().filterExisting(list);
+      FileSorter.Companion.get().groupByName(list);
+      FileSorter.Companion.get().groupByKey(list);
+      FileSorter.Companion.get().groupByParentDir(list);
+    }
+  }
+}

@@ -1,0 +1,246 @@
+package app.data;
+
+import app.image.MmkvPrefs;
+import app.media.EqualizerBand;
+import app.media.MediaItem;
+import app.media.Playlist;
+import app.media.Track;
+import app.util.StringDecoder;
+import config.ConfigStore;
+import config.PreferenceStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public final class FileSorter {
+    public static final class FileSorterHolder {
+        public FileSorterHolder() {
+        }
+
+        public static FileSorter get() {
+            return (FileSorter) FileSorter.lazyInstance.a();
+        }
+    }
+
+    public static final y8.f_2 lazyInstance = new y8.f_2(FileSorterFactory.INSTANCE);
+    public final ArrayList existingFiles = new ArrayList();
+    public final LinkedHashMap byName = new LinkedHashMap();
+    public final ArrayList nameGroups = new ArrayList();
+    public final LinkedHashMap byKey = new LinkedHashMap();
+    public final ArrayList keyGroups = new ArrayList();
+    public final LinkedHashMap byParentDir = new LinkedHashMap();
+    public final ArrayList dirGroups = new ArrayList();
+    public final ArrayList pending = new ArrayList();
+    public List<EqualizerBand> filters = new ArrayList<>();
+    public List<MediaItem> items = new ArrayList<>();
+    public Track current = null;
+    public final ArrayList selectedFiles = new ArrayList();
+    public final ArrayList hiddenEntries = new ArrayList();
+    public final ArrayList cachedEntries = new ArrayList();
+    public final ArrayList hiddenItems = new ArrayList();
+    public final ArrayList headers = new ArrayList();
+    public boolean reversed = false;
+    public boolean foldersFirst = false;
+    public int sortMode = 1;
+
+    public static void sortList(int mode, ArrayList list, boolean reverse) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (mode != 1) {
+            if (mode == 2) {
+                if (list.isEmpty()) {
+                    return;
+                } else {
+                    z8.h_2.Z(list, new FunctionComparator(new NameOrderComparator(reverse), 0));
+                    return;
+                }
+            } else if (mode == 3) {
+                if (list.isEmpty()) {
+                    return;
+                }
+                z8.h_2.Z(list, new WrappedComparator(new CountComparator(reverse), 1));
+                return;
+            } else if (mode == 4) {
+                if (list.isEmpty()) {
+                    return;
+                }
+                z8.h_2.Z(list, new LambdaComparator(new ParentDirComparator(reverse), 1));
+                return;
+            } else if (mode == 5) {
+                if (list.isEmpty()) {
+                    return;
+                }
+                z8.h_2.Z(list, new BoundComparator(new ModifiedOrderComparator(reverse), 1));
+                return;
+            }
+        }
+        sortByDefault(reverse, list);
+    }
+
+    public static void sortByDefault(boolean z, ArrayList list) {
+        if (list.isEmpty()) {
+            return;
+        }
+        z8.h_2.Z(list, new FunctionComparator(new PathComparator(z), 1));
+    }
+
+    public final void groupByName(List<Track> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        try {
+            this.byName.clear();
+            try {
+                this.nameGroups.clear();
+                Iterator it = z8.k_2.h0(list).iterator();
+                while (it.hasNext()) {
+                    Track track = (Track) it.next();
+                    String str = track.series;
+                    List arrayList;
+                    if (this.byName.containsKey(str)) {
+                        arrayList = (List) this.byName.get(str);
+                        if (arrayList != null) {
+                            arrayList.add(track);
+                        }
+                        Objects.requireNonNull(arrayList);
+                    } else {
+                        arrayList = new ArrayList();
+                        arrayList.add(track);
+                    }
+                    this.byName.put(str, arrayList);
+                }
+                for (Map.Entry entry : (Set<Map.Entry>) this.byName.entrySet()) {
+                    this.nameGroups.add(entry.getValue());
+                }
+                if (this.nameGroups.size() > 0) {
+                    z8.h_2.Z(this.nameGroups, new WrappedComparator(NameComparator.INSTANCE, 0));
+                }
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        } catch (Throwable th2) {
+            th2.printStackTrace();
+        }
+    }
+
+    public final void setHeaders(List<Playlist> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.headers.clear();
+        this.headers.addAll(list);
+    }
+
+    public final void setItems(List<MediaItem> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.items.clear();
+        this.items = list;
+    }
+
+    public final void groupByParentDir(List<Track> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        try {
+            this.byParentDir.clear();
+            try {
+                this.dirGroups.clear();
+                Iterator it = z8.k_2.h0(list).iterator();
+                while (it.hasNext()) {
+                    Track track = (Track) it.next();
+                    String str = new File(track.link).getParent();
+                    Objects.requireNonNull(str);
+                    List arrayList;
+                    if (this.byParentDir.containsKey(str)) {
+                        arrayList = (List) this.byParentDir.get(str);
+                        if (arrayList != null) {
+                            arrayList.add(track);
+                        }
+                        Objects.requireNonNull(arrayList);
+                    } else {
+                        arrayList = new ArrayList();
+                        arrayList.add(track);
+                    }
+                    this.byParentDir.put(str, arrayList);
+                }
+                for (Map.Entry entry : (Set<Map.Entry>) this.byParentDir.entrySet()) {
+                    this.dirGroups.add(entry.getValue());
+                }
+                if (this.dirGroups.size() > 0) {
+                    try {
+                        z8.h_2.Z(this.dirGroups, new LambdaComparator(ParentNameComparator.INSTANCE, 0));
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                }
+            } catch (Throwable th2) {
+                th2.printStackTrace();
+            }
+        } catch (Throwable th3) {
+            th3.printStackTrace();
+        }
+    }
+
+    public final void filterExisting(List<Track> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        try {
+            this.existingFiles.clear();
+            Iterator it = z8.k_2.h0(list).iterator();
+            while (it.hasNext()) {
+                Track track = (Track) it.next();
+                if (new File(track.link).exists()) {
+                    String link = track.link;
+                    Track loadConfig = ConfigStore.loadConfig();
+                    track.starred = Objects.equals(link, loadConfig != null ? loadConfig.link : null);
+                    this.existingFiles.add(track);
+                }
+            }
+            boolean z = MmkvPrefs.getBoolean(PreferenceStore.sortAscendingKey, true);
+            sortList(MmkvPrefs.getInt(1, PreferenceStore.sortModeKey), this.existingFiles, z);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public final void setPending(List<Track> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.pending.clear();
+        this.pending.addAll(list);
+    }
+
+    public final void groupByKey(List<Track> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        try {
+            this.byKey.clear();
+            try {
+                this.keyGroups.clear();
+                Iterator it = z8.k_2.h0(list).iterator();
+                while (it.hasNext()) {
+                    Track track = (Track) it.next();
+                    String str = track.author;
+                    List arrayList;
+                    if (this.byKey.containsKey(str)) {
+                        arrayList = (List) this.byKey.get(str);
+                        if (arrayList != null) {
+                            arrayList.add(track);
+                        }
+                        Objects.requireNonNull(arrayList);
+                    } else {
+                        arrayList = new ArrayList();
+                        arrayList.add(track);
+                    }
+                    this.byKey.put(str, arrayList);
+                }
+                for (Map.Entry entry : (Set<Map.Entry>) this.byKey.entrySet()) {
+                    this.keyGroups.add(entry.getValue());
+                }
+                if (this.keyGroups.size() > 0) {
+                    z8.h_2.Z(this.keyGroups, new BoundComparator(TitleComparator.INSTANCE, 0));
+                }
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        } catch (Throwable th2) {
+            th2.printStackTrace();
+        }
+    }
+}

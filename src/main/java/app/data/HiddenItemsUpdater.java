@@ -1,0 +1,27 @@
+package app.data;
+
+import app.db.dao.SongListCallback;
+import app.media.Collection2;
+import app.util.StringDecoder;
+
+import java.util.List;
+
+public final class HiddenItemsUpdater implements SongListCallback {
+
+    public final FileSorter sorter;
+
+    public HiddenItemsUpdater(FileSorter fileSorter) {
+        this.sorter = fileSorter;
+    }
+
+    @Override
+    public final void onLoaded(List<Collection2> list) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        FileSorter sorter = this.sorter;
+        sorter.hiddenItems.clear();
+        for (Collection2 collection : list) {
+            collection.enabled = false;
+            sorter.hiddenItems.add(collection);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.data;
+
+import app.media.Track;
+import app.util.StringDecoder;
+import j9.p_2;
+import k9.g_2;
+
+import java.io.File;
+import java.util.Objects;
+
+public final class ParentDirComparator extends g_2 implements p_2 {
+    public final boolean ascending;
+
+    public ParentDirComparator(boolean z) {
+        super(2);
+        this.ascending = z;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        Track track = (Track) obj;
+        Track track2 = (Track) obj2;
+        String name;
+        if (this.ascending) {
+            File parentFile = new File(track.link).getParentFile();
+            Objects.requireNonNull(parentFile);
+            name = parentFile.getName();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            File parentFile2 = new File(track2.link).getParentFile();
+            Objects.requireNonNull(parentFile2);
+            String name2 = parentFile2.getName();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return Integer.valueOf(r9.h_2.Z(name, name2));
+        }
+        File parentFile = new File(track2.link).getParentFile();
+        Objects.requireNonNull(parentFile);
+        name = parentFile.getName();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        File parentFile3 = new File(track.link).getParentFile();
+        Objects.requireNonNull(parentFile3);
+        String name3 = parentFile3.getName();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        return Integer.valueOf(r9.h_2.Z(name, name3));
+    }
+}

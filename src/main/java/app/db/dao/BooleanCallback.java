@@ -1,0 +1,7 @@
+package app.db.dao;
+
+public interface BooleanCallback {
+    void onNotFound();
+
+    void onFound();
+}

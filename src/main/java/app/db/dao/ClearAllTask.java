@@ -1,0 +1,25 @@
+package app.db.dao;
+
+import com.evvinia.music.player.db.room.AppRoom;
+
+import tasks.AsyncTaskBase;
+
+public final class ClearAllTask extends AsyncTaskBase<VoidCallback, Object> {
+   public ClearAllTask(VoidCallback callback) {
+      super(callback);
+   }
+
+   @Override
+   public final void run() {
+      try {
+         AppRoom.Holder.get().recordDao().deleteAll();
+         VoidCallback callback = this.data;
+         if (callback != null) {
+            callback.onComplete();
+         }
+      } catch (Throwable e) {
+         e.printStackTrace();
+      }
+
+   }
+}

@@ -1,0 +1,25 @@
+package app.db.dao;
+
+import com.evvinia.music.player.db.room.AppRoom;
+import com.evvinia.music.player.ui.activity.PlaylistRefresher;
+import tasks.AsyncTaskBase;
+
+public final class ClearPlaylistTask extends AsyncTaskBase<TrackQuery, Object> {
+    public ClearPlaylistTask(PlaylistRefresher playlistRefresher) {
+        super(playlistRefresher);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            AppRoom.Companion.getClass();
+            AppRoom.Holder.getInstance().playlistDao().clear();
+            TrackQuery trackQuery = this.input;
+            if(trackQuery != null) {
+                trackQuery.onNotFound();
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.db.dao;
+
+import com.evvinia.music.player.db.room.AppRoom;
+import app.event.SongCountReceiver;
+import functions.Function1;
+import tasks.AsyncTaskBase;
+import core.Unit;
+
+public final class CountSongsTask extends AsyncTaskBase<Object, Object> {
+    public final Function1<Integer, Unit> resultCallback;
+
+    public CountSongsTask() {
+        super();
+        this.resultCallback = SongCountReceiver.INSTANCE;
+    }
+
+    @Override
+    public final void run() {
+        AppRoom.Companion.getClass();
+        Integer num = AppRoom.Holder.getInstance().songDao().count();
+        this.resultCallback.invoke(num);
+    }
+}

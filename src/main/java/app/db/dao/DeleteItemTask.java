@@ -1,0 +1,27 @@
+package app.db.dao;
+
+import app.media.Track;
+
+import com.evvinia.music.player.db.room.AppRoom;
+
+import tasks.AsyncTaskBase;
+
+public final class DeleteItemTask extends AsyncTaskBase<Track, CountCallback> {
+   public DeleteItemTask(Track track) {
+      super(track, null);
+   }
+
+   @Override
+   public final void run() {
+      int deleted = AppRoom.Holder.get().recordDao().delete(new Track[]{(Track)this.data});
+      CountCallback callback = this.callback;
+      if (deleted > 0) {
+         if (callback != null) {
+            callback.onSuccess();
+         }
+      } else if (callback != null) {
+         callback.onFailure();
+      }
+
+   }
+}

@@ -1,0 +1,25 @@
+package app.db.dao;
+
+import app.media.Playlist;
+import app.task.AsyncTaskBase;
+
+import com.evvinia.music.player.db.room.AppRoom;
+
+public final class DeleteTrackTask extends AsyncTaskBase<Playlist, ResultCallback2> {
+    public DeleteTrackTask(Playlist toBeDeleted) {
+        super(toBeDeleted, null);
+    }
+
+    @Override
+    public final void run() {
+        final PlaylistDao2 dao = AppRoom.Companion.getInstance().playlistDao();
+
+        final int deleted = dao.delete(input);
+
+        if(deleted > 0 && ((callback != null))) {
+            callback.onSuccess();
+        } else if(!(((callback == null)))) {
+            callback.onFailure();
+        }
+    }
+}

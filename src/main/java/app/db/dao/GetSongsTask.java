@@ -1,0 +1,24 @@
+package app.db.dao;
+
+import com.evvinia.music.player.db.room.AppRoom;
+import app.data.HiddenItemsUpdater;
+import tasks.AsyncTaskBase;
+
+public final class GetSongsTask extends AsyncTaskBase<SongListCallback, Object> {
+    public GetSongsTask(HiddenItemsUpdater hiddenItemsUpdater) {
+        super(hiddenItemsUpdater);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            SongListCallback songListCallback = this.input;
+            if (songListCallback != null) {
+                AppRoom.Companion.getClass();
+                songListCallback.onLoaded(AppRoom.Holder.getInstance().songDao().getAll());
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.db.dao;
+
+import com.evvinia.music.player.db.room.AppRoom;
+import app.media.MediaItem;
+import tasks.AsyncTaskBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class InsertPlaylistsTask extends AsyncTaskBase<List<MediaItem>, Object> {
+    public InsertPlaylistsTask(ArrayList arrayList) {
+        super(arrayList);
+    }
+
+    @Override
+    public final void run() {
+        List<MediaItem> list = this.input;
+        if (list != null) {
+            for (MediaItem mediaItem : list) {
+                try {
+                    AppRoom.Companion.getClass();
+                    AppRoom.Holder.getInstance().playlistDao().insert(mediaItem);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

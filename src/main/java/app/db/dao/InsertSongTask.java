@@ -1,0 +1,27 @@
+package app.db.dao;
+
+import com.evvinia.music.player.db.room.AppRoom;
+import app.media.Collection2;
+import internal.Preconditions;
+import tasks.AsyncTaskBase;
+
+public final class InsertSongTask extends AsyncTaskBase<Collection2, Object> {
+    public InsertSongTask(Collection2 collection2) {
+        super(collection2);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            AppRoom.Companion.getClass();
+            SongDao songDao = AppRoom.Holder.getInstance().songDao();
+            Collection2[] songArr = new Collection2[1];
+            Collection2 roomSong = this.input;
+            Preconditions.checkNotNull(roomSong);
+            songArr[0] = roomSong;
+            songDao.insert(songArr);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.db.dao;
+
+import app.media.Playlist;
+import app.task.AsyncTaskBase;
+
+import com.evvinia.music.player.db.room.AppRoom;
+
+public final class InsertTrackTask extends AsyncTaskBase<Playlist, Object> {
+
+    public InsertTrackTask(final Playlist record) {
+        super(record);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            AppRoom.Companion.getInstance().playlistDao().insert(input);
+        } catch(Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.db.dao;
+
+import app.context.QueueUpdater;
+import app.task.AsyncTaskBase;
+
+import com.evvinia.music.player.db.room.AppRoom;
+
+public final class LoadAllTask extends AsyncTaskBase<TrackListCallback, Object> {
+    public LoadAllTask(QueueUpdater callback) {
+        super(callback);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if(!((input == null))) {
+                input.onLoaded(AppRoom.Companion.getInstance().playlistDao().getAll());
+            }
+        } catch(Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.db.dao;
+
+import app.media.MediaItem;
+import strings.StringDecoder;
+import sqlite.SupportSqlStatement;
+import room.DeletionAdapter;
+import room.RoomDatabase;
+
+public final class PlaylistDeleteAdapter extends DeletionAdapter {
+    protected PlaylistDeleteAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public final void bind(SupportSqlStatement supportSqlStatement, Object obj) {
+        supportSqlStatement.bindLong(1, ((MediaItem) obj).getId());
+    }
+}

@@ -1,0 +1,36 @@
+package app.db.dao;
+
+import com.evvinia.music.player.db.room.AppRoom;
+import app.media.MediaItem;
+import internal.Preconditions;
+import tasks.AsyncTaskBase;
+
+public final class PlaylistExistsTask extends AsyncTaskBase<MediaItem, AlbumsFragment> {
+    public PlaylistExistsTask(MediaItem mediaItem) {
+        super(mediaItem, null);
+    }
+
+    @Override
+    public final void run() {
+        AlbumsFragment callback = this.callback;
+        try {
+            AppRoom.Companion.getClass();
+            PlaylistDao playlistDao = AppRoom.Holder.getInstance().playlistDao();
+            Object[] items = new MediaItem[1];
+            Object item = this.input;
+            Preconditions.checkNotNull(item);
+            items[0] = item;
+            if (playlistDao.delete((MediaItem[]) items) > 0) {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            } else if (callback != null) {
+                callback.onFailure();
+            }
+        } catch (Throwable e) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+        }
+    }
+}

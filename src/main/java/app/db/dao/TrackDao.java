@@ -1,0 +1,196 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import app.json.ItemListJsonCodec;
+import app.media.Collection2;
+import a2.a_2;
+import a2.b_2;
+import c2.g_2;
+import util.StringDecoder;
+import y1.d_2;
+import y1.e_2;
+import y1.l_2;
+import y1.n_2;
+
+import java.util.ArrayList;
+
+public final class TrackDao implements SongDao {
+    public final l_2 database;
+    public final e_2 insertAdapter;
+    public final d_2 deleteAdapter;
+    public final d_2 updateAdapter;
+    public final ItemListJsonCodec converter;
+    
+    public TrackDao(l_2 database) {
+        this.converter = new ItemListJsonCodec();
+        this.database = database;
+        this.insertAdapter = new e_2(database) {
+            @Override
+            public final String b() {
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+
+            @Override
+            public final void d(final g_2 supportSqlStatement, final Object o) {
+                final Collection2 collection2 = (Collection2)o;
+                supportSqlStatement.v(1, collection2.getId());
+                final String title = collection2.title;
+                if (title == null) {
+                    supportSqlStatement.J(2);
+                }
+                else {
+                    supportSqlStatement.i(2, title);
+                }
+                supportSqlStatement.v(3, collection2.enabled ? 1 : 0);
+                supportSqlStatement.v(4, collection2.count);
+                supportSqlStatement.v(5, collection2.version);
+                supportSqlStatement.i(6, TrackDao.this.converter.toJson(collection2.items));
+            }
+        };
+        this.deleteAdapter = new TrackDeleteAdapter(database);
+        this.updateAdapter = new d_2(database) {
+            @Override
+            public final String b() {
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+
+            @Override
+            public final void d(final g_2 supportSqlStatement, final Object o) {
+                final Collection2 collection2 = (Collection2)o;
+                supportSqlStatement.v(1, collection2.getId());
+                final String title = collection2.title;
+                if (title == null) {
+                    supportSqlStatement.J(2);
+                }
+                else {
+                    supportSqlStatement.i(2, title);
+                }
+                supportSqlStatement.v(3, collection2.enabled ? 1 : 0);
+                supportSqlStatement.v(4, collection2.count);
+                supportSqlStatement.v(5, collection2.version);
+                supportSqlStatement.i(6, TrackDao.this.converter.toJson(collection2.items));
+                supportSqlStatement.v(7, collection2.getId());
+            }
+        };
+        new TrackDeleteAllQuery(database);
+    }
+    
+    @Override
+    public int count() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final n_2 acquire = n_2.f(0, sql);
+        final l_2 database = this.database;
+        database.b();
+        final Cursor query = b_2.b(database, acquire);
+        try {
+            int int1;
+            if (query.moveToFirst()) {
+                int1 = query.getInt(0);
+            }
+            else {
+                int1 = 0;
+            }
+            return int1;
+        }
+        finally {
+            query.close();
+            acquire.release();
+        }
+    }
+    
+    @Override
+    public ArrayList getAll() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final n_2 acquire = n_2.f(0, sql);
+        final l_2 database = this.database;
+        database.b();
+        final Cursor query = b_2.b(database, acquire);
+        try {
+            final int columnIndex = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex2 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex3 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex4 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex5 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex6 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final ArrayList list = new ArrayList<Object>(query.getCount());
+            while (query.moveToNext()) {
+                final Collection2 collection2 = new Collection2();
+                collection2.setId(query.getInt(columnIndex));
+                String string;
+                if (query.isNull(columnIndex2)) {
+                    string = null;
+                }
+                else {
+                    string = query.getString(columnIndex2);
+                }
+                collection2.title = string;
+                collection2.enabled = (query.getInt(columnIndex3) != 0);
+                collection2.count = query.getInt(columnIndex4);
+                collection2.version = query.getInt(columnIndex5);
+                String string2;
+                if (query.isNull(columnIndex6)) {
+                    string2 = null;
+                }
+                else {
+                    string2 = query.getString(columnIndex6);
+                }
+                collection2.items = this.converter.fromJson(string2);
+                list.add(collection2);
+            }
+            return list;
+        }
+        finally {
+            query.close();
+            acquire.release();
+        }
+    }
+    
+    @Override
+    public void insert(final Collection2... array) {
+        final l_2 database = this.database;
+        database.b();
+        database.c();
+        try {
+            this.insertAdapter.f(array);
+            database.m();
+        }
+        finally {
+            database.j();
+        }
+    }
+    
+    @Override
+    public int delete(final Collection2... array) {
+        final l_2 database = this.database;
+        database.b();
+        database.c();
+        int count;
+        try {
+            count = this.deleteAdapter.e(array) + 0;
+            database.m();
+        }
+        finally {
+            database.j();
+        }
+        return count;
+    }
+    
+    @Override
+    public int update(final Collection2... array) {
+        final l_2 database = this.database;
+        database.b();
+        database.c();
+        int count;
+        try {
+            count = this.updateAdapter.e(array) + 0;
+            database.m();
+        }
+        finally {
+            database.j();
+        }
+        return count;
+    }
+}

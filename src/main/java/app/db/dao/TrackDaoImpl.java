@@ -1,0 +1,157 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.media.Track;
+import app.util.StringCipher;
+
+import java.util.ArrayList;
+
+public final class TrackDaoImpl implements RecordDao {
+    public final RoomDatabase db;
+    public final TrackInsertAdapter insertAdapter;
+    public final TrackDeleteAdapter deleteAdapter;
+    public final TrackClearStatement clearStatement;
+
+    public TrackDaoImpl(RoomDatabase db) {
+        this.db = db;
+
+
+
+        insertAdapter = new TrackInsertAdapter(db);
+        deleteAdapter = new TrackDeleteAdapter(db);
+        // the update adapter is created but not kept
+        new TrackUpdateAdapter(db);
+
+        clearStatement = new TrackClearStatement(db);
+    }
+
+    @Override
+    public final void insert(Track... records) {
+        db.b();
+        db.c();
+        try {
+            insertAdapter.f(records);
+            db.m();
+        } finally {
+            db.j();
+        }
+    }
+
+    @Override
+    public final int delete(Track... records) {
+        db.b();
+        db.c();
+        try {
+            final int result = deleteAdapter.e(records) + 0;
+            db.m();
+            return result;
+        } finally {
+            db.j();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+        db.b();
+        final SupportSQLiteStatement stmt = clearStatement.a();
+        try {
+            db.c();
+            try {
+                stmt.k();
+                db.m();
+            } finally {
+                db.j();
+            }
+        } finally {
+            clearStatement.c(stmt);
+        }
+    }
+
+    @Override
+    public final ArrayList getAll() {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        final String sql = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, sql);
+        db.b();
+        final Cursor _cursor = DBUtil.b(this.db, _statement);
+        try {
+            final int _cursorIndexOfId = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfName = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfAuthor = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfSeries = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfLink = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfIndex = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfLength = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOffset = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfImageUrl = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfStarred = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfCreated = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfModified = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfPriority = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final ArrayList<Track> _result = new ArrayList<>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                final String _tmpName;
+                if(_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _cursor.getString(_cursorIndexOfName);
+                }
+                final String _tmpAuthor;
+                if(_cursor.isNull(_cursorIndexOfAuthor)) {
+                    _tmpAuthor = null;
+                } else {
+                    _tmpAuthor = _cursor.getString(_cursorIndexOfAuthor);
+                }
+                final String _tmpSeries;
+                if(_cursor.isNull(_cursorIndexOfSeries)) {
+                    _tmpSeries = null;
+                } else {
+                    _tmpSeries = _cursor.getString(_cursorIndexOfSeries);
+                }
+                final String _tmpLink;
+                if(_cursor.isNull(_cursorIndexOfLink)) {
+                    _tmpLink = null;
+                } else {
+                    _tmpLink = _cursor.getString(_cursorIndexOfLink);
+                }
+                final int _tmpIndex;
+                _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+                final long _tmpLength;
+                _tmpLength = _cursor.getLong(_cursorIndexOfLength);
+                final long _tmpOffset;
+                _tmpOffset = _cursor.getLong(_cursorIndexOfOffset);
+                final String _tmpImageUrl;
+                if(_cursor.isNull(_cursorIndexOfImageUrl)) {
+                    _tmpImageUrl = null;
+                } else {
+                    _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                }
+                final boolean _tmpStarred;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfStarred);
+                _tmpStarred = _tmp != 0;
+                final long _tmpCreated;
+                _tmpCreated = _cursor.getLong(_cursorIndexOfCreated);
+                final long _tmpModified;
+                _tmpModified = _cursor.getLong(_cursorIndexOfModified);
+                final int _tmpPriority;
+                _tmpPriority = _cursor.getInt(_cursorIndexOfPriority);
+                final Track _item = new Track(_tmpId, _tmpName, _tmpAuthor, _tmpSeries, _tmpLink, _tmpIndex, _tmpLength, _tmpOffset, _tmpImageUrl, _tmpStarred, _tmpCreated, _tmpModified, _tmpPriority);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+}

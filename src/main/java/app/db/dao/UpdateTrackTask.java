@@ -1,0 +1,25 @@
+package app.db.dao;
+
+import app.media.Playlist;
+import app.task.AsyncTaskBase;
+
+import com.evvinia.music.player.db.room.AppRoom;
+
+public final class UpdateTrackTask extends AsyncTaskBase<Playlist, ResultCallback2> {
+    public UpdateTrackTask(Playlist toBeUpdated) {
+        super(toBeUpdated, null);
+    }
+
+    @Override
+    public final void run() {
+        final PlaylistDao2 dao = AppRoom.Companion.getInstance().playlistDao();
+
+        final int updated = dao.update(input);
+
+        if(updated > 0 && ((callback != null))) {
+            callback.onSuccess();
+        } else if(!(((callback == null)))) {
+            callback.onFailure();
+        }
+    }
+}

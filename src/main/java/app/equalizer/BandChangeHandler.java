@@ -1,0 +1,44 @@
+package app.equalizer;
+
+import app.data.FileSorter;
+import app.event.EqualizerAdapter;
+import app.mvp.BaseRecyclerAdapter;
+import app.text.StringDecoder;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BandChangeHandler extends Lambda<Unit> implements Function3<Integer, Integer, Boolean, Unit> {
+    public final EqualizerFragment fragment;
+
+    public BandChangeHandler(EqualizerFragment equalizerFragment) {
+        super(3);
+        this.fragment = equalizerFragment;
+    }
+
+    @Override
+    public final Unit invoke(Integer num, Integer num2, Boolean bool) {
+        int i = num.intValue();
+        int i2 = num2.intValue();
+        boolean z = bool.booleanValue();
+        Lazy lazy = FileSorter.instanceLazy;
+        FileSorter fileSorter = FileSorter.INSTANCE.get();
+        EqualizerFragment equalizerFragment = this.fragment;
+        BaseRecyclerAdapter baseRecyclerAdapter = equalizerFragment.bandsAdapter;
+        if (baseRecyclerAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        fileSorter.setHeaders(baseRecyclerAdapter.items);
+        if (z) {
+            EqualizerFragment.applyPreset(equalizerFragment, true, null);
+        }
+        EqualizerAdapter presenter = (EqualizerAdapter) equalizerFragment.presenter;
+        if (presenter != null) {
+            presenter.onBandMoved(i2, i);
+        }
+        return Unit.INSTANCE;
+    }
+}

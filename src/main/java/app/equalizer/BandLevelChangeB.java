@@ -1,0 +1,29 @@
+package app.equalizer;
+
+import app.image.MmkvPrefs;
+import app.store.BandLevelStore;
+import config.ServiceConfig;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BandLevelChangeB extends Lambda implements Function1 {
+    public static final BandLevelChangeB INSTANCE = new BandLevelChangeB();
+
+    public BandLevelChangeB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // slider ratio to band level in thousandths
+        short s = (short) (int) (((Number) obj).floatValue() * 1000);
+        Lazy lazy = ServiceConfig.instanceLazy;
+        ServiceConfig serviceConfig = ServiceConfig.INSTANCE.getInstance();
+        MmkvPrefs.putInt(s, serviceConfig.highBandKey);
+        Lazy lazy1 = BandLevelStore.instanceLazy;
+        BandLevelStore.INSTANCE.getInstance().setHighBand(s);
+        return Unit.INSTANCE;
+    }
+}

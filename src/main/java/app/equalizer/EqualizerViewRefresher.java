@@ -1,0 +1,117 @@
+package app.equalizer;
+
+import android.graphics.Color;
+
+import app.adapter.EqualizerAdapter;
+import app.theme.SkinConfig;
+import app.theme.SkinConfig.ViewSkinner;
+import app.util.StringDecoder;
+
+import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
+import com.evvinia.music.player.views.VolumeBar;
+
+public final class EqualizerViewRefresher implements Runnable {
+	public final boolean switchOn;
+	public final EqualizerFragment fragment;
+
+	public EqualizerViewRefresher(boolean switchOn, EqualizerFragment fragment) {
+		this.switchOn = switchOn;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void run() {
+		EqualizerFragment fragment = this.fragment;
+		if (this.switchOn) {
+			fragment.applyDarkTheme();
+		} else {
+			FragmentEqualizerBinding binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyCardStyle(binding.cvEqSwitch, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyPanelStyle(binding.cvPreset, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyPanelStyle(binding.cvPresetBands, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyPanelStyle(binding.cvBassBoostAndVirtual, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyPanelStyle(binding.cvVolume, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyPanelStyle(binding.cvSoundBalance, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			fragment.updateEqSwitchIcon(binding.ivEqSwitch.isSelected(), false);
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyHighlightTextStyle(binding.tvEqSwitch, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyHighlightTextStyle(binding.tvPreset, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			fragment.updatePresetSaveIcon(binding.ivPresetSave.isSelected(), false);
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			fragment.updatePresetIcon(binding.ivPreset.isSelected(), false);
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvScale15, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvScale10, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvScale5, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvScale0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvScaleNegative5, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvScaleNegative10, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvScaleNegative15, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+			try {
+				EqualizerAdapter adapter = fragment.bandsAdapter;
+				adapter.useDarkTheme = false;
+				adapter.refresh();
+			} catch (Throwable e) {
+				e.printStackTrace();
+			}
+
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			fragment.updateEqSwitchText(binding.tvEqSwitch.isSelected(), false);
+			fragment.updateBassBoostViews(false);
+			fragment.updateVolumeViews(false);
+			fragment.updateBalanceViews(false);
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvVolumeTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvVolume, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvBoosterTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvBoosterValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			ViewSkinner.applyTextStyle(binding.tvSoundTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			VolumeBar bar = binding.volumeBar;
+			bar.setBackgroundLineColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			bar = binding.volumeBar;
+			bar.setThumbColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			VolumeBar colorBar = binding.volumeBar;
+			int inactiveColor = Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
+			int activeColor = Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
+			colorBar.inactiveColor = inactiveColor;
+			colorBar.activeColor = activeColor;
+			colorBar.invalidate();
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			bar = binding.volumeBoosterBar;
+			bar.setBackgroundLineColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			bar = binding.volumeBoosterBar;
+			bar.setThumbColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+			binding = (FragmentEqualizerBinding) fragment.binding;
+			colorBar = binding.volumeBoosterBar;
+			inactiveColor = Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
+			activeColor = Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
+			colorBar.inactiveColor = inactiveColor;
+			colorBar.activeColor = activeColor;
+			colorBar.invalidate();
+		}
+
+	}
+}

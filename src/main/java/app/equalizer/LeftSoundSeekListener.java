@@ -1,0 +1,28 @@
+package app.equalizer;
+
+import app.image.MmkvPrefs;
+import app.player.PlaybackController;
+import config.ServiceConfig;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LeftSoundSeekListener extends Lambda implements Function1 {
+    public final EqualizerFragment fragment;
+
+    public LeftSoundSeekListener(EqualizerFragment equalizerFragment) {
+        super(1);
+        this.fragment = equalizerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float f = ((Number) obj).floatValue();
+        PlaybackController.settings.setBalance(EqualizerFragment.getBinding(this.fragment).rpbLeftSound.getProgressPatio(), f);
+        Lazy lazy = ServiceConfig.instanceLazy;
+        ServiceConfig serviceConfig = ServiceConfig.INSTANCE.getInstance();
+        MmkvPrefs.putFloat(serviceConfig.leftSoundKey, f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.equalizer;
+
+import app.text.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpActionC extends Lambda implements Function1 {
+    public static final NoOpActionC INSTANCE = new NoOpActionC();
+
+    public NoOpActionC() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).floatValue();
+        StringDecoder.logMessage(StringDecoder.decrypt(new byte[]{},
+                new byte[]{}));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.event;
+
+import app.bus.PlaybackBus;
+import app.media.Track;
+import app.player.MusicLoader;
+import app.util.StringDecoder;
+import java.util.ArrayList;
+
+public final class AlbumLoadCallback implements MusicLoader.LoadListener {
+    public final ThrottledLoader owner;
+
+    public AlbumLoadCallback(ThrottledLoader throttledLoader) {
+        owner = throttledLoader;
+    }
+
+    @Override
+    public final void onSongLoaded(Track track, int i) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ThrottledLoader throttledLoader = owner;
+        throttledLoader.getClass();
+        y8.f_2 lazy = PlaybackBus.lazyInstance;
+        PlaybackBus.Holder.getInstance().post(new StarTask(throttledLoader, track, i));
+    }
+
+    @Override
+    public final void onLoadFinished(ArrayList arrayList) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        ThrottledLoader.deliverList(owner, arrayList);
+    }
+}

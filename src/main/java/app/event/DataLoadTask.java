@@ -1,0 +1,83 @@
+package app.event;
+
+import app.bus.Event;
+import app.bus.EventType;
+import app.data.FileSorter;
+import app.db.dao.ClearAllTask;
+import app.db.dao.DbCallback;
+import app.db.dao.DeleteListTask;
+import app.media.Track;
+import app.player.PlaybackController;
+import app.playback.PlaybackBus;
+import app.task.AsyncTaskBase;
+import app.task.TaskExecutor;
+import app.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
+	public DataLoadTask(boolean flag, ArrayList list) {
+		super(list, flag);
+	}
+
+	@Override
+	public void run() {
+		synchronized (this) {
+			StringDecoder.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			y8.f_2 playbackLazy = PlaybackBus.playbackLazy;
+			PlaybackBus.Companion.getInstance().post(new ToastOrInitTask(0));
+			y8.f_2 sorterLazy = FileSorter.lazyInstance;
+			Object sorterObj = FileSorter.FileSorterHolder.getInstance();
+			List collection = (List) this.params;
+			((FileSorter) sorterObj).filterExisting(collection);
+			Object sorterObj1 = FileSorter.FileSorterHolder.getInstance();
+			List collection1 = (List) this.params;
+			((FileSorter) sorterObj1).groupByName(collection1);
+			Object sorterObj2 = FileSorter.FileSorterHolder.getInstance();
+			List collection2 = (List) this.params;
+			((FileSorter) sorterObj2).groupByKey(collection2);
+			Object sorterObj3 = FileSorter.FileSorterHolder.getInstance();
+			List collection3 = (List) this.params;
+			((FileSorter) sorterObj3).groupByParentDir(collection3);
+			DbCallback cleanup = new DbCallback() {
+				@Override
+				public void run() {
+					y8.f_2 sorterLazy = FileSorter.lazyInstance;
+					Object sorterObj = FileSorter.FileSorterHolder.getInstance();
+					ArrayList existing = ((FileSorter) sorterObj).existingFiles;
+					TaskExecutor executor = TaskExecutor.instance;
+					ArrayList copy = (ArrayList) z8.k_2.h0(existing);
+					DeleteListTask task = new DeleteListTask(copy);
+					executor.post(task);
+				}
+			};
+			StringDecoder.decode(new byte[]{}, new byte[]{});
+			TaskExecutor.instance.post(new ClearAllTask(cleanup));
+			PlaybackController playbackInstance = PlaybackController.instance;
+			try {
+				PlaybackController controller = playbackInstance;
+				Object innerSorterObj = FileSorter.FileSorterHolder.getInstance();
+				ArrayList existing = ((FileSorter) innerSorterObj).existingFiles;
+				ArrayList collection4 = (ArrayList) z8.k_2.h0(existing);
+				controller.setPlaylist(collection4);
+				playbackInstance.playAt(0);
+			} catch (Throwable t) {
+				t.printStackTrace();
+			}
+			EventType type = EventType.SONGS_LOADED;
+			y8.f_2 sortedLazy = FileSorter.lazyInstance;
+			Object sortedObj = FileSorter.FileSorterHolder.getInstance();
+			ArrayList finalList = ((FileSorter) sortedObj).existingFiles;
+			Object flagObj = this.refresh;
+			Event event = new Event(type, finalList, flagObj);
+			StringDecoder.decode(new byte[]{}, new byte[]{});
+			oa.b_2 bus = oa.b_2.b();
+			// Keep the event as the sticky one for its class, then deliver it.
+			synchronized (bus.c) {
+				bus.c.put(Event.class, event);
+			}
+			bus.e(event);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package app.event;
+
+import app.db.dao.DbCallback;
+
+public final class NoOpCallback implements DbCallback {
+	@Override
+	public void run() {
+
+	}
+}

@@ -1,0 +1,30 @@
+package app.event;
+
+import android.os.SystemClock;
+
+import app.bus.PlaybackBus;
+import app.mvp.ViewPresenter;
+import app.scan.ScanListener;
+import h0.e_2;
+import i.g_2;
+import java.util.ArrayList;
+
+public final class ThrottledLoader extends ViewPresenter<ScanListener> {
+    public final long delayMillis = 2000;
+    public final long timeoutMillis = 5000;
+    public long lastLoadTime;
+
+    // Posts the list at once when the minimum delay since the last load has passed, otherwise after the remaining time.
+    public static final void deliverList(ThrottledLoader loader, ArrayList arrayList) {
+        loader.getClass();
+        long elapsedRealtime = SystemClock.elapsedRealtime() - loader.lastLoadTime;
+        long j = loader.delayMillis;
+        if (elapsedRealtime >= j) {
+            y8.f_2 lazy = PlaybackBus.lazyInstance;
+            PlaybackBus.Holder.getInstance().post(new e_2(3, loader, arrayList));
+        } else {
+            y8.f_2 lazy2 = PlaybackBus.lazyInstance;
+            PlaybackBus.Holder.getInstance().postDelayed(new g_2(6, loader, arrayList), j - elapsedRealtime);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import checks.NullChecks;
+import strings.StringDecoder;
+import target.ImageTarget;
+import app.image.ImageLoader.DrawableResultCallback;
+
+public final class DrawableViewTarget extends ImageTarget<Drawable> {
+    public final ImageView imageView;
+    public final DrawableResultCallback callback;
+
+    public DrawableViewTarget(AppCompatImageView appCompatImageView, DrawableResultCallback drawableResultCallback) {
+        this.imageView = appCompatImageView;
+        this.callback = drawableResultCallback;
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+        DrawableResultCallback drawableResultCallback = this.callback;
+        if (drawableResultCallback != null) {
+            drawableResultCallback.onFailed();
+        }
+    }
+
+    @Override
+    public final void setResource(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        StringDecoder.decode(new byte[0], new byte[0]);
+        Drawable mutate = drawable.mutate();
+        NullChecks.checkExpressionNotNull(mutate, StringDecoder.decode(new byte[0], new byte[0]));
+        this.imageView.setImageDrawable(mutate);
+    }
+}

@@ -1,0 +1,37 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+
+import popup.ImageCallbacks;
+
+public final class ItemDrawableCallbackWrapper implements a4.g_2<Drawable>
+{
+	public final ImageLoader.ImageCallback callback;
+
+	public ItemDrawableCallbackWrapper(ImageCallbacks.ImageResultCallback imageResultCallback)
+	{
+		this.callback = imageResultCallback;
+	}
+
+	@Override
+	public final void a(Object obj, Object obj2, i3.a_2 dataSource)
+	{
+		Drawable drawable = (Drawable) obj;
+		ImageLoader.ImageCallback loadCallback = this.callback;
+		if(loadCallback != null)
+		{
+			loadCallback.onLoaded(drawable);
+		}
+	}
+
+	@Override
+	public final void b(b4.g_2 target)
+	{
+		ImageLoader.ImageCallback loadCallback = this.callback;
+		if(loadCallback != null)
+		{
+			loadCallback.onFailed();
+		}
+	}
+
+}

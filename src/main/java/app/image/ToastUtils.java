@@ -1,0 +1,52 @@
+package app.image;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import checks.NullChecks;
+import com.evvinia.music.player.App;
+import strings.StringDecoder;
+
+public final class ToastUtils {
+    public static Toast currentToast;
+
+    static {
+        Handler handler = new Handler(Looper.getMainLooper());
+
+        App instance = App.InstanceHolder.getInstance();
+        Toast toast = Toast.makeText(instance, "", Toast.LENGTH_LONG);
+
+        NullChecks.checkExpressionNotNull(toast, StringDecoder.decode(new byte[0], new byte[0]));
+        ToastUtils.currentToast = toast;
+    }
+
+    public static void showLongToast(int resId) {
+        ToastUtils.currentToast.cancel();
+        App instance = App.InstanceHolder.getInstance();
+        Toast toast = Toast.makeText(instance, resId, Toast.LENGTH_LONG);
+
+        NullChecks.checkExpressionNotNull(toast, StringDecoder.decode(new byte[0], new byte[0]));
+        ToastUtils.currentToast = toast;
+        toast.show();
+    }
+
+    public static void showLongToast(String message) {
+        StringDecoder.decode(new byte[0], new byte[0]);
+        ToastUtils.currentToast.cancel();
+        App instance = App.InstanceHolder.getInstance();
+        Toast toast = Toast.makeText(instance, message, Toast.LENGTH_LONG);
+        NullChecks.checkExpressionNotNull(toast, StringDecoder.decode(new byte[0], new byte[0]));
+        ToastUtils.currentToast = toast;
+        toast.show();
+    }
+
+    public static void showShortToast(int resId) {
+        ToastUtils.currentToast.cancel();
+        App instance = App.InstanceHolder.getInstance();
+        Toast toast = Toast.makeText(instance, resId, Toast.LENGTH_SHORT);
+        NullChecks.checkExpressionNotNull(toast, StringDecoder.decode(new byte[0], new byte[0]));
+        ToastUtils.currentToast = toast;
+        toast.show();
+    }
+}

@@ -1,0 +1,73 @@
+package app.media;
+
+import checks.Preconditions;
+import hashing.Hashing;
+import java.util.List;
+import strings.StringDecoder;
+
+public final class Playlist {
+
+    /** Unique identifier */
+    private long id;
+
+    public String title;
+
+    public int trackCount;
+
+    private List<Track> songList;
+
+    public boolean shuffled;
+
+    public Playlist(long id, String title, int trackCount, List<Track> songList, boolean shuffled) {
+        this.id = id;
+        this.title = title;
+        this.trackCount = trackCount;
+        this.songList = songList;
+        this.shuffled = shuffled;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public List<Track> getSongList() {
+        return songList;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + id +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + title +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + trackCount +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + songList +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + shuffled +
+                ")";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Playlist)) return false;
+
+        Playlist other = (Playlist) o;
+
+        if (this.id != other.id) return false;
+        if (!Preconditions.equal(this.title, other.title)) return false;
+        if (this.trackCount != other.trackCount) return false;
+        if (!Preconditions.equal(this.songList, other.songList)) return false;
+        if (this.shuffled != other.shuffled) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(id) * 31;
+        result = Hashing.combine(title, result, 31);
+        result = 31 * (result + Integer.hashCode(trackCount));
+        result = 31 * (result + songList.hashCode());
+        result = result + (shuffled ? 1 : 0);
+
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package app.mvp;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import k2.a_2;
+import k9.f_2;
+import strings.StringDecoder;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public class BaseBindingBottomSheet<T extends a_2> extends BottomSheetDialog {
+    public final T binding;
+
+    public BaseBindingBottomSheet(Context context) {
+        super(context);
+        f_2.e(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            Type genericSuperclass = this.getClass().getGenericSuperclass();
+            f_2.c(genericSuperclass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Type bindingType = ((ParameterizedType) genericSuperclass).getActualTypeArguments()[0];
+            f_2.c(bindingType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            // 通过第一个泛型参数类上的静态方法创建绑定对象
+            Method declaredMethod = ((Class<?>) bindingType).getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
+            Object inflated = declaredMethod.invoke(null, this.getLayoutInflater());
+            f_2.c(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.binding = (T) inflated;
+            this.setContentView(this.binding.getRoot());
+            this.h().E(3);
+            this.h().D(0);
+            this.h().H = true;
+            this.h().C(true);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+
+    @Override
+    public void show() {
+        if (this.isShowing())
+            return;
+        // 设置布局弹出时直接展开的方法
+        this.h().E(3);
+        super.show();
+    }
+
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

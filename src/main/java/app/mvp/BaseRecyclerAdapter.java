@@ -1,0 +1,104 @@
+package app.mvp;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.adapter.ItemClickRouter;
+import k9.f_2;
+import strings.StringDecoder;
+
+/**
+ * 基础适配器
+ *
+ * @param <Y> 对象数据类型
+ */
+public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.e_2 {
+    public final Activity activity;
+    public final LayoutInflater inflater;
+    /**
+     * 适配器数据
+     */
+    public List<Y> items;
+    public OnItemClickListener onItemClickListener;
+
+    /**
+     * 上次点击时间
+     */
+    public long lastClickTime = 0L;
+    /**
+     * 上次长按时间
+     */
+    public long lastLongClickTime = 0L;
+
+
+    public BaseRecyclerAdapter(Activity activity, List<Y> items) {
+        f_2.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        f_2.e(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.activity = activity;
+        this.items = items;
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        f_2.d(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.inflater = layoutInflater;
+    }
+
+
+    // -------------------------------------------------- 适配器 -------------------------------------------------- //
+
+
+    @Override
+    public final int c() {
+        return this.items.size();
+    }
+
+
+    @Override
+    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+        ItemHolder holder = (ItemHolder) viewHolder;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        View itemView = holder.a;
+        f_2.d(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.bindItem(itemView, holder, position);
+        itemView.setOnClickListener(new ItemClickRouter(holder, this, 1));
+        itemView.setOnLongClickListener(new LongClickDebouncer(holder, this));
+    }
+
+
+    @Override
+    public final RecyclerView.b0_2 k(RecyclerView parent, int viewType) {
+        f_2.e(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int layoutId = this.getLayoutId();
+        View itemView = this.inflater.inflate(layoutId, parent, false);
+        f_2.d(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return new ItemHolder(itemView);
+    }
+
+
+    @SuppressLint("NotifyDataSetChanged")
+    public final void setItems(List<Y> items) {
+        f_2.e(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.items = items;
+        this.f();
+    }
+
+    public abstract void bindItem(View itemView, ItemHolder holder, int position);
+
+    public abstract int getLayoutId();
+
+
+    public static final class ItemHolder extends RecyclerView.b0_2 {
+        public ItemHolder(View itemView) {
+            super(itemView);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+    }
+}

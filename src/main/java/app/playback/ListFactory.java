@@ -1,0 +1,20 @@
+package app.playback;
+
+import java.util.ArrayList;
+
+import app.runtime.Lambda;
+
+import app.functions.Function0;
+
+final public class ListFactory extends Lambda implements Function0 {
+  final public static ListFactory instance = new ListFactory();
+
+  public ListFactory () {
+    super(0);
+  }
+
+  @Override
+  final public Object invoke() {
+    return new ArrayList();
+  }
+}

@@ -1,0 +1,170 @@
+package app.playback;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.evvinia.music.player.App;
+import com.evvinia.music.player.R;
+
+import app.notification.NotificationAction;
+import app.notification.NotificationBuilder;
+
+import app.player.Player;
+
+import java.io.InputStream;
+
+import app.media.Track;
+
+import app.observers.ListenerRegistry;
+
+import app.core.Lazy;
+
+import app.support.StringDecoder;
+
+import app.runtime.Preconditions;
+
+final public class NotificationHelper {
+  final public static Lazy holder = new Lazy<>(NotificationHelperFactory.instance);
+  final public Lazy managerProvider;
+  final public int notificationId;
+  public Notification notification;
+  public NotificationBuilder builder;
+  final public Bitmap defaultArt;
+
+  public NotificationHelper() {
+    this.managerProvider = new Lazy<>(NotificationManagerFactory.instance);
+    this.notificationId = 1100;
+    App instance = App.instance;
+    this.defaultArt = BitmapFactory.decodeResource(App.AppContextHolder.getContext().getResources(), R.mipmap.d);
+  }
+
+  final public static void register(PlayerListener playerListener) {
+    StringDecoder.decode(new byte[]{}, new byte[]{});
+    boolean active = ListenerRegistry.active;
+    StringDecoder.decode(new byte[]{}, new byte[]{});
+    ListenerRegistry.Holder.getListeners().add(playerListener);
+    StringDecoder.decode(new byte[]{}, new byte[]{});
+    PlaybackController.getListeners().add(playerListener);
+  }
+
+  final public void buildActions(boolean hasToSpecifyDefaultActions) {
+    NotificationBuilder current = builder;
+    if (current == null) {
+      return;
+    }
+    try {
+      current.actions.clear();
+    } catch (Throwable th) {
+      th.printStackTrace();
+    }
+    NotificationBuilder firstBuilder = builder;
+    Preconditions.requireNotNull(firstBuilder);
+    String firstTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+    App instance = App.instance;
+    App context = App.AppContextHolder.getContext();
+    String firstAction = StringDecoder.decode(new byte[]{}, new byte[]{});
+    PendingIntent firstIntent = PendingIntent.getBroadcast(context, 100, new Intent(firstAction), 67108864);
+    firstBuilder.actions.add(new NotificationAction(R.drawable.f9, firstTitle, firstIntent));
+    NotificationBuilder toggleBuilder = builder;
+    Preconditions.requireNotNull(toggleBuilder);
+    int toggleIcon = Player.settings.isPlaying() ? R.drawable.f7 : R.drawable.f8;
+    String toggleTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+    App toggleContext = App.AppContextHolder.getContext();
+    String toggleAction = StringDecoder.decode(new byte[]{}, new byte[]{});
+    PendingIntent toggleIntent = PendingIntent.getBroadcast(toggleContext, 100, new Intent(toggleAction), 67108864);
+    toggleBuilder.actions.add(new NotificationAction(toggleIcon, toggleTitle, toggleIntent));
+    NotificationBuilder lastBuilder = builder;
+    Preconditions.requireNotNull(lastBuilder);
+    String lastTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
+    App lastContext = App.AppContextHolder.getContext();
+    String lastAction = StringDecoder.decode(new byte[]{}, new byte[]{});
+    PendingIntent lastIntent = PendingIntent.getBroadcast(lastContext, 100, new Intent(lastAction), 67108864);
+    lastBuilder.actions.add(new NotificationAction(R.drawable.f6, lastTitle, lastIntent));
+    if (!hasToSpecifyDefaultActions) {
+      NotificationBuilder finalBuilder = builder;
+      Preconditions.requireNotNull(finalBuilder);
+      this.notification = finalBuilder.build();
+    }
+  }
+
+  final public void update(Track track) {
+    Preconditions.checkParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    if (builder == null) {
+      return;
+    }
+    updateBuilder(track);
+    PlaybackController.updateMetadata(track);
+    if (notification != null) {
+      NotificationManager notificationManager = (NotificationManager)managerProvider.getValue();
+      Notification notification = this.notification;
+      Preconditions.requireNotNull(notification);
+      notificationManager.notify(notificationId, notification);
+    }
+  }
+
+  final public void updateBuilder(Track track) {
+    try {
+      NotificationBuilder current = builder;
+      if (current == null) {
+        return;
+      }
+      current.setContentTitle(track.name);
+      NotificationBuilder textBuilder = builder;
+      Preconditions.requireNotNull(textBuilder);
+      textBuilder.contentText = NotificationBuilder.limitLength(track.author);
+      NotificationBuilder iconBuilder = builder;
+      Preconditions.requireNotNull(iconBuilder);
+      InputStream inputStream = null;
+      Bitmap bitmap;
+      try {
+        try {
+          App instance = App.instance;
+          inputStream = App.AppContextHolder.getContext().getContentResolver().openInputStream(Uri.parse(track.imageUrl));
+          bitmap = BitmapFactory.decodeStream(inputStream);
+        } catch (Throwable th) {
+          bitmap = defaultArt;
+        }
+      } finally {
+        if (inputStream != null) {
+          inputStream.close();
+        }
+      }
+      iconBuilder.setLargeIcon(bitmap);
+      NotificationBuilder finalBuilder = builder;
+      Preconditions.requireNotNull(finalBuilder);
+      notification = finalBuilder.build();
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  final public void refresh() {
+    if (builder == null) {
+      return;
+    }
+    PlaybackController.updatePlaybackState(Player.settings.isPlaying());
+    buildActions(false);
+    if (notification != null) {
+      NotificationManager notificationManager = (NotificationManager)managerProvider.getValue();
+      Notification notification = this.notification;
+      Preconditions.requireNotNull(notification);
+      notificationManager.notify(notificationId, notification);
+    }
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  final public static class Holder {
+    final static public NotificationHelper getInstance() {
+      return (NotificationHelper)holder.getValue();
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.playback;
+
+import android.app.NotificationManager;
+
+import com.evvinia.music.player.App;
+
+import app.runtime.Preconditions;
+import app.runtime.Lambda;
+
+import app.functions.Function0;
+
+import app.support.StringDecoder;
+
+final public class NotificationManagerFactory extends Lambda implements Function0 {
+  final public static NotificationManagerFactory instance = new NotificationManagerFactory();
+
+  public NotificationManagerFactory () {
+    super(0);
+  }
+
+  @Override
+  final public Object invoke() {
+    App instance = App.instance;
+    Object systemService = App.AppContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Preconditions.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    return (NotificationManager) systemService;
+  }
+}

@@ -1,0 +1,22 @@
+package app.player;
+
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * 音频焦点控制器工厂
+ */
+public final class Factory extends Lambda implements Function0 {
+
+    public static final Factory INSTANCE = new Factory();
+
+    public Factory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new AudioFocusHelper();
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.popup;
+
+import android.animation.ValueAnimator;
+
+import app.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PopupSlideListener implements ValueAnimator.AnimatorUpdateListener {
+    public final /* synthetic */ PlaylistPopup popup;
+
+    public PopupSlideListener(PlaylistPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        Intrinsics.checkNotNullParameter((Object) popup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter((Object) animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        final Object value = animation.getAnimatedValue();
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        popup.update(0, (int) (float) value, -1, -1, true);
+    }
+}

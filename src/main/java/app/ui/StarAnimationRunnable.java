@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.View;
+
+import util.AnimatorBuilder;
+import util.ViewAnimator;
+
+public final class StarAnimationRunnable implements Runnable {
+    public final int mode;
+    public final View view;
+
+    public StarAnimationRunnable(View view, int mode) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    // Mode 0 scales the star back to full size, any other mode clears its selection
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        View view = this.view;
+        switch(mode) {
+        case 0:
+            AnimatorBuilder animator = ViewAnimator.animate(view);
+            animator.setDuration(400L);
+            animator.scaleX((float) 1);
+            animator.scaleY((float) 1);
+            animator.setListener(new StarAnimationRunnable(view, 1));
+            animator.start();
+            break;
+        default:
+            view.setSelected(false);
+        }
+
+    }
+}

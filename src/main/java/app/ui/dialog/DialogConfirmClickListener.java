@@ -1,0 +1,88 @@
+package app.ui.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.databinding.DialogPlaylistCreateBinding;
+
+import java.util.Iterator;
+
+import app.data.FileSorter;
+import app.image.ToastUtils;
+import app.media.Collection2;
+import app.media.Playlist;
+import app.util.StringDecoder;
+import i.o_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+// Click handler shared by several dialogs; type selects the dialog and its action.
+public final class DialogConfirmClickListener implements View.OnClickListener{
+    public final int type;
+    public final o_2 target;
+    public DialogConfirmClickListener(o_2 target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                PlaylistCreateDialog playlistCreateDialog = (PlaylistCreateDialog) target;
+                Intrinsics.checkNotNullParameter(playlistCreateDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final String trim = StringsKt.trim(String.valueOf(((DialogPlaylistCreateBinding) playlistCreateDialog.viewBinding).etPlaylistName.getText())).toString();
+                if (TextUtils.isEmpty(trim)) {
+                    Toast toast = ToastUtils.toast;
+                    ToastUtils.showLongToast(R.string.f6);
+                    return;
+                }
+                boolean exists = false;
+                Lazy instanceDelegate = FileSorter.instanceDelegate;
+                FileSorter fileSorter = FileSorter.Companion.getInstance();
+                Iterator<Playlist> iterator = fileSorter.playlists.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    Playlist playlist = iterator.next();
+                    if (Intrinsics.areEqual(trim, playlist.title)) {
+                        exists = true;
+                        break;
+                    }
+                }
+                if (exists) {
+                    Toast toast = ToastUtils.toast;
+                    ToastUtils.showLongToast(R.string.ez);
+                } else {
+                    PlaylistCreateDialog.PlaylistCreateListener data = playlistCreateDialog.listener;
+                    if (data != null) {
+                        data.onCreate(trim);
+                    }
+                    playlistCreateDialog.dismiss();
+                }
+                break;
+            case 1:
+                PlaylistEditDialog playlistEditDialog = (PlaylistEditDialog) target;
+                final int default_FLAG = PlaylistEditDialog.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(playlistEditDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                playlistEditDialog.dismiss();
+                break;
+            default:
+                PlaylistEditDialog2 playlistEditDialog2 = (PlaylistEditDialog2) target;
+                final int initial_VALUE = PlaylistEditDialog2.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(playlistEditDialog2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                playlistEditDialog2.dismiss();
+                PlaylistEditDialog2.PlaylistEditListener data2 = playlistEditDialog2.listener;
+                if (data2 != null) {
+                    Collection2 playlist = playlistEditDialog2.playlist;
+                    Intrinsics.checkNotNull(playlist);
+                    data2.onRename(playlist, playlistEditDialog2.selectedIndex);
+                }
+                break;
+        }
+    }
+}

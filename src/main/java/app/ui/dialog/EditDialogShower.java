@@ -1,0 +1,81 @@
+package app.ui.dialog;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.evvinia.music.player.databinding.DialogPlaylistEditBinding;
+
+import app.media.Collection2;
+import app.theme.SkinConfig;
+import core.VoidResult;
+import functions.Callback2;
+import runtime.BaseLambda;
+import runtime.Preconditions;
+import strings.StringDecoder;
+
+public final class EditDialogShower extends BaseLambda implements Callback2 {
+    public final PlaylistPickDialog dialog;
+
+    @Override
+    public final Object invoke(Object musicArg, Object indexArg) {
+        final Collection2 selectedMusic = (Collection2) musicArg;
+        final int selectedIndex = ((Number) indexArg).intValue();
+        Preconditions.checkNotNullParameter(selectedMusic, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PlaylistEditDialog2 editDialogView = (PlaylistEditDialog2) dialog.editDialog.getValue();
+        editDialogView.getClass();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        editDialogView.selectedIndex = selectedIndex;
+        editDialogView.playlist = selectedMusic;
+        ((DialogPlaylistEditBinding) editDialogView.binding).tvMusicName.setText(selectedMusic.title);
+        editDialogView = (PlaylistEditDialog2) dialog.editDialog.getValue();
+        if (!editDialogView.isShowing()) {
+            
+            final ImageView ivBackground = ((DialogPlaylistEditBinding) editDialogView.binding).ivBackground;
+            Preconditions.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SkinConfig.ViewSkinner.applyImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+
+    
+            final CardView cvEdit = ((DialogPlaylistEditBinding) editDialogView.binding).cvEdit;
+            Preconditions.checkNotNullExpressionValue(cvEdit, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SkinConfig.ViewSkinner.setCardColorParsed(cvEdit, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            final CardView cvMusicInfo = ((DialogPlaylistEditBinding) editDialogView.binding).cvMusicInfo;
+Preconditions.checkNotNullExpressionValue(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SkinConfig.ViewSkinner.setCardColorParsed(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            final AppCompatTextView tvMusicName = ((DialogPlaylistEditBinding) editDialogView.binding).tvMusicName;
+            Preconditions.checkNotNullExpressionValue(tvMusicName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SkinConfig.ViewSkinner.applyTextStyle(tvMusicName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            final AppCompatTextView tvSinger = ((DialogPlaylistEditBinding) editDialogView.binding).tvSinger;
+            Preconditions.checkNotNullExpressionValue(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SkinConfig.ViewSkinner.applyTextStyle(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            
+            final AppCompatTextView tvRename = ((DialogPlaylistEditBinding) editDialogView.binding).tvRename;
+            Preconditions.checkNotNullExpressionValue(tvRename, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SkinConfig.ViewSkinner.applyTextStyle(tvRename, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            final AppCompatTextView tvDelete = ((DialogPlaylistEditBinding) editDialogView.binding).tvDelete;
+            Preconditions.checkNotNullExpressionValue(tvDelete, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SkinConfig.ViewSkinner.applyTextStyle(tvDelete, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            final AppCompatTextView tvClose = ((DialogPlaylistEditBinding) editDialogView.binding).tvClose;
+            Preconditions.checkNotNullExpressionValue(tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SkinConfig.ViewSkinner.applyTextStyle(tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            
+            final AppCompatTextView tvCloseBackground = ((DialogPlaylistEditBinding) editDialogView.binding).tvClose;
+            Preconditions.checkNotNullExpressionValue(tvCloseBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SkinConfig.ViewSkinner.setBackgroundTint(tvCloseBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            editDialogView.show();
+        }
+        StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return VoidResult.INSTANCE;
+    }
+
+    public EditDialogShower(PlaylistPickDialog dialog) {
+        super(2);
+        this.dialog = dialog;
+    }
+}

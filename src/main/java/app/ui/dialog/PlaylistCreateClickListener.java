@@ -1,0 +1,77 @@
+package app.ui.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.databinding.DialogPlaylistCreateBinding;
+
+import java.util.List;
+
+import app.image.ToastUtils;
+import app.media.Track;
+import app.util.StringDecoder;
+import i.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+// Click handler shared by several dialogs; type selects the dialog and its action.
+public final class PlaylistCreateClickListener implements View.OnClickListener {
+    public final int type;
+    public final o_2 target;
+    public PlaylistCreateClickListener(final o_2 target, final int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (type) {
+            case 0: {
+                final PlaylistCreateDialog playlistCreateDialog = (PlaylistCreateDialog) target;
+                Intrinsics.checkNotNullParameter(playlistCreateDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                playlistCreateDialog.dismiss();
+                break;
+            }
+            case 1: {
+                final SimpleDialog simpleDialog = (SimpleDialog) target;
+                final int initial_VALUE = SimpleDialog.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(simpleDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                simpleDialog.dismiss();
+                break;
+            }
+            case 2: {
+                final PlaylistEditDialog2 playlistEditDialog2 = (PlaylistEditDialog2) target;
+                final int initial_VALUE = PlaylistEditDialog2.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(playlistEditDialog2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                playlistEditDialog2.dismiss();
+                break;
+            }
+            default: {
+                final PlaylistCreateDialog2 playlistCreateDialog2 = (PlaylistCreateDialog2) target;
+                final int initial_VALUE2 = PlaylistCreateDialog2.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(playlistCreateDialog2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final String trim = StringsKt.trim(String.valueOf(((DialogPlaylistCreateBinding) playlistCreateDialog2.viewBinding).etPlaylistName.getText())).toString();
+                if (TextUtils.isEmpty(trim)) {
+                    final Toast toast = ToastUtils.toast;
+                    ToastUtils.showLongToast(R.string.hv);
+                    break;
+                }
+                if (PlaylistCreateDialog2.nameExists(trim)) {
+                    final Toast toast = ToastUtils.toast;
+                    ToastUtils.showLongToast(R.string.hu);
+                    break;
+                }
+                final Function2<String, List<? extends Track>, Unit> onCreateListener = playlistCreateDialog2.onCreateListener;
+                if (onCreateListener != null) {
+                    onCreateListener.invoke(trim, playlistCreateDialog2.songs);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.databinding.DialogRatingStarBinding;
+import com.evvinia.music.player.views.RatingStarView;
+
+import app.util.c0_2;
+import app.util.l0_2;
+
+import app.image.ToastUtils;
+import app.mvp.BaseBindingBottomSheet;
+import app.ui.StarAnimationRunnable;
+import app.util.StringDecoder;
+
+public final class RatingStarDialog extends BaseBindingBottomSheet<DialogRatingStarBinding> implements View.OnClickListener, RatingStarView.OnStarClickListener {
+
+    public j9.l_2<? super Integer, y8.h_2> onRatingSelected;
+    public j9.a_2<y8.h_2> onCancel;
+
+    @Override
+    public final void onStarClick(int rating) {
+        final DialogRatingStarBinding binding = this.binding;
+        switch (rating) {
+            case 1:
+            case 2: {
+                binding.tvTitle.setText(this.getContext().getString(R.string.gg));
+                binding.tvHintText.setText(this.getContext().getString(R.string.gd));
+                break;
+            }
+            case 3: {
+                binding.tvTitle.setText(this.getContext().getString(R.string.gh));
+                binding.tvHintText.setText(this.getContext().getString(R.string.gd));
+                break;
+            }
+            case 4: {
+                binding.tvTitle.setText(this.getContext().getString(R.string.gi));
+                binding.tvHintText.setText(this.getContext().getString(R.string.ge));
+                break;
+            }
+            case 5: {
+                this.dismiss();
+                final j9.a_2<y8.h_2> callback = this.onCancel;
+                if (callback != null) {
+                    callback.a();
+                }
+                break;
+            }
+            default:
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final DialogRatingStarBinding binding = this.binding;
+        if (k9.f_2.a(view, binding.viewClose)) {
+            this.dismiss();
+            StringDecoder.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (k9.f_2.a(view, binding.tvRating)) {
+            int index = binding.ratingStarBar.getCurrentSelectStar();
+            if (index != 0) {
+                this.dismiss();
+                final j9.l_2<? super Integer, y8.h_2> callback = this.onRatingSelected;
+                if (callback != null) {
+                    callback.h(index);
+                }
+            } else {
+                ToastUtils.showLongToast(R.string.ga);
+                // No star chosen yet: select the last star and pulse it.
+                final ViewGroup starBar = binding.ratingStarBar;
+                final View lastStar = starBar.getChildAt(starBar.getChildCount() - 1);
+                lastStar.setSelected(true);
+                final l0_2 animator = c0_2.a(lastStar);
+                animator.e(400L);
+                animator.c(1.3F);
+                animator.d(1.3F);
+                animator.i(new StarAnimationRunnable(lastStar, 0));
+                animator.g();
+            }
+        }
+    }
+
+    public RatingStarDialog(Context context) {
+        super(context);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final DialogRatingStarBinding binding = this.binding;
+        binding.viewClose.setOnClickListener(this);
+        binding.tvRating.setOnClickListener(this);
+        binding.ratingStarBar.setOnClickStarListener(this);
+    }
+}

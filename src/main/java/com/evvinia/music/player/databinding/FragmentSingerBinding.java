@@ -1,0 +1,116 @@
+package com.evvinia.music.player.databinding;
+
+import util.LocaleSupport;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import strings.StringDecoder;
+
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.views.FastFindAToZView;
+
+import viewbinding.ViewBinding;
+
+public final class FragmentSingerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FastFindAToZView fistFindView;
+
+  @NonNull
+  public final ImageView ivNoSongs;
+
+  @NonNull
+  public final RecyclerView rvSinger;
+
+  @NonNull
+  public final TextView tvAddSong;
+
+  @NonNull
+  public final TextView tvHint;
+
+  private FragmentSingerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FastFindAToZView fistFindView, @NonNull ImageView ivNoSongs,
+      @NonNull RecyclerView rvSinger, @NonNull TextView tvAddSong, @NonNull TextView tvHint) {
+    this.rootView = rootView;
+    this.fistFindView = fistFindView;
+    this.ivNoSongs = ivNoSongs;
+    this.rvSinger = rvSinger;
+    this.tvAddSong = tvAddSong;
+    this.tvHint = tvHint;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSingerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSingerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bi, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSingerBinding bind(@NonNull View rootView) {
+    // Any missing child view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.ge;
+      FastFindAToZView fistFindView = (FastFindAToZView) LocaleSupport.findChildViewById(rootView, id);
+      if (fistFindView == null) {
+        break missingId;
+      }
+
+      id = R.id.j3;
+      ImageView ivNoSongs = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      if (ivNoSongs == null) {
+        break missingId;
+      }
+
+      id = R.id.oc;
+      RecyclerView rvSinger = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+      if (rvSinger == null) {
+        break missingId;
+      }
+
+      id = R.id.rs;
+      TextView tvAddSong = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      if (tvAddSong == null) {
+        break missingId;
+      }
+
+      id = R.id.sx;
+      TextView tvHint = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      return new FragmentSingerBinding((ConstraintLayout) rootView, fistFindView, ivNoSongs,
+          rvSinger, tvAddSong, tvHint);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{},
+        new byte[]{}).concat(missingId));
+  }
+}

@@ -1,0 +1,220 @@
+package com.evvinia.music.player.ui.activity;
+
+import support.LocaleSupport;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.adapter.ScanMusicDirectoryAdapter;
+import app.ads.event.RecyclerSetupCoroutine;
+import app.data.FileSorter;
+import app.image.DimenUtils;
+import app.image.ToastUtils;
+import app.mvp.ViewPresenter;
+import app.theme.ViewSkinner;
+
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.databinding.ActivityCustomScanBinding;
+import com.evvinia.music.player.views.MarqueeTextView;
+
+import events.Event;
+
+import base.BaseActivity;
+
+import extensions.IterableUtils;
+import extensions.StringUtils;
+
+import builders.TimeFormat;
+
+import common.StringDecoder;
+
+import collections.CollectionUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * 自定义扫描路径
+ */
+public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBinding, ViewPresenter<?>> implements View.OnClickListener {
+
+    public final File storageRoot;
+    public ScanMusicDirectoryAdapter scanner;
+    public final ArrayList<String> selectedPaths;
+    public final ArrayList<String> ignoredPaths;
+
+
+    public CustomScanActivity() {
+        File m = Environment.getExternalStorageDirectory();
+        this.storageRoot = m;
+        this.selectedPaths = new ArrayList<>();
+        this.ignoredPaths = new ArrayList<>();
+    }
+
+    @Override
+    public final ViewPresenter<?> createPresenter() {
+        return null;
+    }
+
+    @Override
+    public final void initListeners() {
+        ((ActivityCustomScanBinding) this.binding).viewBack.setOnClickListener(this);
+        ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory.setOnClickListener(this);
+        ((ActivityCustomScanBinding) this.binding).ivUpperLevel.setOnClickListener(this);
+        ((ActivityCustomScanBinding) this.binding).btnScan.setOnClickListener(this);
+        ((ActivityCustomScanBinding) this.binding).tvSelectAll.setOnClickListener(this);
+
+    }
+
+    @Override
+    public final void processArguments(Event event) {
+    }
+
+    @Override
+    public final void initView() {
+        ViewSkinner.Companion.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivBackground = ((ActivityCustomScanBinding) this.binding).ivBackground;
+        ViewSkinner.Companion.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivBack = ((ActivityCustomScanBinding) this.binding).ivBack;
+        ViewSkinner.Companion.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        TextView tvTitle = ((ActivityCustomScanBinding) this.binding).tvTitle;
+        ViewSkinner.Companion.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppCompatTextView tvSelectAll = ((ActivityCustomScanBinding) this.binding).tvSelectAll;
+        ViewSkinner.Companion.setTextColorState(tvSelectAll, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MarqueeTextView tvCurrentDirectory = ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory;
+        ViewSkinner.Companion.setTextColorState(tvCurrentDirectory, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppCompatImageView ivUpperLevel = ((ActivityCustomScanBinding) this.binding).ivUpperLevel;
+        ViewSkinner.Companion.setImageFilter(ivUpperLevel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppCompatButton btnScan = ((ActivityCustomScanBinding) this.binding).btnScan;
+        ViewSkinner.Companion.setBackgroundTint(btnScan, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppCompatButton btnScan2 = ((ActivityCustomScanBinding) this.binding).btnScan;
+        ViewSkinner.Companion.applyTextStyle(btnScan2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        updateSelectAllState(false);
+        ViewGroup.LayoutParams layoutParams = ((ActivityCustomScanBinding) this.binding).ivBack.getLayoutParams();
+        ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
+        View backView = ((ActivityCustomScanBinding) this.binding).ivBack;
+        ViewGroup.LayoutParams layoutParams2 = backView.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) (layoutParams2 instanceof ViewGroup.MarginLayoutParams ? layoutParams2 : null);
+        marginLayoutParams.topMargin = (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0) + DimenUtils.getNavigationBarHeight();
+        ((ActivityCustomScanBinding) this.binding).ivBack.setLayoutParams(marginLayoutParams);
+        ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory.setText(this.storageRoot.getPath());
+        TimeFormat.launch(LocaleSupport.lifecycleScope(this), null, new RecyclerSetupCoroutine(this, null), 3);
+    }
+
+    public final void updateSelectAllState(boolean z) {
+        ((ActivityCustomScanBinding) this.binding).tvSelectAll.setSelected(z);
+        AppCompatTextView appCompatTextView = ((ActivityCustomScanBinding) this.binding).tvSelectAll;
+        ViewSkinner.Companion.setDrawableImageDeferred(appCompatTextView, z ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+    }
+
+    /**
+     * Whether the given path starts with one of the selected directories.
+     */
+    public static final boolean isInSelectedPath(CustomScanActivity customScanActivity, String str) {
+        List list = CollectionUtils.toList(customScanActivity.selectedPaths);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            if (StringUtils.startsWith(str, (String) it.next(), false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether every directory currently listed by the adapter is contained in the ignored paths.
+     */
+    public static final boolean allExcluded(CustomScanActivity customScanActivity) {
+        ScanMusicDirectoryAdapter adapter = customScanActivity.scanner;
+
+        for (Object item : CollectionUtils.toList((Collection) adapter.items)) {
+            String path = ((File) item).getPath();
+            boolean z = false;
+            for (Object str : CollectionUtils.toList(customScanActivity.ignoredPaths)) {
+                if (z || Objects.equals(str, path)) {
+                    z = true;
+                }
+            }
+            if (!z) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Objects.equals(view, ((ActivityCustomScanBinding) this.binding).viewBack)) {
+            finish();
+        }
+        boolean z = true;
+        if (!Objects.equals(view, ((ActivityCustomScanBinding) this.binding).ivUpperLevel)) {
+            if (!Objects.equals(view, ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory)) {
+                z = false;
+            }
+        }
+        if (z) {
+            String obj = ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory.getText().toString();
+            if (Objects.equals(this.storageRoot.getPath(), obj)) {
+                ToastUtils.showShortToast(R.string.bm);
+                return;
+            } else {
+                TimeFormat.launch(LocaleSupport.lifecycleScope(this), null, new ParentDirectoryCoroutine(obj, this, null), 3);
+                return;
+            }
+        }
+        if (Objects.equals(view, ((ActivityCustomScanBinding) this.binding).btnScan)) {
+            if (this.selectedPaths.isEmpty()) {
+                ToastUtils.showLongToast(R.string.h8);
+                return;
+            }
+            FileSorter fileSorter = FileSorter.Companion.getInstance();
+            ArrayList<String> selectedPaths = this.selectedPaths;
+            fileSorter.hiddenEntries.clear();
+            fileSorter.hiddenEntries.addAll(selectedPaths);
+            Bundle bundle = new Bundle();
+            bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            openActivity(SearchingMusicActivity.class, bundle);
+            finish();
+            StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (Objects.equals(view, ((ActivityCustomScanBinding) this.binding).tvSelectAll)) {
+            z = !((ActivityCustomScanBinding) this.binding).tvSelectAll.isSelected();
+            updateSelectAllState(z);
+            if (z) {
+                ScanMusicDirectoryAdapter scanMusicDirectoryAdapter = this.scanner;
+                Iterable<File> items = (Iterable) scanMusicDirectoryAdapter.items;
+                ArrayList<String> paths = new ArrayList<>(IterableUtils.sizeOrDefault(items));
+                for (File file : items) {
+                    paths.add(file.getPath());
+                }
+                scanMusicDirectoryAdapter.selectedPaths = CollectionUtils.toList(paths);
+                scanMusicDirectoryAdapter.notifyDataSetChanged();
+                this.selectedPaths.clear();
+                ArrayList<String> arrayList = this.selectedPaths;
+                ScanMusicDirectoryAdapter scanMusicDirectoryAdapter2 = this.scanner;
+                arrayList.addAll(scanMusicDirectoryAdapter2.selectedPaths);
+            } else {
+                ScanMusicDirectoryAdapter scanMusicDirectoryAdapter3 = this.scanner;
+                scanMusicDirectoryAdapter3.selectedPaths = new ArrayList<>();
+                scanMusicDirectoryAdapter3.notifyDataSetChanged();
+                this.selectedPaths.clear();
+            }
+            StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,1455 @@
+package com.evvinia.music.player.ui.activity;
+
+import activityresult.IntentSenderRequest;
+import activityresult.Logger;
+import activityresult.ResultLauncher;
+
+import ads.AdListener;
+
+import adsdk.AdsConstants;
+import app.ads.AppOpenManager;
+import app.ads.InterstitialManager;
+import app.ads.NativeAdLoader;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.IntentSender;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.audiofx.AcousticEchoCanceler;
+import android.media.audiofx.AudioEffect;
+import android.media.audiofx.DynamicsProcessing;
+import android.media.audiofx.NoiseSuppressor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import async.EventBus;
+
+import base.BaseActivity;
+
+import binding.ViewBinding;
+
+import collections.CollectionUtils;
+
+import com.evvinia.music.player.App;
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.databinding.ActivityMainBinding;
+import com.evvinia.music.player.service.MusicService;
+import com.evvinia.music.player.views.MarqueeTextView;
+
+import compat.ContextCompat;
+
+import config.ConfigStore;
+import config.PreferenceStore;
+import config.TokenConfig;
+
+import contracts.RequestPermission;
+import contracts.StartIntentSenderForResult;
+
+import app.data.FileSorter;
+import app.data.HiddenItemsUpdater;
+
+import decoder.StringDecoder;
+
+import app.ui.dialog.DeleteMusicDialog;
+import app.ui.dialog.MusicEditDialog;
+
+import equalizer.BandLevel;
+import equalizer.BandLevelStore;
+import equalizer.DynamicsHelper;
+import equalizer.LoudnessStore;
+
+import event.Event;
+import event.EventType;
+
+import eventbus.StickyEventBus;
+
+import fragment.BackStackEntry;
+import fragment.BackStackManager;
+
+import functions.Function0;
+import functions.Function1;
+
+import handlers.DeleteResultCallback;
+
+import helpers.CollectionsHelper;
+
+import internal.Casts;
+import internal.Lambda;
+import internal.TypeCasts;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lang.Lazy;
+import lang.Unit;
+
+import app.ads.event.DrawerStateListener;
+import app.ads.event.MainDismissListener;
+import app.ads.event.MainPauseAction;
+import app.ads.event.MainPlayPauseListener;
+import app.ads.event.MainPlaybackCallback;
+import app.ads.event.MainReleaseAction;
+import app.ads.event.MenuDialogCallback;
+
+import app.media.Collection2;
+import app.media.EqualizerBand;
+import model.PlayRecord;
+import app.media.Track;
+
+import app.mvp.ViewPresenter;
+
+import app.playback.NotificationHelper;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import outline.CompatHelper;
+
+import playback.PlaybackBus;
+
+import app.player.AudioFocusHelper;
+import app.player.MusicLoader;
+import app.player.PlaybackController;
+
+import app.popup.MenuPopup;
+import app.popup.PlaylistPopup;
+
+import app.event.MainAdController;
+
+import receiver.MediaControlReceiver;
+import receiver.MediaReceiver;
+
+import results.PermissionResultCallback;
+
+import runnables.SecondaryAction;
+
+import app.theme.SkinConfig;
+import app.theme.SkinConfig.ViewSkinner;
+
+import startup.AppInitializer;
+
+import app.db.dao.ClearPlaylistTask;
+import app.db.dao.CountSongsTask;
+import app.db.dao.DeleteItemTask;
+import tasks.DeleteTrackTask;
+import app.db.dao.GetSongsTask;
+
+import app.image.DimenUtils;
+import app.image.ImageLoader;
+import app.image.MainFragmentListener;
+import app.image.MmkvPrefs;
+import app.image.ToastUtils;
+
+/**
+ * 音乐播放的主显示页面，其页面还有以下子页面：
+ * 1.歌曲列表
+ * 2.专辑列表
+ * 3.歌手列表
+ * 4.歌单列表
+ * 5.文件夹目录列表
+ * 6.主题设置列表
+ * 7.设置
+ */
+public final class MainActivity extends BaseActivity implements AdListener, View.OnClickListener {
+    public static Logger deleteLauncher;
+    public static Function1<? super Boolean, Unit> deleteCallback;
+    public MenuPopup playBarPopup;
+    public PlaylistPopup playListPopup;
+    public MusicEditDialog queueController;
+    public DeleteMusicDialog bannerController;
+    public View adContentView;
+    public long adShownTime;
+    public boolean playBarPopupWasShowing;
+    public boolean playListPopupWasShowing;
+    public FrameLayout nativeAdView;
+    public Track currentSong;
+    public final String permission;
+    public final Logger permissionLauncher;
+    public boolean wasFinishing;
+    public final Lazy mediaReceiver;
+    public final Lazy mediaControlReceiver;
+    public final Lazy musicServiceIntent;
+
+    public MainActivity() {
+        currentSong = ConfigStore.loadConfig();
+        permission = Build.VERSION.SDK_INT >= 33
+                ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                : StringDecoder.decode(new byte[]{}, new byte[]{});
+        ResultLauncher launcher = registerForActivityResult(new RequestPermission(), new PermissionResultCallback(2, this));
+        permissionLauncher = (Logger) launcher;
+        wasFinishing = true;
+        mediaReceiver = new Lazy<>(() -> new MediaReceiver());
+        mediaControlReceiver = new Lazy<>(() -> new MediaControlReceiver());
+        final class ServiceIntentFactory extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                return new Intent(MainActivity.this, MusicService.class);
+            }
+
+            public ServiceIntentFactory() {
+                super(0);
+            }
+        }
+        musicServiceIntent = new Lazy<>(new ServiceIntentFactory());
+    }
+
+    public static final void popBackStack(MainActivity activity) {
+        try {
+            ArrayList<BackStackEntry> backStack = activity.getBackStackManager().backStack;
+            if ((backStack != null ? backStack.size() : 0) > 0) {
+                activity.getBackStackManager().popBackStack(-1, 1);
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static final void removeTrack(MainActivity activity, Track track) {
+        try {
+            ArrayList songs = FileSorter.Companion.get().existingFiles;
+            for (Track item : (ArrayList<Track>) songs) {
+                if (Casts.areEqual(item.path, track.path)) {
+                    songs.remove(item);
+                    EventBus.instance.submit(new DeleteTrackTask(track));
+                    break;
+                }
+            }
+            List<PlayRecord> records = FileSorter.Companion.get().records;
+            for (PlayRecord record : records) {
+                if (Casts.areEqual(record.path, track.path)) {
+                    records.remove(record);
+                    EventBus.instance.submit(new DeleteItemTask(record));
+                    break;
+                }
+            }
+            FileSorter.Companion.get().lastRemovedTrack = track;
+            Event event = new Event(EventType.TRACK_REMOVED, MainActivity.class.getName());
+            StickyEventBus bus = StickyEventBus.getDefault();
+            synchronized (bus.stickyEvents) {
+                bus.stickyEvents.put(Event.class, event);
+            }
+            bus.post(event);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static final ActivityMainBinding getMainBinding(MainActivity activity) {
+        ViewBinding viewBinding = activity.binding;
+        Casts.checkNotNull(viewBinding);
+        return (ActivityMainBinding) viewBinding;
+    }
+
+    //创建一个IAdControll广告控制器
+    @Override
+    public final ViewPresenter createPresenter() {
+        return new MainAdController();
+    }
+
+    @Override
+    @SuppressLint("InflateParams")
+    public final void initView() {
+        MmkvPrefs.putBoolean(TokenConfig.Companion.get().prefKey, false);
+        MmkvPrefs.putBoolean(PreferenceStore.launchKey, true);
+        ResultLauncher launcher = registerForActivityResult(new StartIntentSenderForResult(), new DeleteResultCallback(2));
+        deleteLauncher = (Logger) launcher;
+        adContentView = LayoutInflater.from(this).inflate(R.layout.af, null, false);
+        //Fragment状态监听事件
+        BackStackManager manager = getBackStackManager();
+        MainFragmentListener fragmentListener = new MainFragmentListener(this);
+        if (manager.backStackListeners == null) {
+            manager.backStackListeners = new ArrayList<>();
+        }
+        manager.backStackListeners.add(fragmentListener);
+        getMainBinding(this).viewPauseAndPlay.setOnClickListener(this);
+        getMainBinding(this).ivPlayBarBg.setOnClickListener(this);
+        getMainBinding(this).tvSongItem.setOnClickListener(this);
+        getMainBinding(this).tvAlbumItem.setOnClickListener(this);
+        getMainBinding(this).tvSingerItem.setOnClickListener(this);
+        getMainBinding(this).tvPlaylistItem.setOnClickListener(this);
+        getMainBinding(this).tvFolderItem.setOnClickListener(this);
+        getMainBinding(this).viewPlayList.setOnClickListener(this);
+        getMainBinding(this).tvTheme.setOnClickListener(this);
+        getMainBinding(this).tvSearch.setOnClickListener(this);
+        getMainBinding(this).tvSetting.setOnClickListener(this);
+        getMainBinding(this).tvEqualizer.setOnClickListener(this);
+
+        //判断广告控制器是否为空
+        if ((MainAdController) presenter != null) {
+            FileSorter sorter = FileSorter.Companion.get();
+            Resources resources = App.InstanceHolder.getInstance().getResources();
+            TypedArray array = resources.obtainTypedArray(R.array.a0);
+            ArrayList presets = sorter.cachedEntries;
+            presets.clear();
+            int length = array.length();
+            // 从资源中读取均衡器预设
+            for (int i = 0; i < length; i++) {
+                int resourceId = array.getResourceId(i, 0);
+                if (resourceId != 0) {
+                    Collection2 preset = new Collection2();
+                    if (i == 0) {
+                        preset.selected = true;
+                    }
+                    TypedArray presetArray = resources.obtainTypedArray(resourceId);
+                    preset.name = presetArray.getText(0).toString();
+                    preset.iconRes = presetArray.getResourceId(1, 0);
+                    preset.coverRes = presetArray.getResourceId(2, 0);
+                    String levels = presetArray.getText(3).toString();
+                    try {
+                        if (!TextUtils.isEmpty(levels)) {
+                            ArrayList<EqualizerBand> bands = new ArrayList<>();
+                            JSONArray levelArray = new JSONArray(levels);
+                            for (BandLevel level : BandLevel.values()) {
+                                EqualizerBand band = new EqualizerBand();
+                                band.setEnabled(true);
+                                BandLevelStore.Companion.get();
+                                band.setFrequency(BandLevelStore.toFrequencyLevel(level.frequency));
+                                band.setLevel(levelArray.getInt(level.ordinal()));
+                                bands.add(band);
+                            }
+                            preset.bands = bands;
+                            if (i == 0) {
+                                sorter.setHeaders(CollectionUtils.toMutableList(bands));
+                            }
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    presets.add(preset);
+                    presetArray.recycle();
+                }
+            }
+            array.recycle();
+            FileSorter sorter2 = FileSorter.Companion.get();
+            HiddenItemsUpdater updater = new HiddenItemsUpdater(sorter2);
+            EventBus bus = EventBus.instance;
+            bus.submit(new GetSongsTask(updater));
+            bus.submit(new CountSongsTask());
+        }
+    }
+
+    @Override
+    public final void onPlayerEvent(Event event) {
+        EventType type = event.type;
+        View view = null;
+        boolean refreshed = false;
+        if (type == null) {
+            return;
+        }
+        switch (type) {
+            case SONG_CHANGED:
+                {
+                    if (SkinConfig.Companion.get().isEnabled()) {
+                        View adView = nativeAdView;
+                        if (adView != null) {
+                            adView.setVisibility(0);
+                        }
+                    }
+                    getMainBinding(this).ivPauseAndPlay.setSelected(true);
+                    MenuPopup popup = playBarPopup;
+                    if (popup != null) {
+                        popup.setPlayingState(true);
+                    }
+                    MenuPopup popup1 = playBarPopup;
+                    if (popup1 != null) {
+                        popup1.setDiscRotating(true);
+                    }
+                    Track track = (Track) event.data;
+                    updatePlayBar(track);
+                    MenuPopup popup2 = playBarPopup;
+                    if (popup2 != null) {
+                        popup2.bindSong(track);
+                    }
+                    PlaylistPopup playlistPopup = playListPopup;
+                    if (playlistPopup != null) {
+                        playlistPopup.bindMusic(track);
+                    }
+                    updatePlayMode(track, PlaybackController.INSTANCE.currentIndex);
+                    currentSong = track;
+                    getMainBinding(this).tvName.setText(track.title);
+                    getMainBinding(this).tvSinger.setText(track.artist);
+                    getMainBinding(this).tvName1.setText(track.title);
+                    getMainBinding(this).tvSinger1.setText(track.artist);
+                    String imageUrl = track.imageUrl;
+                    try {
+                        if (imageUrl == null) {
+                            AppCompatTextView tvName1 = getMainBinding(this).tvName1;
+                            ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
+                            ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
+                            ImageLoader.loadUrl(ifvMusicIcon, track.path);
+                            AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
+                            ImageLoader.loadUrlWithCallback(ivMusicIcon, track.path, new ImageLoader.LoadCallback() {
+                                @Override
+                                public final void onLoaded(Drawable drawable) {
+                                }
+
+                                @Override
+                                public final void onFailed() {
+                                    MainActivity activity = MainActivity.this;
+                                    AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
+                                    ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
+                                    ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                }
+                            });
+                            AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
+                            ImageLoader.loadBlurWithCallback(ivMusicBg, track.path, new ImageLoader.LoadCallback() {
+                                @Override
+                                public final void onLoaded(Drawable drawable) {
+                                }
+
+                                @Override
+                                public final void onFailed() {
+                                    MainActivity.getMainBinding(MainActivity.this).ivMusicBg.setImageDrawable(null);
+                                }
+                            });
+                        } else {
+                            getMainBinding(this).tvName1.setTextColor(getColor(R.color.r_));
+                            getMainBinding(this).tvSinger1.setTextColor(getColor(R.color.ra));
+                            AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
+                            String iconUrl = track.imageUrl;
+                            Casts.checkNotNull(iconUrl);
+                            Uri uri = Uri.parse(iconUrl);
+                            ImageLoader.loadUri(ifvMusicIcon, uri);
+                            AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
+                            String coverUrl = track.imageUrl;
+                            Casts.checkNotNull(coverUrl);
+                            Uri coverUri = Uri.parse(coverUrl);
+                            ImageLoader.loadUriWithCallback(ivMusicIcon, coverUri, new ImageLoader.LoadCallback() {
+                                @Override
+                                public final void onLoaded(Drawable drawable) {
+                                }
+
+                                @Override
+                                public final void onFailed() {
+                                    MainActivity activity = MainActivity.this;
+                                    AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
+                                    ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
+                                    ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                }
+                            });
+                            AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
+                            String backgroundUrl = track.imageUrl;
+                            Casts.checkNotNull(backgroundUrl);
+                            Uri backgroundUri = Uri.parse(backgroundUrl);
+                            ImageLoader.loadBlurUriWithCallback(ivMusicBg, backgroundUri, new ImageLoader.LoadCallback() {
+                                @Override
+                                public final void onLoaded(Drawable drawable) {
+                                }
+
+                                @Override
+                                public final void onFailed() {
+                                    MainActivity.getMainBinding(MainActivity.this).ivMusicBg.setImageDrawable(null);
+                                }
+                            });
+                        }
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                    }
+                    if (!FileSorter.Companion.get().playRecorded) {
+                        PreferenceStore.markPlayed();
+                    }
+                    StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    return;
+                }
+            case PROGRESS_UPDATE:
+                {
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    if (controller.isPlaying()) {
+                        MenuPopup popup = playBarPopup;
+                        if (popup != null) {
+                            popup.updateProgress(controller.mediaPlayer.getCurrentPosition());
+                            return;
+                        }
+                    }
+                    return;
+                }
+            case SONGS_LOADED:
+                {
+                    Object data = event.data;
+                    List list = TypeCasts.asMutableList(data);
+                    FileSorter.Companion.get().setItems(list);
+                    PlaylistRefresher refresher = new PlaylistRefresher(list);
+                    EventBus.instance.submit(new ClearPlaylistTask(refresher));
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    controller.setPlaylist(StringDecoder.copyList(list));
+                    controller.setCurrentIndex(controller.currentIndex);
+                    PlaylistPopup popup = playListPopup;
+                    if (popup != null) {
+                        popup.refresh();
+                    }
+                    return;
+                }
+            case SCAN_FINISHED:
+                {
+                    PreferenceStore.markScanned();
+                    try {
+                        Object extra = event.extra;
+                        refreshed = (Boolean) extra;
+                    } catch (Throwable ignored) {}
+                    if (refreshed) {
+                        PlaybackController controller = PlaybackController.INSTANCE;
+                        controller.playAt(controller.currentIndex, true);
+                        ArrayList list = StringDecoder.toArrayList(FileSorter.Companion.get().existingFiles);
+                        Event songsEvent = new Event(EventType.SONGS_LOADED, list);
+                        StickyEventBus bus = StickyEventBus.getDefault();
+                        synchronized (bus.stickyEvents) {
+                            bus.stickyEvents.put(Event.class, songsEvent);
+                        }
+                        bus.post(songsEvent);
+                        break;
+                    }
+                    return;
+                }
+            case PLAYBACK_CLEARED:
+                {
+                    currentSong = null;
+                    ConfigStore.saveConfig(null);
+                    updateMusicInfo(false);
+                    updateNativeAdVisibility();
+                    NotificationHelper helper = NotificationHelper.Companion.get();
+                    String title = getString(R.string.i4);
+                    String artist = getString(R.string.i4);
+                    String album = getString(R.string.i4);
+                    helper.update(new Track(0L, title, artist, album, "", 0, 0L, 0L, null, false, 0L, 0L, 0));
+                    return;
+                }
+            case UPDATE_PRESENTER:
+                {
+                    MainAdController controller = (MainAdController) presenter;
+                    if (controller != null) {
+                        controller.refresh();
+                    }
+                    return;
+                }
+            case SHOW_PLAYER:
+                break;
+            case SKIN_CHANGED:
+                {
+                    applyStyles();
+                    PlaylistPopup playlistPopup = playListPopup;
+                    if (playlistPopup != null) {
+                        playlistPopup.applySkin();
+                    }
+                    MenuPopup popup = playBarPopup;
+                    if (popup != null) {
+                        popup.applySkin();
+                    }
+                    try {
+                        View content = adContentView;
+                        if (content != null) {
+                            view = content.findViewById(R.id.pd);
+                        }
+                        ((ShimmerLayout) view).stopShimmerAnimation();
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                    }
+                    getMainBinding(this).flAd.removeAllViews();
+                    removeAd();
+                    return;
+                }
+            default:
+                return;
+        }
+        showPlayBarPopup(true);
+    }
+
+    @Override
+    public final void initPlayer() {
+        applyStyles();
+        ViewGroup.LayoutParams layoutParams = getMainBinding(this).cvMusicInfo.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
+        View cvMusicInfo = getMainBinding(this).cvMusicInfo;
+        ViewGroup.LayoutParams currentParams = cvMusicInfo.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginParams;
+        if (currentParams instanceof ViewGroup.MarginLayoutParams) {
+            marginParams = (ViewGroup.MarginLayoutParams) currentParams;
+        } else {
+            marginParams = null;
+        }
+        int topMargin = marginParams != null ? marginParams.topMargin : 0;
+        params.topMargin = DimenUtils.getNavigationBarHeight() + topMargin;
+        getMainBinding(this).cvMusicInfo.setLayoutParams(params);
+        DrawerLayout drawerLayout = getMainBinding(this).drawerLayout;
+        drawerLayout.addDrawerListener(new DrawerStateListener(this));
+        NotificationHelper.Companion.get();
+        NotificationHelper.setPlaybackCallback(new MainPlaybackCallback(this));
+        MediaControlReceiver controlReceiver = (MediaControlReceiver) mediaControlReceiver.getValue();
+        if (!MediaControlReceiver.registered) {
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ContextCompat.registerReceiver(App.InstanceHolder.getInstance(), controlReceiver, filter, 4);
+            MediaControlReceiver.registered = true;
+        }
+        MediaReceiver receiver = (MediaReceiver) mediaReceiver.getValue();
+        if (!MediaReceiver.registered) {
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ContextCompat.registerReceiver(App.InstanceHolder.getInstance(), receiver, filter, 2);
+            MediaReceiver.registered = true;
+        }
+        String requiredPermission = permission;
+        if (ContextCompat.checkSelfPermission(App.InstanceHolder.getInstance(), requiredPermission) != 0) {
+            permissionLauncher.launch(requiredPermission);
+        }
+        PlaybackController controller = PlaybackController.INSTANCE;
+        controller.playedBackListener = new MainPauseAction(this);
+        if (Build.VERSION.SDK_INT >= 26) {
+            CompatHelper.startForegroundService(this, (Intent) musicServiceIntent.getValue());
+        } else {
+            startService((Intent) musicServiceIntent.getValue());
+        }
+        (playListPopup = new PlaylistPopup(this)).setOnDismissListener(new MainDismissListener(this, 0));
+        (playBarPopup = new MenuPopup(this)).setOnDismissListener(new MainDismissListener(this, 1));
+        MenuPopup popup = playBarPopup;
+        if (popup != null) {
+            popup.playPauseListener = new MainPlayPauseListener(this);
+        }
+        MenuPopup popup1 = playBarPopup;
+        if (popup1 != null) {
+            popup1.releaseAction = new MainReleaseAction(this);
+        }
+        MenuPopup popup2 = playBarPopup;
+        if (popup2 != null) {
+            PlaylistPopup playlistPopup = playListPopup;
+            Casts.checkNotNull(playlistPopup);
+            popup2.playlistPopup = playlistPopup;
+        }
+        (queueController = new MusicEditDialog(this)).init();
+        queueController.setCallback(new MenuDialogCallback(this));
+        (bannerController = new DeleteMusicDialog(this)).setCallback(new MainStartupCallback(this));
+        updateMusicInfo(false);
+        ArrayList list = StringDecoder.toArrayList(CollectionUtils.toMutableList(FileSorter.Companion.get().existingFiles));
+        Event event = new Event(EventType.SONGS_LOADED, list);
+        StickyEventBus bus = StickyEventBus.getDefault();
+        synchronized (bus.stickyEvents) {
+            bus.stickyEvents.put(Event.class, event);
+        }
+        bus.post(event);
+        AppInitializer.Companion.get();
+    }
+
+    public final void applyStyles() {
+        ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        CardView cvMusicInfo = getMainBinding(this).cvMusicInfo;
+        ViewSkinner.applyCardBackground(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivPlayBarBg = getMainBinding(this).ivPlayBarBg;
+        ViewSkinner.applyBlurBackground(ivPlayBarBg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        CardView cvTabControl = getMainBinding(this).cvTabControl;
+        ViewSkinner.applyCardBackground(cvTabControl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        CardView cvFunction = getMainBinding(this).cvFunction;
+        ViewSkinner.applyCardBackground(cvFunction, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        View viewAdBackground = getMainBinding(this).viewAdBackground;
+        ViewSkinner.applyBlurBackground(viewAdBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivBackground = getMainBinding(this).ivBackground;
+        ViewSkinner.applyBackground(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivLeftMenuBackground = getMainBinding(this).ivLeftMenuBackground;
+        ViewSkinner.applyBackground(ivLeftMenuBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvName = getMainBinding(this).tvName;
+        ViewSkinner.applyTextColor(tvName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppCompatTextView tvName1 = getMainBinding(this).tvName1;
+        ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MarqueeTextView tvSinger = getMainBinding(this).tvSinger;
+        ViewSkinner.applyTextColor(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
+        ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvSongItem = getMainBinding(this).tvSongItem;
+        ViewSkinner.applyTextColor(tvSongItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvAlbumItem = getMainBinding(this).tvAlbumItem;
+        ViewSkinner.applyTextColor(tvAlbumItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvSingerItem = getMainBinding(this).tvSingerItem;
+        ViewSkinner.applyTextColor(tvSingerItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvPlaylistItem = getMainBinding(this).tvPlaylistItem;
+        ViewSkinner.applyTextColor(tvPlaylistItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvFolderItem = getMainBinding(this).tvFolderItem;
+        ViewSkinner.applyTextColor(tvFolderItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvTheme = getMainBinding(this).tvTheme;
+        ViewSkinner.applyTextColor(tvTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvSearch = getMainBinding(this).tvSearch;
+        ViewSkinner.applyTextColor(tvSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvEqualizer = getMainBinding(this).tvEqualizer;
+        ViewSkinner.applyTextColor(tvEqualizer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextView tvSetting = getMainBinding(this).tvSetting;
+        ViewSkinner.applyTextColor(tvSetting, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivSongTag = getMainBinding(this).ivSongTag;
+        ViewSkinner.applyTagColor(ivSongTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivAlbumTag = getMainBinding(this).ivAlbumTag;
+        ViewSkinner.applyTagColor(ivAlbumTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivSingerTag = getMainBinding(this).ivSingerTag;
+        ViewSkinner.applyTagColor(ivSingerTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivPlaylistTag = getMainBinding(this).ivPlaylistTag;
+        ViewSkinner.applyTagColor(ivPlaylistTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivFolderTag = getMainBinding(this).ivFolderTag;
+        ViewSkinner.applyTagColor(ivFolderTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ImageView ivSongItem = getMainBinding(this).ivSongItem;
+        ViewSkinner.applyIconColor(ivSongItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ImageView ivAlbumItem = getMainBinding(this).ivAlbumItem;
+        ViewSkinner.applyIconColor(ivAlbumItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ImageView ivSingerItem = getMainBinding(this).ivSingerItem;
+        ViewSkinner.applyIconColor(ivSingerItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ImageView ivPlaylistItem = getMainBinding(this).ivPlaylistItem;
+        ViewSkinner.applyIconColor(ivPlaylistItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ImageView ivFolderItem = getMainBinding(this).ivFolderItem;
+        ViewSkinner.applyIconColor(ivFolderItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ImageView ivTheme = getMainBinding(this).ivTheme;
+        ViewSkinner.applyIconColor(ivTheme, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ImageView ivSearch = getMainBinding(this).ivSearch;
+        ViewSkinner.applyIconColor(ivSearch, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ImageView ivEqualizer = getMainBinding(this).ivEqualizer;
+        ViewSkinner.applyIconColor(ivEqualizer, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ImageView ivSetting = getMainBinding(this).ivSetting;
+        ViewSkinner.applyIconColor(ivSetting, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ImageView ivPlayList = getMainBinding(this).ivPlayList;
+        ViewSkinner.applyIconColor(ivPlayList, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        View content = adContentView;
+        if (content != null) {
+            CardView card = (CardView) content.findViewById(R.id.e4);
+            if (card != null) {
+                ViewSkinner.applyCardBackground(card, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+        try {
+            updateMusicInfo(true);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void selectCategory(int c) {
+        int vis1 = 4;
+        getMainBinding(this).ivSongTag.setVisibility(vis1);
+        getMainBinding(this).ivAlbumTag.setVisibility(vis1);
+        getMainBinding(this).ivSingerTag.setVisibility(vis1);
+        getMainBinding(this).ivPlaylistTag.setVisibility(vis1);
+        getMainBinding(this).ivFolderTag.setVisibility(vis1);
+
+        if (c != 0) {
+            int vis2 = 0;
+            if (c != 1) {
+                if (c != 2) {
+                    if (c != 3) {
+                        if (c == 4) {
+                            getMainBinding(this).ivFolderTag.setVisibility(vis2);
+                        }
+                    } else {
+                        getMainBinding(this).ivPlaylistTag.setVisibility(vis2);
+                    }
+                } else {
+                    getMainBinding(this).ivSingerTag.setVisibility(vis2);
+                }
+            } else {
+                getMainBinding(this).ivAlbumTag.setVisibility(vis2);
+            }
+        } else {
+            getMainBinding(this).ivSongTag.setVisibility(0);
+        }
+
+        getMainBinding(this).drawerLayout.closeDrawers();
+
+        Event vev = new Event(EventType.CATEGORY_SELECTED, Integer.valueOf(c));
+        StickyEventBus bus = StickyEventBus.getDefault();
+        synchronized (bus.stickyEvents) {
+            bus.stickyEvents.put(Event.class, vev);
+        }
+        bus.post(vev);
+    }
+
+    public final void removeAd() {
+        if (getMainBinding(this).flAd.getChildCount() > 0) {
+            return;
+        }
+        getMainBinding(this).flAd.post(new SecondaryAction(9, this));
+    }
+
+    public final void hideAd() {
+        try {
+            View content = adContentView;
+            View loadingView;
+            if (content != null) {
+                loadingView = content.findViewById(R.id.pd);
+            } else {
+                loadingView = null;
+            }
+            ((ShimmerLayout) loadingView).stopShimmerAnimation();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        getMainBinding(this).flAd.removeAllViews();
+        getMainBinding(this).flAd.setVisibility(8);
+        nativeAdView = null;
+    }
+
+    public final void updatePlayBar(Track sk) {
+        int vi;
+        if (sk == null) {
+            vi = 8;
+            getMainBinding(this).ivPlayBarBg.setVisibility(8);
+            getMainBinding(this).tvName.setVisibility(8);
+            getMainBinding(this).tvSinger.setVisibility(8);
+            getMainBinding(this).cvMusicIcon.setVisibility(8);
+            getMainBinding(this).ivPauseAndPlay.setVisibility(8);
+            getMainBinding(this).viewPauseAndPlay.setVisibility(8);
+            getMainBinding(this).ivPlayList.setVisibility(8);
+            getMainBinding(this).viewPlayList.setVisibility(8);
+            getMainBinding(this).tvEqualizer.setVisibility(8);
+        } else {
+            vi = 0;
+            getMainBinding(this).ivPlayBarBg.setVisibility(vi);
+            getMainBinding(this).tvName.setVisibility(vi);
+            getMainBinding(this).tvSinger.setVisibility(vi);
+            getMainBinding(this).cvMusicIcon.setVisibility(vi);
+            getMainBinding(this).ivPauseAndPlay.setVisibility(vi);
+            getMainBinding(this).viewPauseAndPlay.setVisibility(vi);
+            getMainBinding(this).ivPlayList.setVisibility(vi);
+            getMainBinding(this).viewPlayList.setVisibility(vi);
+            getMainBinding(this).tvEqualizer.setVisibility(vi);
+        }
+        getMainBinding(this).ivEqualizer.setVisibility(vi);
+    }
+
+    public final void updateMusicInfo(boolean k) {
+        PlaybackController fl = PlaybackController.INSTANCE;
+        final class HidePopupAction extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                MenuPopup mf = MainActivity.this.playBarPopup;
+                if (mf != null) {
+                    mf.setDiscRotating(false);
+                }
+                return Unit.INSTANCE;
+            }
+
+            HidePopupAction() {
+                super(0);
+            }
+        }
+        fl.setOnStopListener(new HidePopupAction());
+        updatePlayBar(currentSong);
+        Track cv1 = currentSong;
+        if (cv1 == null) {
+            AppCompatTextView tvName1 = getMainBinding(this).tvName1;
+            ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
+            ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getMainBinding(this).tvName1.setText(getString(R.string.i4));
+            getMainBinding(this).tvSinger1.setText(getString(R.string.i4));
+            getMainBinding(this).ivMusicBg.setImageDrawable(null);
+            AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
+            ImageLoader.loadBitmap(ivMusicBg, "", 0, 0);
+            AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
+            ImageLoader.loadUrl(ivMusicIcon, "");
+            return;
+        }
+        String path = cv1.path;
+        if (!k) {
+            MenuPopup pOP = playBarPopup;
+            if (pOP != null) {
+                pOP.bindSong(cv1);
+            }
+            PlaylistPopup poP1 = playListPopup;
+            if (poP1 != null) {
+                poP1.bindMusic(cv1);
+            }
+            updatePlayMode(cv1, fl.currentIndex);
+        }
+        getMainBinding(this).tvName1.setTextColor(getColor(R.color.r_));
+        getMainBinding(this).tvSinger1.setTextColor(getColor(R.color.ra));
+        String imageUrl = cv1.imageUrl;
+        if (TextUtils.isEmpty(imageUrl)) {
+            AppCompatTextView tvName1 = getMainBinding(this).tvName1;
+            ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
+            ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            try {
+                AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
+                ImageLoader.loadUrl(ifvMusicIcon, path);
+                AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
+                ImageLoader.loadUrlWithCallback(ivMusicIcon, path, new ImageLoader.LoadCallback() {
+                    @Override
+                    public final void onLoaded(Drawable drawable) {
+                    }
+
+                    @Override
+                    public final void onFailed() {
+                        MainActivity activity = MainActivity.this;
+                        AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
+                        ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
+                        ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                });
+                AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
+                ImageLoader.loadBlurWithCallback(ivMusicBg, path, new ImageLoader.LoadCallback() {
+                    @Override
+                    public final void onLoaded(Drawable drawable) {
+                    }
+
+                    @Override
+                    public final void onFailed() {
+                        MainActivity.getMainBinding(MainActivity.this).ivMusicBg.setImageDrawable(null);
+                    }
+                });
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
+                Casts.checkNotNull(imageUrl);
+                Uri uri = Uri.parse(imageUrl);
+                ImageLoader.loadUri(ifvMusicIcon, uri);
+                AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
+                Casts.checkNotNull(imageUrl);
+                Uri coverUri = Uri.parse(imageUrl);
+                ImageLoader.loadUriWithCallback(ivMusicIcon, coverUri, new ImageLoader.LoadCallback() {
+                    @Override
+                    public final void onLoaded(Drawable drawable) {
+                    }
+
+                    @Override
+                    public final void onFailed() {
+                        MainActivity activity = MainActivity.this;
+                        AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
+                        ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
+                        ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                });
+                AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
+                Casts.checkNotNull(imageUrl);
+                Uri backgroundUri = Uri.parse(imageUrl);
+                ImageLoader.loadBlurUriWithCallback(ivMusicBg, backgroundUri, new ImageLoader.LoadCallback() {
+                    @Override
+                    public final void onLoaded(Drawable drawable) {
+                    }
+
+                    @Override
+                    public final void onFailed() {
+                        MainActivity.getMainBinding(MainActivity.this).ivMusicBg.setImageDrawable(null);
+                    }
+                });
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+        TextView tvName = getMainBinding(this).tvName;
+        String title = cv1.title;
+        tvName.setText(title);
+        TextView tvSinger = getMainBinding(this).tvSinger;
+        String artist = cv1.artist;
+        tvSinger.setText(artist);
+        getMainBinding(this).tvName1.setText(title);
+        getMainBinding(this).tvSinger1.setText(artist);
+    }
+
+    public final void showPlayBarPopup(boolean animate) {
+        try {
+            if ((MainAdController) presenter != null) {
+                InterstitialManager manager = InterstitialManager.Companion.get();
+                manager.load(this, AdsConstants.Companion.mainInterstitialId);
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            PopupWindow plPp = playBarPopup;
+            if (plPp != null) {
+                plPp.setAnimationStyle(animate ? R.style.gl : -1);
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            MenuPopup mPp = playBarPopup;
+            if (mPp != null) {
+                DrawerLayout root = getMainBinding(this).getRoot();
+                mPp.show(root);
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        try {
+            checkAds(false);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void updateNativeAdVisibility() {
+        if (nativeAdView == null) {
+            return;
+        }
+        boolean noFlags = !MmkvPrefs.getBoolean(PreferenceStore.primaryFlagKey, false)
+                && !MmkvPrefs.getBoolean(PreferenceStore.secondaryFlagKey, false);
+        if (!FileSorter.Companion.get().existingFiles.isEmpty() && !noFlags) {
+            if (SkinConfig.Companion.get().isEnabled()) {
+                return;
+            }
+        }
+        View adView = nativeAdView;
+        if (adView != null) {
+            adView.setVisibility(8);
+        }
+    }
+
+    public final void updatePlayMode(Track ti, int posF) {
+        MusicEditDialog me = queueController;
+        me.position = posF;
+        me.bind(ti);
+    }
+
+    @Override
+    public final void onAdLoading() {
+        View view = null;
+        try {
+            View content = adContentView;
+            View loadingView;
+            if (content != null) {
+                loadingView = content.findViewById(R.id.pd);
+            } else {
+                loadingView = null;
+            }
+            ((ShimmerLayout) loadingView).stopShimmerAnimation();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        getMainBinding(this).flAd.removeAllViews();
+        getMainBinding(this).flAd.setVisibility(0);
+        View content = adContentView;
+        if (content != null) {
+            view = content.findViewById(R.id.pd);
+        }
+        ((ShimmerLayout) view).startShimmerAnimation();
+        getMainBinding(this).flAd.addView(adContentView);
+    }
+
+    @Override
+    public final void onAdHidden() {
+        hideAd();
+    }
+
+    @Override
+    public void onClick(View p0) {
+        if (Casts.areEqual(p0, getMainBinding(this).viewPauseAndPlay)) {
+            StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PlaybackController pC = PlaybackController.INSTANCE;
+            if (pC.isPlaying()) {
+                pC.pause();
+            } else {
+                List<Track> Wc = pC.playlist;
+                if (Wc != null && !Wc.isEmpty()) {
+                    pC.play();
+                    getMainBinding(this).ivPauseAndPlay.setSelected(true);
+                    return;
+                }
+                ToastUtils.showShortToast(R.string.g8);
+            }
+            getMainBinding(this).ivPauseAndPlay.setSelected(false);
+            return;
+        }
+
+        if (Casts.areEqual(p0, getMainBinding(this).ivPlayBarBg)) {
+            StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            //播放栏弹窗主动态触发事件
+            showPlayBarPopup(true);
+        } else {
+            if (Casts.areEqual(p0, getMainBinding(this).viewPlayList)) {
+                StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PopupWindow pWi = playListPopup;
+                if (pWi != null) {
+                    pWi.setAnimationStyle(R.style.gl);
+                }
+                PlaylistPopup pLP = playListPopup;
+                if (pLP != null) {
+                    View viewPlayList = getMainBinding(this).viewPlayList;
+                    pLP.show(viewPlayList);
+                }
+                checkAds(false);
+            } else {
+                if (Casts.areEqual(p0, getMainBinding(this).tvSongItem)) {
+                    selectCategory(0);
+                } else {
+                    if (Casts.areEqual(p0, getMainBinding(this).tvAlbumItem)) {
+                        selectCategory(1);
+                    } else {
+                        if (Casts.areEqual(p0, getMainBinding(this).tvSingerItem)) {
+                            selectCategory(2);
+                        } else {
+                            if (Casts.areEqual(p0, getMainBinding(this).tvPlaylistItem)) {
+                                selectCategory(3);
+                            } else {
+                                if (Casts.areEqual(p0, getMainBinding(this).tvFolderItem)) {
+                                    selectCategory(4);
+                                } else {
+                                    if (Casts.areEqual(p0, getMainBinding(this).tvTheme)) {
+                                        getMainBinding(this).drawerLayout.closeDrawers();
+                                        openActivity(ThemeActivity.class);
+                                        StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    } else {
+                                        if (Casts.areEqual(p0, getMainBinding(this).tvSearch)) {
+                                            getMainBinding(this).drawerLayout.closeDrawers();
+                                            openActivity(SearchMusicActivity.class);
+                                        } else {
+                                            if (Casts.areEqual(p0, getMainBinding(this).tvSetting)) {
+                                                getMainBinding(this).drawerLayout.closeDrawers();
+                                                openActivity(SettingActivity.class);
+                                            } else {
+                                                if (Casts.areEqual(p0, getMainBinding(this).tvEqualizer)) {
+                                                    showPlayBarPopup(true);
+                                                    MenuPopup popup = playBarPopup;
+                                                    if (popup != null) {
+                                                        popup.showEqualizer(true);
+                                                    }
+                                                    getMainBinding(this).drawerLayout.closeDrawers();
+                                                    StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        try {
+            View content = adContentView;
+            View loadingView;
+            if (content != null) {
+                loadingView = content.findViewById(R.id.pd);
+            } else {
+                loadingView = null;
+            }
+            ((ShimmerLayout) loadingView).stopShimmerAnimation();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        MenuPopup pp = playBarPopup;
+        if (pp != null) {
+            pp.isRotating = false;
+            try {
+                pp.getPlayerPage().getBinding().ivDefaultIcon.clearAnimation();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+        try {
+            permissionLauncher.unregister();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        MainAdController controller = (MainAdController) presenter;
+        if (controller != null) {
+            controller.bannerAd.destroy();
+        }
+        SongDeleter.unregisterDeleteLauncher();
+        deleteCallback = null;
+        // 非finishing状态下销毁时，释放播放器、音效并关闭所有页面
+        if (!wasFinishing) {
+            MediaReceiver receiver = (MediaReceiver) mediaReceiver.getValue();
+            try {
+                App.InstanceHolder.getInstance().unregisterReceiver(receiver);
+                MediaReceiver.registered = false;
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            MediaControlReceiver controlReceiver = (MediaControlReceiver) mediaControlReceiver.getValue();
+            try {
+                MediaControlReceiver.Companion.getListeners().clear();
+                App.InstanceHolder.getInstance().unregisterReceiver(controlReceiver);
+                MediaControlReceiver.registered = false;
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            PlaybackController con1 = PlaybackController.INSTANCE;
+            MediaPlayer medC = con1.mediaPlayer;
+            AudioFocusHelper focusHelper = (AudioFocusHelper) con1.audioFocusHelper.getValue();
+            try {
+                int sdk = Build.VERSION.SDK_INT;
+                Lazy audioManager = focusHelper.audioManager;
+                if (sdk >= 26) {
+                    AudioManager manager = (AudioManager) audioManager.getValue();
+                    AudioFocusRequest request = focusHelper.focusRequest;
+                    Casts.checkNotNull(request);
+                    CompatHelper.abandonAudioFocusRequest(manager, request);
+                } else {
+                    ((AudioManager) audioManager.getValue()).abandonAudioFocus(focusHelper);
+                }
+            } catch (Throwable err) {
+                err.printStackTrace();
+            }
+            con1.released = true;
+            con1.stopped = true;
+            try {
+                medC.stop();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            try {
+                medC.reset();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            medC.release();
+            PlaybackBus.Companion.get().removeCallbacksAndMessages(null);
+            Service music = MusicService.instance;
+            if (music != null) {
+                music.stopForeground(1);
+                music.stopSelf();
+            }
+            try {
+                stopService((Intent) musicServiceIntent.getValue());
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            BandLevelStore store = BandLevelStore.Companion.get();
+            AudioEffect equalizer = store.equalizer;
+            if (equalizer != null) {
+                equalizer.release();
+                AudioEffect bassBoost = store.bassBoost;
+                if (bassBoost != null) {
+                    bassBoost.release();
+                }
+                store.sessionId = -1;
+                if (NoiseSuppressor.isAvailable()) {
+                    AudioEffect suppressor = store.noiseSuppressor;
+                    if (suppressor != null) {
+                        suppressor.setEnabled(false);
+                        AudioEffect suppressor1 = store.noiseSuppressor;
+                        Casts.checkNotNull(suppressor1);
+                        suppressor1.release();
+                    }
+                }
+                if (AcousticEchoCanceler.isAvailable()) {
+                    AudioEffect canceler = store.echoCanceler;
+                    if (canceler != null) {
+                        canceler.setEnabled(false);
+                        AudioEffect canceler1 = store.echoCanceler;
+                        Casts.checkNotNull(canceler1);
+                        canceler1.release();
+                    }
+                }
+                try {
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        DynamicsProcessing.Eq eq = store.eq;
+                        Casts.checkNotNull(eq);
+                        android.support.v4.media.session.EqCompat.disable(eq);
+                    }
+                    DynamicsProcessing dynamics = store.dynamicsProcessing;
+                    Casts.checkNotNull(dynamics);
+                    DynamicsHelper.disable(dynamics);
+                    DynamicsProcessing dynamics1 = store.dynamicsProcessing;
+                    Casts.checkNotNull(dynamics1);
+                    dynamics1.release();
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+            LoudnessStore lS1 = LoudnessStore.Companion.get();
+            AudioEffect enhancer = lS1.loudnessEnhancer;
+            if (enhancer != null) {
+                lS1.sessionId = -1;
+                enhancer.release();
+            }
+            for (Activity activity : App.InstanceHolder.getInstance().getActivities()) {
+                activity.finish();
+            }
+        }
+    }
+
+    @Override
+    public void onNativeMainAdLoadFinish(View nMa) {
+        if (nMa == null) {
+            hideAd();
+        } else {
+            nativeAdView = (FrameLayout) nMa.findViewById(R.id.gn);
+            updateNativeAdVisibility();
+            ViewPresenter wK = presenter;
+            Casts.checkNotNull(wK);
+            MainAdController controller = (MainAdController) wK;
+            String placement = StringDecoder.decode(new byte[]{}, new byte[]{});
+            controller.getNativeAdLoader();
+            NativeAdLoader.show(nMa, placement);
+            try {
+                View content = adContentView;
+                View loadingView;
+                if (content != null) {
+                    loadingView = content.findViewById(R.id.pd);
+                } else {
+                    loadingView = null;
+                }
+                ((ShimmerLayout) loadingView).stopShimmerAnimation();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            getMainBinding(this).flAd.removeAllViews();
+            getMainBinding(this).flAd.addView(nMa);
+            getMainBinding(this).flAd.setVisibility(0);
+            adShownTime = SystemClock.elapsedRealtime();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // 广告展示超过15秒后移除
+        if (SystemClock.elapsedRealtime() - adShownTime > 15000L) {
+            try {
+                View content = adContentView;
+                View loadingView;
+                if (content != null) {
+                    loadingView = content.findViewById(R.id.pd);
+                } else {
+                    loadingView = null;
+                }
+                ((ShimmerLayout) loadingView).stopShimmerAnimation();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            getMainBinding(this).flAd.removeAllViews();
+        }
+        wasFinishing = isFinishing();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Event Jwe4 = new Event(EventType.MAIN_RESUMED);
+        StickyEventBus bus = StickyEventBus.getDefault();
+        synchronized (bus.stickyEvents) {
+            bus.stickyEvents.put(Event.class, Jwe4);
+        }
+        bus.post(Jwe4);
+        getMainBinding(this).ivPauseAndPlay.setSelected(PlaybackController.INSTANCE.isPlaying());
+        AppOpenManager.instance.allowShow = true;
+        removeAd();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (playBarPopupWasShowing) {
+            showPlayBarPopup(false);
+        }
+        if (playListPopupWasShowing) {
+            PopupWindow pW = playListPopup;
+            if (pW != null) {
+                pW.setAnimationStyle(-1);
+            }
+            PlaylistPopup plPp = playListPopup;
+            if (plPp != null) {
+                View vP = getMainBinding(this).viewPlayList;
+                plPp.show(vP);
+            }
+        }
+        playBarPopupWasShowing = false;
+        playListPopupWasShowing = false;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle dollr) {
+        super.onSaveInstanceState(dollr);
+        PopupWindow plP3 = playBarPopup;
+        Casts.checkNotNull(plP3);
+        if (plP3.isShowing()) {
+            playBarPopupWasShowing = true;
+            MenuPopup mPs = playBarPopup;
+            if (mPs != null) {
+                mPs.dismiss();
+            }
+        } else {
+            playBarPopupWasShowing = false;
+        }
+        PopupWindow plP = playListPopup;
+        Casts.checkNotNull(plP);
+        if (plP.isShowing()) {
+            playListPopupWasShowing = true;
+            PopupWindow PI = playListPopup;
+            Casts.checkNotNull(PI);
+            PI.dismiss();
+        } else {
+            playListPopupWasShowing = false;
+        }
+    }
+
+    public static final class SongDeleter {
+        public static void unregisterDeleteLauncher() {
+            try {
+                Logger logg = MainActivity.deleteLauncher;
+                logg.unregister();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+
+        public static void deleteSong(Track tK, Function1 Fn1p) {
+            int i76 = Build.VERSION.SDK_INT;
+            boolean result = true;
+            // Android 11及以上通过系统删除请求删除
+            if (i76 >= 30) {
+                MainActivity.deleteCallback = Fn1p;
+                Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{})), tK.getId());
+                PendingIntent dww = MediaStore.createDeleteRequest(App.InstanceHolder.getInstance().getContentResolver(),
+                        CollectionsHelper.listOf(new Uri[]{uri}));
+                Logger deleteResult = MainActivity.deleteLauncher;
+                IntentSender wq1 = dww.getIntentSender();
+                deleteResult.launch(new IntentSenderRequest(wq1, null, 0, 0));
+            } else {
+                MusicLoader.Companion.get();
+                String tKWa = tK.path;
+                if (i76 < 30) {
+                    String quotedPath = tKWa == null ? null : tKWa.replace("\"", "\"\"");
+                    if (App.InstanceHolder.getInstance().getContentResolver()
+                            .delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + quotedPath + "\"", null) <= 0) {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                ToastUtils.showShortToast(result ? R.string.by : R.string.bw);
+                Fn1p.invoke(result);
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.evvinia.music.player.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.evvinia.music.player.databinding.ActivityNoSongScanCompleteBinding;
+
+import app.player.PlaybackController;
+
+import app.event.EmptyViewModel;
+import app.event.NoOpCallback;
+import app.event.ToastRunnable;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+
+import app.theme.SkinConfig;
+
+import app.mvp.ViewPresenter;
+
+import app.image.DimenUtils;
+
+import app.media.Track;
+
+import data.MediaRepository;
+
+import app.db.dao.ClearAllTask;
+
+import playback.PlaybackBus;
+
+import async.EventBus;
+
+import format.TimeFormat;
+
+import event.Event;
+import event.EventType;
+
+import codec.StringDecoder;
+
+import base.BaseActivity;
+
+public final class NoSongScanCompleteActivity extends BaseActivity implements View.OnClickListener {
+    @Override
+    public final ViewPresenter createPresenter() {
+        return new EmptyViewModel();
+    }
+
+    @Override
+    public final void initViews() {
+        ViewBinding viewBinding = this.binding;
+        ((ActivityNoSongScanCompleteBinding) viewBinding).btnGoHome.setOnClickListener(this);
+    }
+
+    @Override
+    public final void handleEvent(Event event) {
+    }
+
+    @Override
+    public final void applyStyles() {
+        SkinConfig.Companion.styleActivity(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding = this.binding;
+        ImageView imageView = ((ActivityNoSongScanCompleteBinding) viewBinding).ivBackground;
+        SkinConfig.Companion.styleBackground(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding2 = this.binding;
+        AppCompatImageView appCompatImageView = ((ActivityNoSongScanCompleteBinding) viewBinding2).ivNoSongIcon;
+        SkinConfig.Companion.styleImage(appCompatImageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewBinding viewBinding3 = this.binding;
+        AppCompatTextView appCompatTextView = ((ActivityNoSongScanCompleteBinding) viewBinding3).tvSongCount;
+        SkinConfig.Companion.styleText(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding4 = this.binding;
+        AppCompatTextView appCompatTextView2 = ((ActivityNoSongScanCompleteBinding) viewBinding4).tvSongText;
+        SkinConfig.Companion.styleText(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding5 = this.binding;
+        AppCompatTextView appCompatTextView3 = ((ActivityNoSongScanCompleteBinding) viewBinding5).tvHintText;
+        SkinConfig.Companion.styleText(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding6 = this.binding;
+        AppCompatButton appCompatButton = ((ActivityNoSongScanCompleteBinding) viewBinding6).btnGoHome;
+        SkinConfig.Companion.styleButton(appCompatButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding7 = this.binding;
+        AppCompatButton appCompatButton2 = ((ActivityNoSongScanCompleteBinding) viewBinding7).btnGoHome;
+        SkinConfig.Companion.styleText(appCompatButton2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewBinding viewBinding8 = this.binding;
+        ViewGroup.LayoutParams layoutParams = ((ActivityNoSongScanCompleteBinding) viewBinding8).ivNoSongIcon.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
+        ViewBinding viewBinding9 = this.binding;
+        ImageView imageView2 = ((ActivityNoSongScanCompleteBinding) viewBinding9).ivNoSongIcon;
+        ViewGroup.LayoutParams iconLayoutParams = imageView2.getLayoutParams();
+        // Keep the icon's own top margin and add the bar height on top of it
+        params.topMargin = DimenUtils.getNavigationBarHeight() + (iconLayoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) iconLayoutParams).topMargin : 0);
+        ViewBinding viewBinding10 = this.binding;
+        ((ActivityNoSongScanCompleteBinding) viewBinding10).ivNoSongIcon.setLayoutParams(params);
+    }
+
+    @Override
+    public void onClick(View view) {
+        ViewBinding viewBinding = this.binding;
+        if (view == ((ActivityNoSongScanCompleteBinding) viewBinding).btnGoHome) {
+            EmptyViewModel emptyViewModel = (EmptyViewModel) this.presenter;
+            ArrayList<Track> list = new ArrayList<>();
+            Lazy repositoryLazy = MediaRepository.instanceLazy;
+            MediaRepository.Companion.getInstance().setSongs(list);
+            MediaRepository.Companion.getInstance().setAlbumSongs(list);
+            MediaRepository.Companion.getInstance().setArtistSongs(list);
+            MediaRepository.Companion.getInstance().setFolderSongs(list);
+            NoOpCallback callback = new NoOpCallback();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            EventBus.instance.execute(new ClearAllTask(callback));
+            PlaybackController controller = PlaybackController.INSTANCE;
+            controller.setPlaylist(list);
+            controller.setCurrentIndex(0);
+            Lazy playbackBusLazy = PlaybackBus.instanceLazy;
+            PlaybackBus.Companion.getInstance().post(new ToastRunnable());
+            TimeFormat.s(new Event(EventType.SONGS_CHANGED, MediaRepository.Companion.getInstance().songs));
+            TimeFormat.s(new Event(EventType.QUEUE_CHANGED, new ArrayList()));
+            launchActivity(MainActivity.class);
+            finish();
+            StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.evvinia.music.player.ui.activity;
+
+import runtime.Lambda;
+
+import functions.Function0;
+
+import state.PrimaryState;
+
+public final class PrimaryStateFactory extends Lambda implements Function0 {
+    public final static PrimaryStateFactory instance = new PrimaryStateFactory();
+
+    public PrimaryStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new PrimaryState();
+    }
+}

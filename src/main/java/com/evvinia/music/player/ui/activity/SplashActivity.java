@@ -1,0 +1,192 @@
+package com.evvinia.music.player.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AdsConstantsHolder;
+import app.ads.AdsInitializer;
+import app.ads.AppOpenManager;
+import app.ads.ConsentInfoFailureListener;
+import app.ads.ConsentInfoSuccessListener;
+import app.ads.InterstitialManager;
+import app.ads.NativeAdLoader;
+
+import callback.AdLoadListener;
+
+import com.google.android.gms.internal.consent_sdk.ConsentCore;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoClient;
+import com.evvinia.music.player.App;
+
+import consent.ConsentRequest;
+
+import core.LazyValue;
+import core.UnitValue;
+
+import functions.NoArgFunction;
+
+import intrinsics.BaseLambda;
+import intrinsics.Preconditions;
+
+import util.StringDecoder;
+
+@SuppressLint("CustomSplashScreen")
+public final class SplashActivity extends AppCompatActivity {
+
+    public static final int FLAG_NONE = 0;
+    public final LazyValue welcomeFlag = new LazyValue(WelcomeFlagSupplier.INSTANCE);
+    public boolean launched;
+
+    public static final void navigateNext(SplashActivity splashActivity)
+    {
+        AppOpenManager appOpenManager = AppOpenManager.instance;
+        // While an app-open ad is on screen the splash only closes itself
+        if(!AppOpenManager.AppOpenManagerAccessor.getInstance().isShowing())
+        {
+            if(splashActivity.launched)
+            {
+                return;
+            }
+            Intent intent = null;
+            splashActivity.launched = true;
+            if((boolean)splashActivity.welcomeFlag.getValue())
+            {
+                intent = new Intent(splashActivity, WelcomeActivity.class);
+            }
+            else
+            {
+                intent = new Intent(splashActivity, StartActivity.class);
+            }
+            intent.setFlags(65536);
+            splashActivity.startActivity(intent);
+            if(Build.VERSION.SDK_INT >= 34)
+            {
+                splashActivity.overrideActivityTransition(0, 0, 0);
+                splashActivity.overrideActivityTransition(1, 0, 0);
+            }
+            else
+            {
+                splashActivity.overridePendingTransition(0, 0);
+            }
+        }
+        splashActivity.finish();
+    }
+
+
+    @Override public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        View contentView = new View(this);
+        contentView.setBackgroundColor(0);
+        setContentView(contentView);
+        App app;
+        try
+        {
+            Application application = getApplication();
+            Preconditions.checkNotNull(application,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            app = (App) application;
+        }
+        catch(Throwable e)
+        {
+            app = App.AppContextHolder.get();
+        }
+        byte[] obj1 = new byte[]{};
+        byte[] obj2 = new byte[]{};
+        String dcd = StringDecoder.decode(obj1, obj2);
+        App.instance = app;
+        app.addActivity(this);
+        AdsInitializer adsInitializer = (AdsInitializer) AdsInitializer.instance.getValue();
+        OnSuccessCallback onSuccess = new OnSuccessCallback(this);
+        OnFailureCallback onFailure = new OnFailureCallback(this);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        try
+        {
+            ConsentRequest.Builder builder = new ConsentRequest.Builder();
+            ConsentInfoClient consentInformation = ConsentCore.from(this).getConsentInformation();
+            consentInformation.requestConsentInfoUpdate(this, new ConsentRequest(builder),
+                    new ConsentInfoSuccessListener(this, consentInformation, adsInitializer, onSuccess, onFailure),
+                    new ConsentInfoFailureListener(adsInitializer, onSuccess, this, onFailure));
+            // Ads are set up right away when consent already allows requesting them
+            if(consentInformation.canRequestAds())
+            {
+                adsInitializer.initialize(onSuccess);
+            }
+        }
+        catch(Throwable e)
+        {
+            onFailure.invoke();
+        }
+    }
+
+    @Override public final void onDestroy()
+    {
+        super.onDestroy();
+        App app;
+        try
+        {
+            Application application = getApplication();
+            Preconditions.checkNotNull(application,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            app = (App) application;
+        }
+        catch(Throwable e)
+        {
+            app = App.AppContextHolder.get();
+        }
+        app.removeActivity(this);
+    }
+
+    private static class OnFailureCallback extends BaseLambda implements NoArgFunction {
+
+        private final SplashActivity owner;
+
+        public OnFailureCallback(SplashActivity splashActivity)
+        {
+            super(0);
+            this.owner = splashActivity;
+        }
+
+        @Override public final Object invoke()
+        {
+            navigateNext(this.owner);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    private static class OnSuccessCallback extends BaseLambda implements NoArgFunction {
+
+        private final SplashActivity owner;
+
+        public OnSuccessCallback(SplashActivity splashActivity)
+        {
+            super(0);
+            this.owner = splashActivity;
+        }
+
+        @Override public final Object invoke()
+        {
+            InterstitialManager manager;
+            AppOpenManager.instance.load(owner);
+            if(!(Boolean) this.owner.welcomeFlag.getValue())
+            {
+                manager = InterstitialManager.
+                        InterstitialManagerHolder.getInstance();
+                manager.load(this.owner, AdsConstantsHolder.Units.interstitialId);
+                App ref = App.instance;
+                App ref1 = App.AppContextHolder.get();
+                LazyValue lazy = ref1.configLazy;
+                NativeAdLoader loader = (NativeAdLoader) lazy.getValue();
+                loader.setListener(new AdLoadListener());
+                loader.loadAd(ref1);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,543 @@
+package com.evvinia.music.player.ui.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b7.StringDecoder;
+
+import c8.Event;
+import c8.EventType;
+
+import com.evvinia.music.player.R;
+import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
+import com.evvinia.music.player.databinding.ActivityThemeBinding;
+
+import da.Call;
+
+import e8.ApiCallback;
+import e8.ApiClient;
+
+import ha.Platform;
+
+import app.event.FileWriteCallback;
+import app.event.LocalLyricsPresenter;
+
+import j9.Function0;
+
+import k2.ViewBinding;
+
+import k9.Preconditions;
+
+import app.theme.LabeledType;
+import app.theme.SkinConfig;
+
+import app.adapter.ThemeAdapter;
+
+import app.ads.InterstitialManager;
+
+import app.ads.event.ThemeItemDecoration;
+
+import oa.EventBus;
+
+import app.mvp.BaseRecyclerAdapter;
+import app.mvp.ViewPresenter;
+
+import q7.BaseActivity;
+
+import app.media.Selection;
+
+import r9.StringMatcher;
+
+import app.image.DimenUtils;
+import app.image.MmkvPrefs;
+
+import config.InstallIdStore;
+
+import y8.Lazy;
+
+import z9.CountCallback;
+import z9.HttpClient;
+import z9.HttpRequest;
+import z9.HttpUrl;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ThemeActivity extends BaseActivity implements View.OnClickListener {
+
+    public final Lazy progressDialogLazy = new Lazy<>(
+            new Function0<ProgressDialog>() {
+                @Override
+                public final ProgressDialog invoke() {
+                    Context context = ThemeActivity.this;
+                    ProgressDialog dialog = new ProgressDialog(context);
+                    dialog.setCanceledOnTouchOutside(false);
+                    dialog.setMessage(context.getString(R.string.cu));
+                    dialog.setProgressStyle(0);
+                    dialog.setIndeterminate(true);
+                    return dialog;
+                }
+            }
+    );
+
+    public ThemeAdapter adapter;
+    public static final int DEFAULT_THEME_INDEX = 0;
+
+    public final BaseRecyclerAdapter.OnItemClickListener selectListener = new BaseRecyclerAdapter.OnItemClickListener() {
+        @Override
+        public final void onItemClick(int position) {
+            ThemeAdapter currentAdapter = adapter;
+            if (currentAdapter == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int oldSelectedPosition = currentAdapter.selectedPosition;
+            if (oldSelectedPosition != position) {
+
+                if (oldSelectedPosition != position) {
+                    Selection prevSelection = currentAdapter.items.get(oldSelectedPosition);
+                    prevSelection.selected = false;
+                    currentAdapter.refreshItem(currentAdapter.selectedPosition, Boolean.FALSE);
+                    Selection currentSelection = currentAdapter.items.get(position);
+                    currentSelection.selected = true;
+                    currentAdapter.refreshItem(position, Boolean.FALSE);
+                    currentAdapter.selectedPosition = position;
+                }
+
+                ViewBinding viewBinding = binding;
+                Preconditions.checkNotNull(viewBinding);
+                ((ActivityThemeBinding) viewBinding).rvTheme.c0(position);
+
+                Preconditions.checkNotNull((LocalLyricsPresenter) presenter);
+
+                String str;
+                switch (position) {
+                    case 0:
+                        str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        break;
+                    case 1:
+                        str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        break;
+                    case 2:
+                        str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        break;
+                    default:
+                        str = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        break;
+                }
+                StringDecoder.showMessage(str);
+
+                BaseRecyclerAdapter currentAdapter2 = adapter;
+                if (currentAdapter2 == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LabeledType newTheme = ((Selection) currentAdapter2.items.get(position)).target;
+                String newThemeLabel = newTheme.label;
+
+                if (position == 0) {
+                    LocalLyricsPresenter presenter2 = (LocalLyricsPresenter) presenter;
+                    Preconditions.checkNotNull(presenter2);
+                    presenter2.applyType(newTheme);
+                    applyThemeStyles();
+                    return;
+                }
+
+                LocalLyricsPresenter presenter3 = (LocalLyricsPresenter) presenter;
+                Preconditions.checkNotNull(presenter3);
+                if (LocalLyricsPresenter.hasCachedFile(newThemeLabel)) {
+                    LocalLyricsPresenter presenter4 = (LocalLyricsPresenter) presenter;
+                    Preconditions.checkNotNull(presenter4);
+                    presenter4.applyType(newTheme);
+                    applyThemeStyles();
+                    return;
+                }
+
+                ((ProgressDialog) progressDialogLazy.getValue()).show();
+
+                LocalLyricsPresenter presenter5 = (LocalLyricsPresenter) presenter;
+                Preconditions.checkNotNull(presenter5);
+                ThemeChangeListener themeListener = new ThemeChangeListener(ThemeActivity.this, position);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+
+                ApiClient apiClient = (ApiClient) ApiClient.holder.getValue();
+                String assetPath = StringDecoder.decode(new byte[]{}, new byte[]{}) + newThemeLabel;
+
+                FileWriteCallback downloadCallback = new FileWriteCallback(newThemeLabel, presenter5, newTheme, themeListener);
+
+                apiClient.getClass();
+                Preconditions.checkParameter(assetPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+                String modifiedPath = assetPath;
+                if (StringMatcher.startsWith(assetPath, "", true)) {
+                    String stripped = assetPath.substring(3);
+                    Preconditions.checkNotNullExpression(stripped, "this as java.lang.String).substring(startIndex)");
+                    modifiedPath = Preconditions.stringPlus(stripped, "http:");
+                } else if (StringMatcher.startsWith(assetPath, "", true)) {
+                    String stripped2 = assetPath.substring(4);
+                    Preconditions.checkNotNullExpression(stripped2, "this as java.lang.String).substring(startIndex)");
+                    modifiedPath = Preconditions.stringPlus(stripped2, "https:");
+                }
+                Preconditions.checkParameter(modifiedPath, "<this>");
+                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                urlBuilder.parse(null, modifiedPath);
+                requestBuilder.url = urlBuilder.build();
+                requestBuilder.method("GET", null);
+                HttpRequest assetRequest = requestBuilder.build();
+
+                HttpClient httpClient = (HttpClient) ((Lazy) apiClient.httpClientLazy).getValue();
+                httpClient.getClass();
+                Call call = new Call(httpClient, assetRequest, false);
+                ApiCallback apiCallback = new ApiCallback(downloadCallback);
+                if (!call.executed.compareAndSet(false, true)) {
+                    throw new IllegalStateException("Already Executed".toString());
+                }
+                Platform platform = Platform.INSTANCE;
+                call.callStackTrace = Platform.INSTANCE.captureCallStackTrace();
+                call.eventListener.getClass();
+                CountCallback dispatcher = call.client.dispatcher;
+                Call.AsyncCall asyncCallWrapper = call.new AsyncCall(apiCallback);
+                dispatcher.getClass();
+                synchronized (dispatcher) {
+                    dispatcher.runningAsyncCalls.add(asyncCallWrapper);
+
+                    // Share the per-host call counter with an already queued call to the same host
+                    Call.AsyncCall existingCallForHost = null;
+                    if (!call.canceled) {
+                        String host = call.originalRequest.url.host;
+                        Iterator async = dispatcher.readyAsyncCalls.iterator();
+                        search:
+                        while (true) {
+                            Call.AsyncCall candidate;
+                            if (!async.hasNext()) {
+                                Iterator running = dispatcher.runningAsyncCalls.iterator();
+                                do {
+                                    if (!running.hasNext()) {
+                                        break search;
+                                    }
+                                    candidate = (Call.AsyncCall) running.next();
+                                } while (!Preconditions.isEqual(candidate.call.originalRequest.url.host, host));
+                            } else {
+                                candidate = (Call.AsyncCall) async.next();
+                                if (!Preconditions.isEqual(candidate.call.originalRequest.url.host, host)) {
+                                    continue;
+                                }
+                            }
+                            existingCallForHost = candidate;
+                            break;
+                        }
+                        if (existingCallForHost != null) {
+                            asyncCallWrapper.callsPerHost = existingCallForHost.callsPerHost;
+                        }
+                    }
+                }
+                dispatcher.promoteCalls();
+            }
+        }
+    };
+
+    public ThemeActivity() {
+        super();
+    }
+
+    @Override
+    public final ViewPresenter createPresenter() {
+        return new LocalLyricsPresenter(this);
+    }
+
+    @Override
+    public final void initListeners() {
+        ViewBinding viewBinding = binding;
+        Preconditions.checkNotNull(viewBinding);
+        View tvBack = ((ActivityThemeBinding) viewBinding).viewBack;
+        tvBack.setOnClickListener(this);
+
+        ViewBinding viewBinding5 = binding;
+        Preconditions.checkNotNull(viewBinding5);
+        AppCompatButton btnSave = ((ActivityThemeBinding) viewBinding5).btnSave;
+        btnSave.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        Preconditions.checkParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public final void initViews() {
+        applyThemeStyles();
+
+        ViewBinding viewBinding = binding;
+        Preconditions.checkNotNull(viewBinding);
+        ViewGroup.LayoutParams layoutParams = ((ActivityThemeBinding) viewBinding).tvTitle.getLayoutParams();
+        Preconditions.checkNotNullValue(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
+        ViewBinding viewBinding2 = binding;
+        Preconditions.checkNotNull(viewBinding2);
+        View tvTitle2 = ((ActivityThemeBinding) viewBinding2).tvTitle;
+        Preconditions.checkNotNullExpression(tvTitle2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewGroup.LayoutParams layoutParams2 = tvTitle2.getLayoutParams();
+
+        ViewGroup.MarginLayoutParams statusBarTopMargin = ((layoutParams2 instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams) layoutParams2 : null);
+        int currentTopMargin;
+        if (statusBarTopMargin != null) {
+            currentTopMargin = statusBarTopMargin.topMargin;
+        } else {
+            currentTopMargin = 0;
+        }
+        int statusBarHeight = DimenUtils.getNavigationBarHeight();
+
+        marginLayoutParams.topMargin = currentTopMargin + statusBarHeight;
+        ViewBinding viewBinding3 = binding;
+        Preconditions.checkNotNull(viewBinding3);
+        ((ActivityThemeBinding) viewBinding3).tvTitle.setLayoutParams(marginLayoutParams);
+
+
+        ViewPresenter viewPresenter = presenter;
+        Preconditions.checkNotNull(viewPresenter);
+        LocalLyricsPresenter localLyricsPresenter = (LocalLyricsPresenter) viewPresenter;
+
+        ArrayList themeData = localLyricsPresenter.entries;
+        LabeledType defaultTheme = LabeledType.Default.INSTANCE;
+        String defaultLabel = defaultTheme.label;
+        String currentLabel = localLyricsPresenter.rootPath;
+        boolean isDefault = Preconditions.isEqual(currentLabel, defaultLabel);
+        themeData.add(new Selection(R.drawable.mb, isDefault, defaultTheme));
+        LabeledType alternateTheme = LabeledType.Alternate.INSTANCE;
+        boolean isAlternate = Preconditions.isEqual(currentLabel, alternateTheme.label);
+        themeData.add(new Selection(R.drawable.m_, isAlternate, alternateTheme));
+        LabeledType fallbackTheme = LabeledType.Fallback.INSTANCE;
+        boolean isFallback = Preconditions.isEqual(currentLabel, fallbackTheme.label);
+        themeData.add(new Selection(R.drawable.ma, isFallback, fallbackTheme));
+
+        ViewBinding viewBinding5 = binding;
+        Preconditions.checkNotNull(viewBinding5);
+        RecyclerView rvTheme = ((ActivityThemeBinding) viewBinding5).rvTheme;
+        WrapContentLinearLayoutManager horizontalLayoutManager = new WrapContentLinearLayoutManager(0);
+        rvTheme.setLayoutManager(horizontalLayoutManager);
+
+        ViewPresenter viewPresenter2 = presenter;
+        Preconditions.checkNotNull(viewPresenter2);
+        LocalLyricsPresenter localLyricsPresenter2 = (LocalLyricsPresenter) viewPresenter2;
+        ArrayList themeListCopy = localLyricsPresenter2.entries;
+
+        adapter = new ThemeAdapter(this, themeListCopy);
+        ViewBinding viewBinding7 = binding;
+        Preconditions.checkNotNull(viewBinding7);
+        RecyclerView rvTheme2 = ((ActivityThemeBinding) viewBinding7).rvTheme;
+
+        ThemeAdapter adapter2 = adapter;
+        if (adapter2 == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        rvTheme2.setAdapter(adapter2);
+        ViewBinding viewBinding8 = binding;
+        Preconditions.checkNotNull(viewBinding8);
+        RecyclerView rvTheme3 = ((ActivityThemeBinding) viewBinding8).rvTheme;
+
+        ThemeItemDecoration itemDecoration = new ThemeItemDecoration(this);
+        rvTheme3.g(itemDecoration);
+
+        ThemeAdapter adapter3 = adapter;
+        if (adapter3 == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adapter3.listener = selectListener;
+
+        int selectedIndex = 0;
+        int index = 0;
+        Iterator iterator = adapter3.items.iterator();
+        boolean found = false;
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            Selection theme = (Selection) item;
+            if (theme.selected) {
+                selectedIndex = index;
+                found = true;
+                break;
+            }
+            index++;
+        }
+        if (!found) {
+            selectedIndex = -1;
+        }
+
+        ViewBinding viewBinding6 = binding;
+        Preconditions.checkNotNull(viewBinding6);
+        ((ActivityThemeBinding) viewBinding6).rvTheme.c0(selectedIndex);
+
+
+        ViewPresenter viewPresenter3 = presenter;
+        Preconditions.checkNotNull(viewPresenter3);
+        LocalLyricsPresenter localLyricsPresenter4 = (LocalLyricsPresenter) viewPresenter3;
+
+        Lazy lazyInstance = InterstitialManager.lazyInstance;
+        InterstitialManager manager = InterstitialManager.InterstitialManagerHolder.getInstance();
+        String defaultKey = localLyricsPresenter4.defaultKey;
+        manager.load(localLyricsPresenter4.activity, defaultKey);
+    }
+
+    public final void applyThemeStyles() {
+        SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        ViewBinding viewBinding3 = binding;
+        Preconditions.checkNotNull(viewBinding3);
+        ImageView ivBack = ((ActivityThemeBinding) viewBinding3).ivBack;
+        Preconditions.checkNotNullExpression(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+
+        ViewBinding viewBinding4 = binding;
+        Preconditions.checkNotNull(viewBinding4);
+        TextView tvTitle = ((ActivityThemeBinding) viewBinding4).tvTitle;
+        Preconditions.checkNotNullExpression(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        ViewBinding viewBinding5 = binding;
+        Preconditions.checkNotNull(viewBinding5);
+        TextView tvHint = ((ActivityThemeBinding) viewBinding5).tvHint;
+        Preconditions.checkNotNullExpression(tvHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        ViewBinding viewBinding = binding;
+        Preconditions.checkNotNull(viewBinding);
+        ImageView ivBackground = ((ActivityThemeBinding) viewBinding).ivBackground;
+        Preconditions.checkNotNullExpression(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        ViewBinding viewBinding8 = binding;
+        Preconditions.checkNotNull(viewBinding8);
+        ImageView ivPhone = ((ActivityThemeBinding) viewBinding8).ivPhone;
+        Preconditions.checkNotNullExpression(ivPhone, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyImage(ivPhone, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+
+        ViewBinding viewBinding9 = binding;
+        Preconditions.checkNotNull(viewBinding9);
+        ImageView ivPhoneMask = ((ActivityThemeBinding) viewBinding9).ivPhoneMask;
+        Preconditions.checkNotNullExpression(ivPhoneMask, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyImage(ivPhoneMask, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+
+        ViewBinding viewBinding10 = binding;
+        Preconditions.checkNotNull(viewBinding10);
+        AppCompatButton btnSave = ((ActivityThemeBinding) viewBinding10).btnSave;
+        Preconditions.checkNotNullExpression(btnSave, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setBackgroundTint(btnSave, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        try {
+            ThemeAdapter adapterInstance = adapter;
+            if (adapterInstance == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            try {
+                adapterInstance.refreshItem(adapterInstance.selectedPosition, Boolean.FALSE);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        } catch (Throwable e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public final void dismissProgress() {
+        try {
+            ((ProgressDialog) progressDialogLazy.getValue()).dismiss();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        boolean res;
+        InstallIdStore store;
+        ViewBinding viewBinding = binding;
+        Preconditions.checkNotNull(viewBinding);
+        if (Preconditions.isEqual(v, ((ActivityThemeBinding) viewBinding).viewBack)) {
+            ViewPresenter viewPresenter2 = presenter;
+            Preconditions.checkNotNull(viewPresenter2);
+            LocalLyricsPresenter localLyricsPresenter2 = (LocalLyricsPresenter) viewPresenter2;
+            String currentLabel = localLyricsPresenter2.rootPath;
+            LabeledType resolvedType = LocalLyricsPresenter.resolveType(currentLabel);
+            localLyricsPresenter2.applyType(resolvedType);
+
+        } else {
+            ViewBinding viewBinding2 = binding;
+            Preconditions.checkNotNull(viewBinding2);
+            AppCompatButton btnSave = ((ActivityThemeBinding) viewBinding2).btnSave;
+            if (!Preconditions.isEqual(v, btnSave)) {
+                return;
+            } else {
+                ViewPresenter viewPresenter3 = presenter;
+                Preconditions.checkNotNull(viewPresenter3);
+                LocalLyricsPresenter localLyricsPresenter3 = (LocalLyricsPresenter) viewPresenter3;
+                String currentTypeLabel = localLyricsPresenter3.currentType.label;
+                String initialRootPath = localLyricsPresenter3.rootPath;
+                res = Preconditions.isEqual(currentTypeLabel, initialRootPath);
+                if (!res) {
+                    Lazy installIdStoreLazy = InstallIdStore.instanceFactory;
+                    InstallIdStore storeInstance = (InstallIdStore) InstallIdStore.InstallIdStoreHolder.getInstance();
+                    store = storeInstance;
+                    LabeledType newTheme = localLyricsPresenter3.currentType;
+                    store.getClass();
+                    Preconditions.checkParameter(newTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    MmkvPrefs.putString(store.keyPrefix, newTheme.label);
+                    Event themeEvent = new Event(EventType.THEME_CHANGED);
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    EventBus eventBus = EventBus.getDefault();
+                    synchronized (eventBus.stickyEvents) {
+                        eventBus.stickyEvents.put(Event.class, themeEvent);
+                    }
+                    eventBus.post(themeEvent);
+                    InstallIdStore storeInstance2 = (InstallIdStore) InstallIdStore.InstallIdStoreHolder.getInstance();
+                    String currentLabel2 = storeInstance2.getInstallId();
+                    LabeledType defaultTheme = LabeledType.Default.INSTANCE;
+                    String defaultLabel = defaultTheme.label;
+                    if (Preconditions.isEqual(currentLabel2, defaultLabel)) {
+                        StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    } else {
+                        defaultTheme = LabeledType.Alternate.INSTANCE;
+                        if (Preconditions.isEqual(currentLabel2, defaultTheme.label)) {
+                            StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        } else {
+                            defaultTheme = LabeledType.Fallback.INSTANCE;
+                            if (Preconditions.isEqual(currentLabel2, defaultTheme.label)) {
+                                StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            } else {
+                                StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            }
+                        }
+                    }
+
+                }
+            }
+        }
+        ViewPresenter viewPresenter = presenter;
+        Preconditions.checkNotNull(viewPresenter);
+        LocalLyricsPresenter localLyricsPresenter = (LocalLyricsPresenter) viewPresenter;
+        localLyricsPresenter.showAdThenFinish();
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            ViewPresenter viewPresenter2 = presenter;
+            Preconditions.checkNotNull(viewPresenter2);
+            LocalLyricsPresenter localLyricsPresenter2 = (LocalLyricsPresenter) viewPresenter2;
+            String currentLabel = localLyricsPresenter2.rootPath;
+            LabeledType resolvedType = LocalLyricsPresenter.resolveType(currentLabel);
+            localLyricsPresenter2.applyType(resolvedType);
+
+            ViewPresenter viewPresenter = presenter;
+            Preconditions.checkNotNull(viewPresenter);
+            LocalLyricsPresenter localLyricsPresenter = (LocalLyricsPresenter) viewPresenter;
+            localLyricsPresenter.showAdThenFinish();
+
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        dismissProgress();
+    }
+}

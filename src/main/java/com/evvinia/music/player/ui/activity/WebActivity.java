@@ -1,0 +1,101 @@
+package com.evvinia.music.player.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evvinia.music.player.databinding.ActivityWebBinding;
+
+import app.image.DimenUtils;
+import app.mvp.ViewPresenter;
+import app.theme.ViewSkinner;
+
+import common.StringDecoder;
+
+import event.Event;
+
+import k9.f_2;
+
+import base.BaseActivity;
+
+public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPresenter<?>> implements View.OnClickListener {
+
+    @Override
+    public final void initView() {
+        ((ActivityWebBinding) binding).viewBack.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onPlayerEvent(Event event) {
+        f_2.e(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public final void initPlayer() {
+        ViewSkinner.Companion.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        ImageView ivBack = ((ActivityWebBinding) binding).ivBack;
+        f_2.d(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.Companion.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+
+        ImageView ivBackground = ((ActivityWebBinding) binding).ivBackground;
+        f_2.d(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.Companion.setImageFilter(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        AppCompatTextView tvTitle = ((ActivityWebBinding) binding).tvTitle;
+        f_2.d(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.Companion.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        ViewGroup.LayoutParams layoutParams = ((ActivityWebBinding) binding).ivBack.getLayoutParams();
+        f_2.c(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
+
+        ImageView backView = ((ActivityWebBinding) binding).ivBack;
+        f_2.d(backView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewGroup.MarginLayoutParams marginParams;
+
+        ViewGroup.LayoutParams currentParams = backView.getLayoutParams();
+        if (currentParams instanceof ViewGroup.MarginLayoutParams) {
+            marginParams = (ViewGroup.MarginLayoutParams) currentParams;
+        } else {
+            marginParams = null;
+        }
+
+        int baseMargin = 0;
+        if (marginParams != null) {
+            baseMargin = marginParams.topMargin;
+        }
+
+        // push the back button down by the system bar height
+        params.topMargin = baseMargin + DimenUtils.getNavigationBarHeight();
+
+        ((ActivityWebBinding) binding).ivBack.setLayoutParams(params);
+
+
+        String url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (url != null) {
+
+            ((ActivityWebBinding) binding).tvTitle.setText(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+
+            ((ActivityWebBinding) binding).webView.getSettings().setJavaScriptEnabled(true);
+
+            ((ActivityWebBinding) binding).webView.loadUrl(url);
+        }
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (f_2.a(v, ((ActivityWebBinding) binding).viewBack)) {
+            finish();
+        }
+    }
+
+    @Override
+    public final ViewPresenter<?> createPresenter() {
+        return null;
+    }
+}

@@ -1,0 +1,137 @@
+package com.evvinia.music.player.ui.activity;
+
+import android.os.Build;
+
+import androidx.appcompat.widget.e1_2;
+
+import com.evvinia.music.player.databinding.ActivityWelcomeBinding;
+
+import app.ads.AdsConstantsHolder;
+import app.ads.AppOpenManager;
+import app.ads.InterstitialManager;
+import app.ads.event.WelcomeAdListener;
+import app.ads.event.WelcomeInterstitialListener;
+import app.callbacks.ActionRunnable;
+import app.callbacks.ViewPostRunnable;
+import app.image.MmkvPrefs;
+import app.mvp.ViewPresenter;
+
+import common.StringDecoder;
+
+import event.Event;
+import event.EventType;
+
+import config.TokenConfig;
+
+import playback.PlaybackBus;
+
+import base.BaseActivity;
+
+import y8.f_2;
+
+public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, ViewPresenter<?>> {
+
+    public static final int INITIAL_VALUE = 0;
+
+    public boolean isReturningUser;
+    public int currentProgress;
+
+    public final int maxDuration = 7000;
+    public final long progressStep = PlaybackBus.instance.getHandlerHolder().stepDelay;
+
+    public final f_2 nextDestinationCheck = new f_2<>(FirstLaunchCheck.INSTANCE);
+
+    @Override
+    public final void initView() {
+        TokenConfig tokenConfigInstance = TokenConfig.Companion.getInstance();
+        isReturningUser = MmkvPrefs.getBoolean(tokenConfigInstance.returningUserKey, false);
+        MmkvPrefs.putBoolean(tokenConfigInstance.returningUserKey, false);
+    }
+
+    @Override
+    public final void onPlayerEvent(Event event) {
+        k9.f_2.e(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        if (event.type == EventType.TARGET) {
+            if (!AppOpenManager.instance.isShowing && !InterstitialManager.InterstitialManagerHolder.getInstance().isShowing) {
+                if (((ActivityWelcomeBinding) binding).progress.getProgress() == maxDuration)
+                    return;
+                boolean isFirstLaunch = (boolean) nextDestinationCheck.a();
+
+                // show a ready ad, keep advancing while one is loading, otherwise move on shortly
+                if (isFirstLaunch) {
+                    if (isReturningUser) {
+                        advanceProgress();
+                        if (currentProgress > 500) navigateNext();
+                    } else {
+                        if (AppOpenManager.instance.appOpenAd != null) {
+                            ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
+                            AppOpenManager.instance.show(this, new WelcomeInterstitialListener(this));
+                        } else if (AppOpenManager.instance.isLoading)
+                            advanceProgress();
+                        else {
+                            ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
+                            PlaybackBus.instance.getHandlerHolder().postDelayed(new ActionRunnable(10, this), 500L);
+                        }
+                    }
+
+                } else {
+                    String interstitialAdId = AdsConstantsHolder.Constants.interstitialAdId;
+                    InterstitialManager interstitialInstance = InterstitialManager.InterstitialManagerHolder.getInstance();
+
+                    if (interstitialInstance.loadedAds.containsKey(interstitialAdId)) {
+                        ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
+                        InterstitialManager.InterstitialManagerHolder.getInstance().show(this, interstitialAdId, new WelcomeAdListener(this), false);
+                    } else if (InterstitialManager.InterstitialManagerHolder.getInstance().loadingAds.contains(interstitialAdId))
+                        advanceProgress();
+                    else {
+                        ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
+                        PlaybackBus.instance.getHandlerHolder().postDelayed(new ViewPostRunnable(11, this), 500L);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void initPlayer() {
+        ((ActivityWelcomeBinding) binding).progress.setMax(maxDuration);
+    }
+
+    public final void navigateNext() {
+        try {
+            ((ActivityWelcomeBinding) getBinding()).progress.setProgress(maxDuration);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+        Class<?> nextActivity = (boolean) nextDestinationCheck.a() ? MainActivity.class : LanguageActivity.class;
+        launchActivity(nextActivity);
+
+        // no transition animation
+        if (Build.VERSION.SDK_INT >= 34) {
+            overrideActivityTransition(0, INITIAL_VALUE, INITIAL_VALUE);
+            overrideActivityTransition(1, INITIAL_VALUE, INITIAL_VALUE);
+        } else {
+            overridePendingTransition(INITIAL_VALUE, INITIAL_VALUE);
+        }
+
+        PlaybackBus.instance.getHandlerHolder().postDelayed(new e1_2(5, this), 120L);
+    }
+
+    public final void advanceProgress() {
+        currentProgress = Integer.min((int) (currentProgress + progressStep), maxDuration);
+        if (currentProgress >= maxDuration) {
+            currentProgress = maxDuration;
+            navigateNext();
+        } else {
+            ((ActivityWelcomeBinding) binding).progress.setProgress(currentProgress);
+        }
+    }
+
+
+    @Override
+    public final ViewPresenter<?> createPresenter() {
+        return null;
+    }
+}

@@ -1,0 +1,218 @@
+package com.evvinia.music.player.views;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.e1_2;
+
+import b7.StringDecoder;
+
+import com.evvinia.music.player.R;
+
+import app.callbacks.ActionRunnable;
+
+import h0.DrawableImageRunnable;
+
+import i.IconShakeRunnable;
+
+import j9.Function1;
+
+import k9.Preconditions;
+
+import app.theme.SkinConfig;
+
+import app.util.AnimatorBuilder;
+import app.util.ViewAnimator;
+
+import app.ui.LoveClickListener;
+
+import w1.IconBounceRunnable;
+
+import h1.IconPulseRunnable;
+
+import y8.Unit;
+
+public final class LoveView extends RelativeLayout {
+
+    public boolean lightMode;
+    public static final int DEFAULT_ZERO = 0;
+
+    public boolean useDrawableIcons = false;
+    public Function1<? super Boolean, Unit> stateClickListener;
+
+    public LoveView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+
+        post(new e1_2(7, this));
+
+
+    }
+
+    public static void rebuildContent(LoveView view) {
+        setContentView$lambda$6(view);
+    }
+
+    public static void restoreScale(AppCompatImageView view) {
+        setContentView$lambda$6$lambda$5$lambda$0(view);
+    }
+
+    public static void handleIconClick(LoveView view, AppCompatImageView iconView) {
+        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(iconView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (view.lightMode) {
+            view.setImageViewDefaultIcon(iconView);
+            view.lightMode = !view.lightMode;
+            boolean selected = view.lightMode;
+            Function1<? super Boolean, Unit> listener = view.stateClickListener;
+            if (listener != null) {
+                listener.invoke(selected);
+            }
+        } else {
+            view.setImageViewSelectIcon(iconView);
+            view.lightMode = !view.lightMode;
+            boolean selected = view.lightMode;
+            Function1<? super Boolean, Unit> listener = view.stateClickListener;
+            if (listener != null) {
+                listener.invoke(selected);
+            }
+            AnimatorBuilder animator = ViewAnimator.animate(iconView);
+            animator.setDuration(150L);
+            animator.scaleX(1.2F);
+            animator.scaleY(1.2F);
+            animator.withEndAction(new ActionRunnable(11, iconView));
+            animator.start();
+            // one floating icon right away, then more at staggered delays
+            view.animateFloatUp(iconView.getWidth());
+            iconView.postDelayed(new IconBounceRunnable(4, view, iconView), 150L);
+            iconView.postDelayed(new DrawableImageRunnable(5, view, iconView), 300L);
+            iconView.postDelayed(new IconShakeRunnable(7, view, iconView), 500L);
+            iconView.postDelayed(new IconPulseRunnable(5, view, iconView), 700L);
+        }
+    }
+
+    public int widthTotal = (int) (80f * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+
+    public static final class LoveIconView extends AppCompatImageView {
+
+        public LoveIconView(Context context, AttributeSet attrs) {
+            super(context, attrs);
+
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        @Override
+        public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            setMeasuredDimension((int) (28f * Resources.getSystem().getDisplayMetrics().density + 0.5f),
+                    (int) (28f * Resources.getSystem().getDisplayMetrics().density + 0.5f));
+        }
+    }
+
+    private static final void setContentView$lambda$6(LoveView this$0) {
+        Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (this$0.getChildCount() > 0) this$0.removeAllViews();
+
+        LoveIconView loveIconView = this$0.addIcon(this$0.widthTotal / 2 - (int) (12f * Resources.getSystem().getDisplayMetrics().density + 0.5f), true);
+        loveIconView.setOnClickListener(new LoveClickListener(this$0, loveIconView));
+    }
+
+
+    private void setImageViewDefaultIcon(ImageView imgView) {
+        if (useDrawableIcons) {
+            imgView.setImageResource(R.drawable.em);
+        } else {
+            SkinConfig.ViewSkinner.applyImage(imgView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        }
+    }
+
+    private void setImageViewSelectIcon(ImageView imgView) {
+        if (useDrawableIcons) {
+            imgView.setImageResource(R.drawable.el);
+        } else {
+            SkinConfig.ViewSkinner.applyImage(imgView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        }
+    }
+
+    @SuppressLint("ResourceType")
+    public final LoveIconView addIcon(int marginStart, boolean center) {
+        Context context = getContext();
+        Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+
+
+
+        final LoveIconView imgView = new LoveIconView(context, null);
+        if (center && !lightMode) {
+            setImageViewDefaultIcon(imgView);
+        } else {
+            setImageViewSelectIcon(imgView);
+        }
+        final LayoutParams layoutParams = new LayoutParams(-2, -2);
+        // the first icon is anchored at the bottom center, later ones stack above it
+        if (getChildCount() == 0) {
+            imgView.setId(666666);
+            layoutParams.addRule(14);
+            layoutParams.addRule(12);
+        } else {
+            layoutParams.addRule(2, 666666);
+        }
+        if (!center) {
+            layoutParams.setMarginStart(marginStart);
+        }
+        imgView.setLayoutParams(layoutParams);
+        addView(imgView);
+        return imgView;
+    }
+
+
+    public final void animateFloatUp(int width) {
+        final int maxMarginStart = (int) (widthTotal - width * 1.5);
+
+
+
+        AnimatorBuilder animator = ViewAnimator.animate(addIcon((int) ((Math.random() * (maxMarginStart + 1)) + 10), false));
+        animator.setDuration(1000L);
+        animator.translationY(-(float) (getHeight() / 3));
+        animator.scaleY(1.5f);
+        animator.scaleX(1.5f);
+        animator.alpha(0f);
+        animator.start();
+    }
+
+    public final void setLightMode(boolean light) {
+        lightMode = light;
+        post(new e1_2(7, this));
+    }
+
+    public final void setStateClickedChangeLister(Function1<? super Boolean, Unit> block) {
+        Preconditions.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        stateClickListener = block;
+    }
+
+    private static final void setContentView$lambda$6$lambda$5$lambda$0(AppCompatImageView view) {
+        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AnimatorBuilder animator = ViewAnimator.animate(view);
+        animator.scaleX(1.0F);
+        animator.scaleY(1.0F);
+        animator.start();
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(widthTotal, heightMeasureSpec);
+    }
+
+    public final void setWidthTotal(int width) {
+        widthTotal = width;
+        requestLayout();
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.evvinia.music.player.views;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import strings.StringDecoder;
+
+import checks.Preconditions;
+
+import app.ui.ThumbPaintFactory;
+
+import lang.Lazy;
+
+public final class SelectBox extends View {
+    public float cornerRadius;
+
+    public final Lazy paintProvider;
+
+    private final Paint getPaint() {
+        return (Paint) this.paintProvider.getValue();
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        Preconditions.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        super.onDraw(canvas);
+        canvas.drawRoundRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.cornerRadius, this.cornerRadius, this.getPaint());
+    }
+
+    public final void setColor(String color) {
+        Preconditions.checkNotNullParameter(color, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.getPaint().setColor(Color.parseColor(color));
+        this.invalidate();
+    }
+
+    public final void setRadius(float radius) {
+        this.cornerRadius = radius;
+        this.invalidate();
+    }
+
+    public SelectBox(Context context, AttributeSet attrs) {
+        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        super(context, attrs, 0);
+        this.paintProvider = new Lazy<>(ThumbPaintFactory.INSTANCE);
+        this.cornerRadius = (float) ((int) (Resources.getSystem().getDisplayMetrics().density * (float) 8 + 0.5F));
+        this.getPaint().setDither(true);
+        this.getPaint().setAntiAlias(true);
+        this.getPaint().setStyle(Paint.Style.STROKE);
+        this.getPaint().setStrokeWidth((float) ((int) (Resources.getSystem().getDisplayMetrics().density * (float) 3 + 0.5F)));
+        this.getPaint().setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+    }
+
+}

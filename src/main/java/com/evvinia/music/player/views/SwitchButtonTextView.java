@@ -1,0 +1,26 @@
+package com.evvinia.music.player.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.evvinia.music.player.R;
+
+import strings.StringDecoder;
+
+import checks.Preconditions;
+
+public final class SwitchButtonTextView extends AppCompatTextView {
+    public SwitchButtonTextView(Context context, AttributeSet attrs) {
+        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        super(context, attrs);
+    }
+
+    @Override
+    public final void dispatchSetSelected(boolean selected) {
+        super.dispatchSetSelected(selected);
+        this.setText(this.getContext().getString(selected ? R.string.ft : R.string.fj));
+        this.setGravity(17);
+    }
+}

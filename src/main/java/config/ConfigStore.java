@@ -1,0 +1,82 @@
+package config;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import app.reflect.TypeToken;
+
+import app.image.MmkvPrefs;
+import app.image.SharedInstances;
+
+import strings.StringDecoder;
+
+import app.media.Track;
+
+public final class ConfigStore {
+
+    public static final ConfigStore instance;
+
+    public static final String versionKey;
+
+    public static final String configKey;
+
+    public static final String versionLoadKey;
+
+    static {
+        instance = new ConfigStore();
+
+        versionKey = StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        );
+
+        configKey = StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        );
+
+        versionLoadKey = StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        );
+    }
+
+    public static final void setVersion(int version) {
+        String key = versionKey;
+        MmkvPrefs.putInt(version, key);
+    }
+
+    public static final int getVersion() {
+        String key = versionLoadKey;
+        int version = MmkvPrefs.getInt(2, key);
+        return version;
+    }
+
+    public static final void saveConfig(Track track) {
+        String key = configKey;
+        String json = null;
+
+        if (track != null) {
+            Gson node = SharedInstances.shared;
+            json = node.toJson(track);
+        }
+        MmkvPrefs.putString(key, json);
+    }
+
+    public static final Track loadConfig() {
+        Gson node = SharedInstances.shared;
+        String key = configKey;
+        String json = null;
+        json = MmkvPrefs.getString(key, json);
+        // The decoded value is discarded.
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!TextUtils.isEmpty(json)) {
+            Track track = node.fromJson(
+                    json,
+                    TypeToken.get(Track.class)
+            );
+            return track;
+        }
+        return null;
+    }
+}

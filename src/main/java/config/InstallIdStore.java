@@ -1,0 +1,39 @@
+package config;
+
+import app.theme.LabeledType;
+
+import app.image.MmkvPrefs;
+
+import y8.f_2;
+
+import strings.StringDecoder;
+
+public final class InstallIdStore {
+    public static final f_2<InstallIdStore> instanceFactory;
+
+    public final String keyPrefix;
+
+    static {
+        instanceFactory = new f_2<>(InstallIdStoreFactory.INSTANCE);
+    }
+
+    public InstallIdStore() {
+        this.keyPrefix = StringDecoder.decode(
+                new byte[]{},
+                new byte[]{}
+        );
+    }
+
+    public final String getInstallId() {
+        String key = this.keyPrefix;
+        String defaultValue = LabeledType.Default.INSTANCE.label;
+        String value = MmkvPrefs.getString(key, defaultValue);
+        return value;
+    }
+
+    public static final class InstallIdStoreHolder {
+        public static InstallIdStore getInstance() {
+            return (InstallIdStore) InstallIdStore.instanceFactory.a();
+        }
+    }
+}

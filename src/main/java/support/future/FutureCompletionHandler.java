@@ -1,0 +1,67 @@
+package support.future;
+
+import core.Unit;
+
+import coroutines.Deferred;
+
+import functions.Function1;
+
+import futures.Completer;
+import futures.SafeFuture;
+
+import java.util.concurrent.CancellationException;
+
+import runtime.Lambda;
+
+/**
+ * Completion handler that forwards the outcome of a deferred computation to a completer:
+ * cancellation, failure with the given throwable, or the deferred's completed value.
+ */
+public final class FutureCompletionHandler extends Lambda implements Function1 {
+
+    public final Completer<Object> future;
+    public final Deferred<Object> deferred;
+
+    public FutureCompletionHandler(Completer<Object> future, Deferred<Object> deferred) {
+        super(1);
+        this.future = future;
+        this.deferred = deferred;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        if (th != null) {
+            if (th instanceof CancellationException) {
+                future.attemptedSetting = true;
+                SafeFuture<Object> safeFuture = future.future;
+                boolean cancelResult = safeFuture != null && safeFuture.delegate.cancel(true);
+                if (cancelResult) {
+                    future.tag = null;
+                    future.future = null;
+                    future.cancellationFuture = null;
+                }
+            } else {
+                future.attemptedSetting = true;
+                SafeFuture<Object> safeFuture = future.future;
+                boolean cancelResult = safeFuture != null && safeFuture.delegate.setException(th);
+                if (cancelResult) {
+                    future.tag = null;
+                    future.future = null;
+                    future.cancellationFuture = null;
+                }
+            }
+        } else {
+            Object result = deferred.getCompleted();
+            future.attemptedSetting = true;
+            SafeFuture<Object> safeFuture = future.future;
+            boolean cancelResult = safeFuture != null && safeFuture.delegate.set(result);
+            if (cancelResult) {
+                future.tag = null;
+                future.future = null;
+                future.cancellationFuture = null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package util.sequence;
+
+import base.LocaleSupport;
+
+public class SequenceBase extends LocaleSupport {
+}
