@@ -4,12 +4,12 @@ import java.util.List;
 
 import adapter.AlbumAdapter;
 import app.albumdetail.AlbumInfoFragment;
-import codec.StringDecoder;
-import fragment.FragmentActivity;
-import internal.Preconditions;
 import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
 import app.image.FragmentNavigator;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class AlbumClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final AlbumsFragment fragment;
@@ -25,14 +25,14 @@ public final class AlbumClickListener implements BaseRecyclerAdapter.OnItemClick
         AlbumAdapter albumAdapter = albumsFragment.adapter;
         if (albumAdapter != null) {
             List<Track> albumSongs = (List) albumAdapter.items.get(i);
-            Preconditions.checkNotNullParam(albumSongs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(albumSongs, StringDecoder.decode(new byte[]{}, new byte[]{}));
             albumInfoFragment.songs = albumSongs;
             FragmentActivity requireActivity = albumsFragment.requireActivity();
-            Preconditions.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             FragmentNavigator.replaceFragment(requireActivity, albumInfoFragment);
             return;
         }
-        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
     }
 }

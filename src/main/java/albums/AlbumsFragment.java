@@ -24,21 +24,14 @@ import java.util.List;
 
 import adapter.AlbumAdapter;
 import chars.CharMatcher;
-import codec.StringDecoder;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.MutableCollectionUtils;
 import content.ContextCompat;
-import core.Lazy;
-import core.Unit;
 import app.data.FileSorter;
 import diff.AlbumDiffCallback;
 import event.Event;
 import event.EventType;
-import fragment.FragmentActivity;
-import functions.Function1;
-import internal.Lambda;
-import internal.Preconditions;
 import internal.Utils;
 import app.media.Track;
 import app.mvp.BaseBindingFragment;
@@ -48,7 +41,14 @@ import text.StringMatcher;
 import text.StringUtils;
 import text.StringUtils2;
 import app.theme.SkinConfig;
-import viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class AlbumsFragment extends BaseBindingFragment implements View.OnClickListener {
     public AlbumAdapter adapter;
@@ -57,8 +57,8 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
     @Override
     public final void onClick(View view) {
         ViewBinding binding = this.binding;
-        Preconditions.checkNotNull(binding);
-        if (Preconditions.areEqual(view, ((FragmentAlbumsBinding) binding).tvAddSong)) {
+        Intrinsics.checkNotNull(binding);
+        if (Intrinsics.areEqual(view, ((FragmentAlbumsBinding) binding).tvAddSong)) {
             launchActivity(SearchMusicActivity.class);
             StringDecoder.trace(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -68,12 +68,12 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
     public final void onResume() {
         super.onResume();
         ViewBinding binding = this.binding;
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textView = ((FragmentAlbumsBinding) binding).tvHint;
         ViewPresenter presenter = this.presenter;
-        Preconditions.checkNotNull(presenter);
+        Intrinsics.checkNotNull(presenter);
         String key = (String) ((EventPresenter) presenter).permission.getValue();
-        Preconditions.checkNotNullParam(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
         App app = App.instance;
         // the hint text depends on whether the permission is granted
         textView.setText(getString(ContextCompat.checkSelfPermission(App.AppContextHolder.getAppContext(), key) == 0 ? R.string.fd : R.string.a6));
@@ -87,25 +87,25 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
     @Override
     public final void initView() {
         ViewBinding binding = this.binding;
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentAlbumsBinding) binding).tvAddSong.setOnClickListener(this);
     }
 
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
     public final void handleEvent(Event event) {
-        Preconditions.checkNotNullParam(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (event.type == EventType.instanceDefault) {
             Lazy lazy = FileSorter.lazyInstance;
             FileSorter fileSorter = FileSorter.FileSorterHolder.get();
-            Preconditions.checkNotNullWithMessage(event.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(event.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
             fileSorter.sortFiles(Utils.toList(event.data));
             ArrayList<List<Track>> albums = FileSorter.FileSorterHolder.get().nameGroups;
             updateEmptyState(albums);
             AlbumAdapter albumAdapter = this.adapter;
             if (albumAdapter != null) {
                 List oldItems = albumAdapter.items;
-                Preconditions.checkNotNullParam(oldItems, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(oldItems, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 try {
                     DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new AlbumDiffCallback(oldItems, albums));
@@ -116,12 +116,12 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                     th.printStackTrace();
                 }
             } else {
-                Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } else {
             if (event.type == EventType.dataChanged) {
-                if (Preconditions.areEqual(AlbumsFragment.class.getName(), event.data)) {
+                if (Intrinsics.areEqual(AlbumsFragment.class.getName(), event.data)) {
                     return;
                 }
                 Lazy lazy = FileSorter.lazyInstance;
@@ -130,14 +130,14 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                 if (albumAdapter != null) {
                     albumAdapter.notifyDataSetChanged();
                 } else {
-                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 AlbumAdapter albumAdapter1 = this.adapter;
                 if (albumAdapter1 != null) {
                     updateEmptyState(albumAdapter1.items);
                 } else {
-                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
             } else {
@@ -148,7 +148,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                         if (albumAdapter2 != null) {
                             albumAdapter2.notifyDataSetChanged();
                         } else {
-                            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                     } catch (Throwable th) {
@@ -171,55 +171,55 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
         getContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
         ViewBinding binding = this.binding;
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentAlbumsBinding) binding).rvAlbum.setLayoutManager(gridLayoutManager);
         FragmentActivity requireActivity = requireActivity();
-        Preconditions.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.adapter = new AlbumAdapter(requireActivity, albums);
         ViewBinding dataBinding2 = this.binding;
-        Preconditions.checkNotNull(dataBinding2);
+        Intrinsics.checkNotNull(dataBinding2);
         RecyclerView rvAlbum = ((FragmentAlbumsBinding) dataBinding2).rvAlbum;
         AlbumAdapter albumAdapter = this.adapter;
         if (albumAdapter == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         rvAlbum.setAdapter(albumAdapter);
         AlbumAdapter adapterA = this.adapter;
         if (adapterA == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         adapterA.listener = new AlbumClickListener(this);
         ViewBinding binding3 = this.binding;
-        Preconditions.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((FragmentAlbumsBinding) binding3).rvAlbum.addOnScrollListener(new AlbumFastFindScrollListener(this, gridLayoutManager));
         refreshIndexLetters();
     }
 
     public final void setupViews() {
         ViewBinding viewBinding11 = this.binding;
-        Preconditions.checkNotNull(viewBinding11);
+        Intrinsics.checkNotNull(viewBinding11);
         ImageView imageView = ((FragmentAlbumsBinding) viewBinding11).ivNoSongs;
-        Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ViewBinding viewBinding5 = this.binding;
-        Preconditions.checkNotNull(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         TextView textView = ((FragmentAlbumsBinding) viewBinding5).tvHint;
-        Preconditions.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextStyle(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding6 = this.binding;
-        Preconditions.checkNotNull(viewBinding6);
+        Intrinsics.checkNotNull(viewBinding6);
         TextView textView2 = ((FragmentAlbumsBinding) viewBinding6).tvAddSong;
-        Preconditions.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextStyle(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding7 = this.binding;
-        Preconditions.checkNotNull(viewBinding7);
+        Intrinsics.checkNotNull(viewBinding7);
         TextView textView3 = ((FragmentAlbumsBinding) viewBinding7).tvAddSong;
-        Preconditions.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding8 = this.binding;
-        Preconditions.checkNotNull(viewBinding8);
+        Intrinsics.checkNotNull(viewBinding8);
         FastFindAToZView fastFindAToZView = ((FragmentAlbumsBinding) viewBinding8).fistFindView;
         Lazy lazy = SkinConfig.instanceHolder;
         fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.get().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
@@ -233,27 +233,27 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
         found: {
             if (eventPresenter != null) {
                 Context context = requireContext();
-                Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AlbumAdapter albumAdapter = this.adapter;
                 arrayList = null;
                 if (albumAdapter == null) {
-                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 List<List<Track>> list = albumAdapter.items;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                Preconditions.checkNotNullParam(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!list.isEmpty()) {
                     ArrayList arrayLists = CollectionUtils.toArrayList((Collection) list);
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     try {
                         String[] stringArray = context.getResources().getStringArray(R.array.a);
-                        Preconditions.checkNotNullExpressionValue(stringArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(stringArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ArrayList arrayList3 = new ArrayList();
                         for (String str : stringArray) {
-                            Preconditions.checkNotNull(str);
+                            Intrinsics.checkNotNull(str);
                             char[] charArray = str.toCharArray();
-                            Preconditions.checkNotNullExpressionValue(charArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(charArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             MutableCollectionUtils.addAll(ArrayUtils.asList(charArray), arrayList3);
                         }
                         ArrayList arrayList4 = CollectionUtils.toArrayList(arrayList3);
@@ -300,13 +300,13 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
             arrayList = new ArrayList();
         }
         ViewBinding binding = this.binding;
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((FragmentAlbumsBinding) binding).fistFindView.setShowData(arrayList);
         ViewBinding binding2 = this.binding;
-        Preconditions.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((FragmentAlbumsBinding) binding2).fistFindView.requestLayout();
         ViewBinding binding3 = this.binding;
-        Preconditions.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((FragmentAlbumsBinding) binding3).fistFindView.setClickTextListener(new FastFindClickListener());
     }
 
@@ -318,8 +318,8 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
         @Override
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            Preconditions.checkNotNullParam(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            boolean isTrue = Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean isTrue = Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AlbumsFragment albumsFragment = AlbumsFragment.this;
             if (!isTrue) {
                 AlbumAdapter albumAdapter = albumsFragment.adapter;
@@ -329,23 +329,23 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                     for (int i = 0; i < size; i++) {
                         if (StringMatcher.startsWith(String.valueOf(StringUtils2.firstChar(StringUtils.trim(((Track) ((List) arrayList2.get(i)).get(0)).album).toString())), str)) {
                             ViewBinding binding = albumsFragment.binding;
-                            Preconditions.checkNotNull(binding);
+                            Intrinsics.checkNotNull(binding);
                             ((FragmentAlbumsBinding) binding).rvAlbum.scrollToPosition(i);
                             break;
                         }
                     }
                 } else {
-                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
             } else {
                 int defaultIndex = AlbumsFragment.defaultIndex;
                 EventPresenter eventPresenter = (EventPresenter) albumsFragment.presenter;
-                Preconditions.checkNotNull(eventPresenter);
+                Intrinsics.checkNotNull(eventPresenter);
                 int position = eventPresenter.hashPosition;
                 if (position != -1) {
                     ViewBinding dataBinding7 = albumsFragment.binding;
-                    Preconditions.checkNotNull(dataBinding7);
+                    Intrinsics.checkNotNull(dataBinding7);
                     ((FragmentAlbumsBinding) dataBinding7).rvAlbum.scrollToPosition(position);
                 }
             }
@@ -356,44 +356,44 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
     public final void updateEmptyState(List<List<Track>> list) {
         if (list.size() > 0) {
             ViewBinding dataBinding = this.binding;
-            Preconditions.checkNotNull(dataBinding);
+            Intrinsics.checkNotNull(dataBinding);
             ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(0);
 
             ViewBinding dataBinding2 = this.binding;
-            Preconditions.checkNotNull(dataBinding2);
+            Intrinsics.checkNotNull(dataBinding2);
             ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(0);
 
             ViewBinding dataBinding3 = this.binding;
-            Preconditions.checkNotNull(dataBinding3);
+            Intrinsics.checkNotNull(dataBinding3);
             ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(4);
 
             ViewBinding dataBinding4 = this.binding;
-            Preconditions.checkNotNull(dataBinding4);
+            Intrinsics.checkNotNull(dataBinding4);
             ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(4);
 
             ViewBinding dataBinding5 = this.binding;
-            Preconditions.checkNotNull(dataBinding5);
+            Intrinsics.checkNotNull(dataBinding5);
             ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(4);
             return;
         }
         ViewBinding dataBinding = this.binding;
-        Preconditions.checkNotNull(dataBinding);
+        Intrinsics.checkNotNull(dataBinding);
         ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(4);
 
         ViewBinding dataBinding2 = this.binding;
-        Preconditions.checkNotNull(dataBinding2);
+        Intrinsics.checkNotNull(dataBinding2);
         ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(4);
 
         ViewBinding dataBinding3 = this.binding;
-        Preconditions.checkNotNull(dataBinding3);
+        Intrinsics.checkNotNull(dataBinding3);
         ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(0);
 
         ViewBinding dataBinding4 = this.binding;
-        Preconditions.checkNotNull(dataBinding4);
+        Intrinsics.checkNotNull(dataBinding4);
         ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(0);
 
         ViewBinding dataBinding5 = this.binding;
-        Preconditions.checkNotNull(dataBinding5);
+        Intrinsics.checkNotNull(dataBinding5);
         ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(0);
     }
 }

@@ -4,7 +4,10 @@ import app.media.Track;
 import app.ui.dialog.MusicEditDialog;
 import event.Event;
 import event.EventType;
-import decoder.StringDecoder;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class ConfirmDialogListener implements MusicEditDialog.OnActionListener {
     public final FolderFragment fragment;
@@ -23,17 +26,17 @@ public final class ConfirmDialogListener implements MusicEditDialog.OnActionList
 
     @Override
     public void onSingerClick() {
-        oa.b_2 eventBus = oa.b_2.b();
+        EventBus eventBus = EventBus.getDefault();
         Event event = new Event(EventType.SWITCH_TAB, 2);
-        StringDecoder.C(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         // Posted as a sticky event
         synchronized (eventBus.c) {
             eventBus.c.put(Event.class, event);
         }
         eventBus.e(event);
-        i.o_2 dialog = this.fragment.folderPresenter;
+        AppCompatDialog dialog = this.fragment.folderPresenter;
         if (dialog == null) {
-            k9.f_2.i(StringDecoder.C(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         dialog.dismiss();
@@ -41,17 +44,17 @@ public final class ConfirmDialogListener implements MusicEditDialog.OnActionList
 
     @Override
     public void onAlbumsClick() {
-        oa.b_2 eventBus = oa.b_2.b();
+        EventBus eventBus = EventBus.getDefault();
         Event event = new Event(EventType.SWITCH_TAB, 1);
-        StringDecoder.C(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         // Posted as a sticky event
         synchronized (eventBus.c) {
             eventBus.c.put(Event.class, event);
         }
         eventBus.e(event);
-        i.o_2 dialog = this.fragment.folderPresenter;
+        AppCompatDialog dialog = this.fragment.folderPresenter;
         if (dialog == null) {
-            k9.f_2.i(StringDecoder.C(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         dialog.dismiss();

@@ -29,7 +29,6 @@ import app.mvp.BaseRecyclerAdapter;
 import app.mvp.ViewPresenter;
 import app.theme.SkinConfig;
 import app.ui.dialog.MusicEditDialog;
-import app.util.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,6 +37,13 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import strings.StringDecoder;
 
 public final class FolderFragment extends BaseBindingFragment implements View.OnClickListener {
     public static final int DEFAULT_STATE;
@@ -67,7 +73,7 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
         ViewPresenter viewPresenter = this.presenter;
         String str = (String) ((FolderPresenterImpl) viewPresenter).permission.get();
         // The hint text depends on whether the permission is granted
-        textView.setText(getString(g0.a_2.a(App.Companion.getInstance(), str) == 0 ? R.string.fd : R.string.a6));
+        textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), str) == 0 ? R.string.fd : R.string.a6));
     }
 
     @Override
@@ -142,7 +148,7 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(1);
         ((FragmentFolderBinding) this.binding).rvFolder.setLayoutManager(wrapContentLinearLayoutManager);
 
-        g1.v_2 activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         this.folderAdapter = new FolderAdapter(activity, list);
 
         RecyclerView recyclerView = ((FragmentFolderBinding) this.binding).rvFolder;
@@ -188,22 +194,22 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
             ArrayList arrayList2 = null;
             if (!list.isEmpty()) {
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                ArrayList arrayList3 = z8.k_2.h0((Collection) list);
+                ArrayList arrayList3 = CollectionsKt.toMutableList((Collection) list);
                 try {
                     // Collect the index letters that start at least one folder name
                     String[] stringArray = requireContext.getResources().getStringArray(R.array.a);
                     ArrayList arrayList4 = new ArrayList();
                     for (String str : stringArray) {
                         char[] charArray = str.toCharArray();
-                        z8.i_2.a0(z8.g_2.d0(charArray), arrayList4);
+                        CollectionsKt.addAll(arrayList4, ArraysKt.asList(charArray));
                     }
-                    ArrayList<Character> copyOf2 = z8.k_2.h0(arrayList4);
+                    ArrayList<Character> copyOf2 = CollectionsKt.toMutableList(arrayList4);
                     Iterator it = arrayList3.iterator();
                     while (it.hasNext()) {
                         List list2 = (List) it.next();
                         File parentFile = new File(((Track) list2.get(0)).link).getParentFile();
                         String name = parentFile.getName();
-                        char upperCase = Character.toUpperCase(r9.m_2.B0(r9.l_2.A0(name).toString()));
+                        char upperCase = Character.toUpperCase(StringsKt.first(StringsKt.trim(name).toString()));
                         if (copyOf2.contains(upperCase) && upperCase != '#') {
                             linkedHashSet.add(upperCase);
                         }
@@ -212,12 +218,12 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
                     th.printStackTrace();
                 }
                 try {
-                    int findPosition = folderPresenterImpl.findPosition(arrayList3, ((Character) z8.k_2.d0(linkedHashSet)).charValue());
+                    int findPosition = folderPresenterImpl.findPosition(arrayList3, ((Character) CollectionsKt.first(linkedHashSet)).charValue());
                     folderPresenterImpl.selectedPosition = findPosition;
                     if (findPosition != -1) {
                         linkedHashSet.add('#');
                     }
-                    copyOf = z8.k_2.h0(linkedHashSet);
+                    copyOf = CollectionsKt.toMutableList(linkedHashSet);
                 } catch (Throwable unused) {
                     copyOf = null;
                 }
@@ -238,12 +244,12 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
             if (!Objects.equals(letter, StringDecoder.decode(new byte[0], new byte[0]))) {
                 // Scroll to the first folder whose name starts with the letter
                 FolderAdapter adapter = this.folderAdapter;
-                ArrayList folders = z8.k_2.h0((Collection) adapter.items);
+                ArrayList folders = CollectionsKt.toMutableList((Collection) adapter.items);
                 int size = folders.size();
                 for (int i = 0; i < size; i++) {
                     File parentFile = new File(((Track) ((List) folders.get(i)).get(0)).link).getParentFile();
                     String name = parentFile.getName();
-                    if (r9.h_2.b0(String.valueOf(r9.m_2.B0(r9.l_2.A0(name).toString())), letter)) {
+                    if (StringsKt.equals(String.valueOf(StringsKt.first(StringsKt.trim(name).toString())), letter, true)) {
                         ((FragmentFolderBinding) this.binding).rvFolder.a0(i);
                         break;
                     }
@@ -255,7 +261,7 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
                     ((FragmentFolderBinding) this.binding).rvFolder.a0(selectedPosition);
                 }
             }
-            return y8.h_2.a;
+            return Unit.INSTANCE;
         });
     }
 

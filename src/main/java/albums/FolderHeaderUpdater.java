@@ -8,7 +8,6 @@ import com.evvinia.music.player.databinding.DialogMusicEditBinding;
 import app.adapter.FolderAdapter;
 import app.media.Track;
 import app.ui.dialog.MusicEditDialog;
-import app.util.StringDecoder;
 
 import java.io.File;
 import java.util.Arrays;
@@ -16,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class FolderHeaderUpdater implements FolderAdapter.FolderClickListener {
     public final FolderFragment fragment;

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.albumdetail.FolderInfoFragment;
 import app.image.FragmentNavigator;
 import app.mvp.BaseRecyclerAdapter;
-import app.util.StringDecoder;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class FolderItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final FolderFragment fragment;

@@ -9,7 +9,6 @@ import com.evvinia.music.player.views.FastFindAToZView;
 
 import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
-import app.util.StringDecoder;
 import app.util.StringUtils;
 import app.util.StringUtils2;
 
@@ -17,6 +16,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class FolderScrollListener extends RecyclerView.OnScrollListener {
     public final FolderFragment this$0;

@@ -9,6 +9,8 @@ import app.image.FragmentNavigator;
 import app.media.Playlist;
 import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class PlaylistClickHandler implements BaseRecyclerAdapter.OnItemClickListener {
@@ -26,11 +28,11 @@ public final class PlaylistClickHandler implements BaseRecyclerAdapter.OnItemCli
         bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
         PlaylistInfoFragment playlistInfoFragment = new PlaylistInfoFragment();
         List<Track> songList = ((Playlist) this.fragment.getPlaylists().get(i)).getSongList();
-        k9.f_2.e(songList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(songList, StringDecoder.decode(new byte[]{}, new byte[]{}));
         playlistInfoFragment.songs = songList;
         playlistInfoFragment.setArguments(bundle);
-        g1.v_2 requireActivity = this.fragment.requireActivity();
-        k9.f_2.d(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentNavigator.replaceFragment(requireActivity, playlistInfoFragment);
     }
 }

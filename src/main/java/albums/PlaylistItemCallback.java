@@ -11,6 +11,7 @@ import app.mvp.BindingDialog;
 import app.ui.dialog.PlaylistCreateDialog;
 import app.ui.dialog.PlaylistEditDialog;
 import events.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class PlaylistItemCallback implements PlaylistEditDialog.Listener {
@@ -32,7 +33,7 @@ public final class PlaylistItemCallback implements PlaylistEditDialog.Listener {
                     BindingDialog bindingDialog = this.fragment.createPlaylistDialog;
                     if (bindingDialog != null) {
                         String str = playlist.title;
-                        k9.f_2.e(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         DialogPlaylistCreateBinding q = (DialogPlaylistCreateBinding) bindingDialog.dialogBinding;
                         q.etPlaylistName.setText(str);
                         q.etPlaylistName.setSelection(str.length());
@@ -43,16 +44,16 @@ public final class PlaylistItemCallback implements PlaylistEditDialog.Listener {
                             playlistCreateDialog3.editingPosition = i;
                             return;
                         }
-                        k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }
@@ -74,11 +75,11 @@ public final class PlaylistItemCallback implements PlaylistEditDialog.Listener {
                     if (baseRecyclerAdapter != null) {
                         playlistsFragment2.knownPlaylistCount = baseRecyclerAdapter.c();
                     } else {
-                        k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                 } else {
-                    k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
             } catch (Throwable th) {

@@ -13,6 +13,8 @@ import app.db.dao.UpdateTrackTask;
 import app.media.Playlist;
 import app.ui.dialog.PlaylistCreateDialog;
 import events.EventBus;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class PlaylistNameCallback implements PlaylistCreateDialog.PlaylistCreateListener {
@@ -24,14 +26,14 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
 
     @Override // app.ui.dialog.PlaylistCreateDialog.PlaylistCreateListener
     public final void onNameSubmitted(String str) {
-        k9.f_2.e(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PlaylistCreateDialog playlistCreateDialog = this.fragment.createPlaylistDialog;
         if (playlistCreateDialog != null) {
             if (playlistCreateDialog.state == PlaylistCreateDialog.DialogState.CREATE) {
                 Playlist playlist = new Playlist(SystemClock.elapsedRealtime(), str, 0, new ArrayList(), false);
                 this.fragment.getPlaylists().add(playlist);
-                k2.a_2 viewBinding = this.fragment.binding;
-                k9.f_2.b(viewBinding);
+                ViewBinding viewBinding = this.fragment.binding;
+                Intrinsics.checkNotNull(viewBinding);
                 ((FragmentPlaylistsBinding) viewBinding).rvPlaylist.setVisibility(0);
                 RecyclerView.Adapter adapter = this.fragment.playlistAdapter;
                 if (adapter != null) {
@@ -42,7 +44,7 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
                     this.fragment.knownPlaylistCount = this.fragment.getPlaylists().size();
                     return;
                 }
-                k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             // Rename mode: update the playlist that was opened for editing
@@ -55,7 +57,7 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
                 playlist3.title = str;
                 RecyclerView.Adapter adapter2 = this.fragment.playlistAdapter;
                 if (adapter2 == null) {
-                    k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 try {
@@ -67,7 +69,7 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
                 EventBus.INSTANCE.post(new UpdateTrackTask(playlist2));
             }
         } else {
-            k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

@@ -28,20 +28,22 @@ import app.theme.SkinConfig;
 import app.ui.dialog.DeleteMusicClickListener;
 import app.ui.dialog.PlaylistCreateDialog;
 import app.ui.dialog.PlaylistEditDialog;
-import app.util.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import strings.StringDecoder;
 
 public final class PlaylistsFragment extends BaseBindingFragment {
     public static final int DEFAULT_STATE;
     public PlaylistCreateDialog createPlaylistDialog;
     public AlbumAdapter2 playlistAdapter;
     public PlaylistEditDialog optionsDialog;
-    public final y8.f_2 playlistsProvider;
+    public final Lazy playlistsProvider;
     public int selectedPosition;
     public int knownPlaylistCount;
 
@@ -51,9 +53,9 @@ public final class PlaylistsFragment extends BaseBindingFragment {
 
     public PlaylistsFragment() {
         PlaylistsSupplier supplier = PlaylistsSupplier.INSTANCE;
-        playlistsProvider = new y8.f_2<>(supplier);
+        playlistsProvider = LazyKt.lazy(supplier);
         selectedPosition = -1;
-        y8.f_2 lazy = FileSorter.lazyInstance;
+        Lazy lazy = FileSorter.lazyInstance;
         knownPlaylistCount = FileSorter.FileSorterHolder.get().playlists.size();
     }
 
@@ -106,7 +108,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                     }
                     // Removes the current track from every playlist that contains it
                     if ((EmptyStateHolder) presenter != null) {
-                        y8.f_2 lazy = FileSorter.lazyInstance;
+                        Lazy lazy = FileSorter.lazyInstance;
                         Track currentTrack = FileSorter.FileSorterHolder.get().currentTrack;
                         if (currentTrack != null) {
                             for (Playlist playlist : FileSorter.FileSorterHolder.get().playlists) {
@@ -137,7 +139,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                 }
                 adapter.notifyDataSetChanged();
             } else {
-                y8.f_2 lazy = FileSorter.lazyInstance;
+                Lazy lazy = FileSorter.lazyInstance;
                 int size = FileSorter.FileSorterHolder.get().playlists.size();
                 if (size >= 1) {
                     ViewBinding binding = this.binding;

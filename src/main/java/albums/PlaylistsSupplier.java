@@ -4,6 +4,7 @@ import app.data.FileSorter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class PlaylistsSupplier extends Lambda implements Function0 {
     public static final PlaylistsSupplier INSTANCE = new PlaylistsSupplier();
@@ -14,7 +15,7 @@ public final class PlaylistsSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        y8.f_2 lazy = FileSorter.lazyInstance;
+        Lazy lazy = FileSorter.lazyInstance;
         return FileSorter.FileSorterHolder.get().playlists;
     }
 }

@@ -33,13 +33,18 @@ import app.mvp.BaseRecyclerAdapter;
 import app.mvp.ViewPresenter;
 import app.event.MediaPermissionHolder;
 import app.theme.SkinConfig;
-import app.util.StringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import strings.StringDecoder;
 
 public final class SingerFragment extends BaseBindingFragment implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
@@ -191,7 +196,7 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!items.isEmpty()) {
-                    ArrayList listCopy = z8.k_2.h0((Collection) items);
+                    ArrayList listCopy = CollectionsKt.toMutableList((Collection) items);
                     LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                     try {
                         String[] stringArray = context.getResources().getStringArray(com.evvinia.music.player.R.array.a);
@@ -201,11 +206,11 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                             Intrinsics.checkNotNull(str);
                             char[] charArray = str.toCharArray();
                             Intrinsics.checkNotNullExpressionValue(charArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            z8.i_2.a0(z8.g_2.d0(charArray), arrayList2);
+                            CollectionsKt.addAll(arrayList2, ArraysKt.asList(charArray));
                         }
-                        ArrayList listCopy2 = z8.k_2.h0(arrayList2);
+                        ArrayList listCopy2 = CollectionsKt.toMutableList(arrayList2);
                         for (List group : (ArrayList<List>) listCopy) {
-                            char cToUpperCase = Character.toUpperCase(r9.m_2.B0(r9.l_2.A0(((Track) group.get(0)).author)
+                            char cToUpperCase = Character.toUpperCase(StringsKt.first(StringsKt.trim(((Track) group.get(0)).author)
                                     .toString()));
                             if (listCopy2.contains(cToUpperCase) && cToUpperCase != '#') {
                                 linkedHashSet.add(cToUpperCase);
@@ -215,14 +220,14 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                         th.printStackTrace();
                     }
                     try {
-                        char cCharValue = (Character) z8.k_2.d0(linkedHashSet);
+                        char cCharValue = (Character) CollectionsKt.first(linkedHashSet);
                         // Position right after the last group starting with the first indexed letter,
                         // or -1 when there is none or it is the last group.
                         int index;
                         search: {
                             try {
                                 for (int i = listCopy.size() - 1; -1 < i; i--) {
-                                    if (a9.b_2.k(r9.m_2.B0(r9.l_2.A0(((Track) ((List) listCopy.get(i)).get(0)).author)
+                                    if (CharsKt.equals(StringsKt.first(StringsKt.trim(((Track) ((List) listCopy.get(i)).get(0)).author)
                                             .toString()), cCharValue, true)) {
                                         if (i == listCopy.size() - 1) {
                                             break;
@@ -239,7 +244,7 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                         if (index != -1) {
                             linkedHashSet.add('#');
                         }
-                        list = z8.k_2.h0(linkedHashSet);
+                        list = CollectionsKt.toMutableList(linkedHashSet);
                     } catch (Throwable th2) {
                     }
                 }
@@ -268,11 +273,11 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    ArrayList listCopy3 = z8.k_2.h0((Collection) adapter.items);
+                    ArrayList listCopy3 = CollectionsKt.toMutableList((Collection) adapter.items);
                     int size = listCopy3.size();
                     for (int i = 0; i < size; i++) {
-                        if (r9.h_2.b0(String.valueOf(r9.m_2.B0(r9.l_2.A0(((Track) ((List) listCopy3.get(i)).get(0)).author)
-                                .toString())), str)) {
+                        if (StringsKt.equals(String.valueOf(StringsKt.first(StringsKt.trim(((Track) ((List) listCopy3.get(i)).get(0)).author)
+                                .toString())), str, true)) {
                             ((FragmentSingerBinding) singerFragment.binding).rvSinger.a0(i);
                             break;
                         }
@@ -325,6 +330,6 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
         String str = (String) mediaPermissionHolder.lazyPermission.getValue();
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         App companion = App.companion;
-        textView.setText(getString(g0.a_2.a(App.AppContextHolder.getContext(), str) == 0 ? com.evvinia.music.player.R.string.fd : com.evvinia.music.player.R.string.a6));
+        textView.setText(getString(ContextCompat.checkSelfPermission(App.AppContextHolder.getContext(), str) == 0 ? com.evvinia.music.player.R.string.fd : com.evvinia.music.player.R.string.a6));
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import app.albumdetail.SingerInfoFragment;
 import app.image.FragmentNavigator;
 import app.mvp.BaseRecyclerAdapter;
-import app.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SingerItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final SingerFragment owner;

@@ -21,6 +21,8 @@ import app.media.Playlist;
 import app.media.Track;
 import app.theme.SkinConfig;
 import app.ui.dialog.PlaylistEditDialog;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class SongEditBinder implements AlbumAdapter2.AlbumClickListener {
@@ -32,7 +34,7 @@ public final class SongEditBinder implements AlbumAdapter2.AlbumClickListener {
 
     @Override // app.adapter.AlbumAdapter2.AlbumClickListener
     public final void onAlbumClick(Playlist playlist, int i) {
-        k9.f_2.e(playlist, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(playlist, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PlaylistEditDialog playlistEditDialog = this.fragment.optionsDialog;
         if (playlistEditDialog != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -43,36 +45,36 @@ public final class SongEditBinder implements AlbumAdapter2.AlbumClickListener {
             AppCompatTextView appCompatTextView = binding.tvSinger;
             Locale locale = Locale.ENGLISH;
             String string = playlistEditDialog.getContext().getString(R.string.hj);
-            k9.f_2.d(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String format = String.format(locale, string, Arrays.copyOf(new Object[]{Integer.valueOf(playlist.getSongList().size())}, 1));
-            k9.f_2.d(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
             appCompatTextView.setText(format);
             if (!playlist.getSongList().isEmpty()) {
                 Track track = (Track) playlist.getSongList().get(0);
                 // Without an image uri the cover is loaded from the track's own path
                 if (TextUtils.isEmpty(track.imageUrl)) {
                     ImageFilterView imageFilterView = binding.ifvMusicIcon;
-                    k9.f_2.d(imageFilterView, StringDecoder.decode(new byte[]{-58, 108, -49, 100, 108, -121, -124, -59, -26, 105, -42, 71}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(imageFilterView, StringDecoder.decode(new byte[]{-58, 108, -49, 100, 108, -121, -124, -59, -26, 105, -42, 71}, new byte[]{}));
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String checkMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
                     String link = track.link;
-                    k9.f_2.e(link, checkMessage);
+                    Intrinsics.checkNotNullParameter(link, checkMessage);
                     try {
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView.getContext()).i().load(link).b()).f()).e(k3.l_2.c)).m()).into(imageFilterView);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView.getContext()).i().load(link).b()).f()).e(DiskCacheStrategy.ALL)).m()).into(imageFilterView);
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
                 } else {
                     ImageFilterView imageFilterView2 = binding.ifvMusicIcon;
-                    k9.f_2.d(imageFilterView2, StringDecoder.decode(new byte[]{96, -48, 93, 9, -40, 96, 48, 75, 64, -43, 68, 42}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(imageFilterView2, StringDecoder.decode(new byte[]{96, -48, 93, 9, -40, 96, 48, 75, 64, -43, 68, 42}, new byte[]{}));
                     String str = track.imageUrl;
-                    k9.f_2.b(str);
+                    Intrinsics.checkNotNull(str);
                     Uri parse = Uri.parse(str);
-                    k9.f_2.d(parse, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView2.getContext()).i().load(parse).b()).f()).e(k3.l_2.c)).m()).into(imageFilterView2);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView2.getContext()).i().load(parse).b()).f()).e(DiskCacheStrategy.ALL)).m()).into(imageFilterView2);
                     } catch (Throwable th2) {
                         th2.printStackTrace();
                     }
@@ -80,42 +82,42 @@ public final class SongEditBinder implements AlbumAdapter2.AlbumClickListener {
             }
             PlaylistEditDialog playlistEditDialog2 = this.fragment.optionsDialog;
             if (playlistEditDialog2 == null) {
-                k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             } else if (!playlistEditDialog2.isShowing()) {
                 Object obj = playlistEditDialog2.editBinding;
                 ImageView imageView = ((DialogPlaylistEditBinding) obj).ivBackground;
-                k9.f_2.d(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 CardView cardView = ((DialogPlaylistEditBinding) obj).cvEdit;
-                k9.f_2.d(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.setCardColorParsed(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 CardView cardView2 = ((DialogPlaylistEditBinding) obj).cvMusicInfo;
-                k9.f_2.d(cardView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(cardView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.setCardColorParsed(cardView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppCompatTextView appCompatTextView2 = ((DialogPlaylistEditBinding) obj).tvMusicName;
-                k9.f_2.d(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppCompatTextView appCompatTextView3 = ((DialogPlaylistEditBinding) obj).tvSinger;
-                k9.f_2.d(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppCompatTextView appCompatTextView4 = ((DialogPlaylistEditBinding) obj).tvRename;
-                k9.f_2.d(appCompatTextView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppCompatTextView appCompatTextView5 = ((DialogPlaylistEditBinding) obj).tvDelete;
-                k9.f_2.d(appCompatTextView5, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView5, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView5, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppCompatTextView appCompatTextView6 = ((DialogPlaylistEditBinding) obj).tvClose;
-                k9.f_2.d(appCompatTextView6, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView6, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView6, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppCompatTextView appCompatTextView7 = ((DialogPlaylistEditBinding) obj).tvClose;
-                k9.f_2.d(appCompatTextView7, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView7, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.setBackgroundTint(appCompatTextView7, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 playlistEditDialog2.show();
                 return;
             }
         } else {
-            k9.f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

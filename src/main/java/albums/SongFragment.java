@@ -36,7 +36,6 @@ import app.theme.SkinConfig.ViewSkinner;
 import app.image.MmkvPrefs;
 import app.image.ToastUtils;
 import app.player.PlaybackController;
-import app.util.StringDecoder;
 import config.ConfigStore;
 import app.bus.Event;
 import app.bus.EventType;
@@ -46,6 +45,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.fragment.app.FragmentActivity;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class SongFragment extends BaseBindingFragment implements View.OnClickListener {
 
@@ -154,7 +156,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
                             StringDecoder.toArrayList(songAdapter.items));
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     // Posted as a sticky event
-                    oa.b_2 eventBus = oa.b_2.b();
+                    EventBus eventBus = EventBus.getDefault();
                     synchronized (eventBus.c) {
                         eventBus.c.put(Event.class, event);
                     }
@@ -370,7 +372,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
         getContext();
         ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong
                 .setLayoutManager(new WrapContentLinearLayoutManager(1));
-        g1.v_2 activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         songAdapter = new SongAdapter(activity, songs);
         songAdapter.setTitles(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
@@ -457,7 +459,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
             // Posted as a sticky event
-            oa.b_2 eventBus = oa.b_2.b();
+            EventBus eventBus = EventBus.getDefault();
 
             synchronized (eventBus.c) {
                 eventBus.c.put(Event.class, event);

@@ -3,14 +3,14 @@ package config;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import app.reflect.TypeToken;
 
 import app.image.MmkvPrefs;
 import app.image.SharedInstances;
 
-import strings.StringDecoder;
 
 import app.media.Track;
+import com.google.gson.reflect.TypeToken;
+import strings.StringDecoder;
 
 public final class ConfigStore {
 

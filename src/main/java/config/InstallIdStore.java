@@ -3,18 +3,19 @@ package config;
 import app.theme.LabeledType;
 
 import app.image.MmkvPrefs;
-
-import y8.f_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import strings.StringDecoder;
 
+
+
 public final class InstallIdStore {
-    public static final f_2<InstallIdStore> instanceFactory;
+    public static final Lazy<InstallIdStore> instanceFactory;
 
     public final String keyPrefix;
 
     static {
-        instanceFactory = new f_2<>(InstallIdStoreFactory.INSTANCE);
+        instanceFactory = LazyKt.lazy(InstallIdStoreFactory.INSTANCE);
     }
 
     public InstallIdStore() {

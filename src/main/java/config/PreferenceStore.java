@@ -3,8 +3,8 @@ package config;
 import com.tencent.mmkv.MMKV;
 
 import app.image.MmkvPrefs;
-
 import strings.StringDecoder;
+
 
 public final class PreferenceStore {
     public static final PreferenceStore instance;

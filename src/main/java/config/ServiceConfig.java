@@ -1,12 +1,14 @@
 package config;
 
-import y8.f_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import strings.StringDecoder;
+
+
 
 public final class ServiceConfig {
 
-    public static final f_2<ServiceConfig> instanceFactory = new f_2<>(ServiceConfigFactory.INSTANCE);
+    public static final Lazy<ServiceConfig> instanceFactory = LazyKt.lazy(ServiceConfigFactory.INSTANCE);
 
     public final String keyPrefix = StringDecoder.decode(
             new byte[]{},

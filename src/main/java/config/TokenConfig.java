@@ -1,12 +1,14 @@
 package config;
 
-import y8.f_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import strings.StringDecoder;
+
+
 
 public final class TokenConfig {
 
-    public static final f_2<TokenConfig> instanceFactory = new f_2<>(TokenConfigFactory.INSTANCE);
+    public static final Lazy<TokenConfig> instanceFactory = LazyKt.lazy(TokenConfigFactory.INSTANCE);
 
     public final String keyPrefix = StringDecoder.decode(
             new byte[]{},

@@ -1,6 +1,7 @@
 package f7;
 
-import z6.y_2;
+import com.google.gson.TypeAdapterFactory;
+
 
 public final class d_2 {
    public static final boolean a;
@@ -17,7 +18,7 @@ public final class d_2 {
       } catch (ClassNotFoundException e) {
       }
       a = sqlTypesPresent;
-      y_2 factory;
+      TypeAdapterFactory factory;
       if (sqlTypesPresent) {
          b = a_2.b;
          c = b_2.b;

@@ -16,10 +16,11 @@ import app.media.MediaItem;
 import app.mvp.BaseRecyclerAdapter;
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 import app.theme.SkinConfig;
-import app.util.StringDecoder;
 import com.evvinia.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.DiffUtil;
+import strings.StringDecoder;
 
 public final class AlbumAdapter extends BaseRecyclerAdapter<MediaItem> {
    public OnAlbumClickListener clickListener;
@@ -76,7 +77,7 @@ public final class AlbumAdapter extends BaseRecyclerAdapter<MediaItem> {
 
    public final void updateItems(List<MediaItem> oldAlbums, List<MediaItem> newAlbums) {
       try {
-         androidx.recyclerview.widget.n_2.c_2 diffResult = androidx.recyclerview.widget.n_2.a(new MediaItemDiffCallback(oldAlbums, (ArrayList) newAlbums));
+         DiffUtil.c_2 diffResult = DiffUtil.calculateDiff(new MediaItemDiffCallback(oldAlbums, (ArrayList) newAlbums));
          diffResult.a(this);
          this.setItems(newAlbums);
       } catch (Throwable e) {

@@ -12,16 +12,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import checks.Preconditions;
 import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
-import ui.Activity2;
-import util.StringDecoder;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class AlbumAdapter3 extends BaseRecyclerAdapter<List<Track>> {
 
-    public AlbumAdapter3(Activity2 activity, ArrayList<List<Track>> tracks) {
+    public AlbumAdapter3(FragmentActivity activity, ArrayList<List<Track>> tracks) {
         super(activity, tracks);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -34,11 +34,11 @@ public final class AlbumAdapter3 extends BaseRecyclerAdapter<List<Track>> {
         ImageFilterView albumCover = (ImageFilterView) itemView.findViewById(R.id.hl);
         AppCompatTextView albumName = (AppCompatTextView) itemView.findViewById(R.id.u2);
         AppCompatTextView trackCount = (AppCompatTextView) itemView.findViewById(R.id.u_);
-        Preconditions.checkNotNull(albumCover);
+        Intrinsics.checkNotNull(albumCover);
         SkinConfig.ViewSkinner.applyImage(albumCover, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        Preconditions.checkNotNull(albumName);
+        Intrinsics.checkNotNull(albumName);
         SkinConfig.ViewSkinner.setTextColorSkin(albumName, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(trackCount);
+        Intrinsics.checkNotNull(trackCount);
         SkinConfig.ViewSkinner.setTextColorSkin(trackCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<Track> model = items.get(position);
         String s = model.get(0).author;
@@ -48,9 +48,9 @@ public final class AlbumAdapter3 extends BaseRecyclerAdapter<List<Track>> {
         args[0] = int2;
         Locale locale = Locale.ENGLISH;
         String s1 = activity.getString(R.string.hj);
-        Preconditions.checkExpressionValueIsNotNull(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkExpressionValueIsNotNull(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String s2 = String.format(locale, s1, Arrays.copyOf(args, 1));
-        Preconditions.checkExpressionValueIsNotNull(s2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkExpressionValueIsNotNull(s2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackCount.setText(s2);
     }
 

@@ -1,8 +1,12 @@
 package app.adapter;
 
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class BandProgressListener extends k9.g_2 implements j9.p_2 {
+public final class BandProgressListener extends Lambda implements Function2 {
    public final ItemHolder holder;
    public final EqualizerAdapter adapter;
 
@@ -25,11 +29,11 @@ public final class BandProgressListener extends k9.g_2 implements j9.p_2 {
          e.printStackTrace();
       }
 
-      j9.q_2 callback = adapter.onBandChanged;
+      Function3 callback = adapter.onBandChanged;
       if (callback != null) {
          callback.e(position, level, flag);
       }
 
-      return y8.h_2.a;
+      return Unit.INSTANCE;
    }
 }

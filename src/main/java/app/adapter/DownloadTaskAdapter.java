@@ -8,23 +8,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import checks.Preconditions;
-import codec.StringDecoder;
 import com.evvinia.music.player.R;
 import app.image.ImageLoader;
 import app.media.DownloadTask;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
-import ui.HostActivity;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class DownloadTaskAdapter extends BaseRecyclerAdapter<DownloadTask> {
 
-    public DownloadTaskAdapter(HostActivity activity, ArrayList<DownloadTask> tasks) {
+    public DownloadTaskAdapter(FragmentActivity activity, ArrayList<DownloadTask> tasks) {
         super(activity, tasks);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNullParameter(tasks, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tasks, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class DownloadTaskAdapter extends BaseRecyclerAdapter<DownloadTask>
         AppCompatImageView statusView = view.findViewById(R.id.ju);
         AppCompatImageView qualityView = view.findViewById(R.id.i5);
 
-        Preconditions.checkNotNull(nameView);
+        Intrinsics.checkNotNull(nameView);
         SkinConfig.ViewSkinner.setTextColorSkin(nameView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(authView);
+        Intrinsics.checkNotNull(authView);
         SkinConfig.ViewSkinner.setTextColorSkin(authView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         DownloadTask task = items.get(position);
         int bitrate = task.attempts;
@@ -67,20 +67,20 @@ public final class DownloadTaskAdapter extends BaseRecyclerAdapter<DownloadTask>
             qualityView.setVisibility(View.GONE);
         }
 
-        Preconditions.checkNotNull(statusView);
+        Intrinsics.checkNotNull(statusView);
         SkinConfig.ViewSkinner.applyImage(statusView, task.cancelled
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{}),
                 false);
 
         String imageUrl = task.path;
-        Preconditions.checkNotNull(iconView);
+        Intrinsics.checkNotNull(iconView);
         if (TextUtils.isEmpty(imageUrl)) {
             ImageLoader.loadUrl(iconView, task.target);
         } else {
-            Preconditions.checkNotNull(imageUrl);
+            Intrinsics.checkNotNull(imageUrl);
             Uri uri = Uri.parse(imageUrl);
-            Preconditions.checkNotNullExpression(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ImageLoader.loadUri(iconView, uri);
         }
         nameView.setText(task.name);

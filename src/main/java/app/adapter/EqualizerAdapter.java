@@ -13,18 +13,23 @@ import app.mvp.BaseRecyclerAdapter.ItemHolder;
 import app.popup.MenuPopup;
 import app.theme.SkinConfig;
 import app.ui.BandSettleRunnable;
-import app.util.StringDecoder;
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.views.EqBandViewBar;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class EqualizerAdapter extends BaseRecyclerAdapter<EqualizerBand> {
-   public j9.q_2<? super Integer, ? super Integer, ? super Boolean, y8.h_2> onBandChanged;
-   public j9.a_2<y8.h_2> onBandClickNotEnabled;
+   public Function3<? super Integer, ? super Integer, ? super Boolean, Unit> onBandChanged;
+   public Function0<Unit> onBandClickNotEnabled;
    public boolean useDarkTheme = MenuPopup.darkStyle;
 
-   public EqualizerAdapter(g1.v_2 activity, ArrayList<EqualizerBand> list) {
+   public EqualizerAdapter(FragmentActivity activity, ArrayList<EqualizerBand> list) {
       super(activity, list);
    }
 
@@ -72,18 +77,18 @@ public final class EqualizerAdapter extends BaseRecyclerAdapter<EqualizerBand> {
 
       bar.setEnable(this.items.get(position).isBandEnabled());
       bar.setProgressChangeListener(new BandProgressListener(holder, this));
-      final class ClickNotEnabledCallback extends k9.g_2 implements j9.a_2 {
+      final class ClickNotEnabledCallback extends Lambda implements Function0 {
          public ClickNotEnabledCallback() {
             super(0);
          }
 
          @Override
          public final Object a() {
-            j9.a_2<y8.h_2> callback = EqualizerAdapter.this.onBandClickNotEnabled;
+            Function0<Unit> callback = EqualizerAdapter.this.onBandClickNotEnabled;
             if (callback != null) {
                callback.a();
             }
-            return y8.h_2.a;
+            return Unit.INSTANCE;
          }
       }
       bar.setClickNotEnabledListener(new ClickNotEnabledCallback());

@@ -10,7 +10,6 @@ import app.mvp.BaseRecyclerAdapter;
 import app.media.Track;
 import app.theme.SkinConfig;
 import app.ui.BaseActivity;
-import app.util.StringDecoder;
 
 import com.evvinia.music.player.R;
 
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import strings.StringDecoder;
 
 public final class FolderAdapter extends BaseRecyclerAdapter<List<Track>> {
     public FolderClickListener folderClickListener;

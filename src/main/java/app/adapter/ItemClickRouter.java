@@ -7,7 +7,7 @@ import app.mvp.BaseRecyclerAdapter;
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /** Routes a list row click to the adapter-specific callback. */
 public final class ItemClickRouter implements View.OnClickListener {

@@ -12,13 +12,13 @@ import app.data.FileSorter;
 import app.media.OptionItem;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
-import app.util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.evvinia.music.player.R;
 
 import java.util.ArrayList;
+import strings.StringDecoder;
 
 public final class OptionAdapter extends BaseRecyclerAdapter<OptionItem> {
     public int selectedIndex;

@@ -15,29 +15,29 @@ import com.evvinia.music.player.views.MarqueeTextView;
 
 import java.util.ArrayList;
 
-import base.Unit;
-import callbacks.Callback2;
-import callbacks.Callback3;
-import checks.Preconditions;
 import app.image.ImageLoader;
 import app.media.Track2;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
 import time.TimeFormat;
-import util.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class PlaybackAdapter extends BaseRecyclerAdapter<Track2> {
 
-    public Callback2<? super Track2, ? super Integer, Unit> itemClickListener;
-    public Callback3<? super SeekBar, ? super Integer, ? super Integer, Unit> seekListener;
+    public Function2<? super Track2, ? super Integer, Unit> itemClickListener;
+    public Function3<? super SeekBar, ? super Integer, ? super Integer, Unit> seekListener;
     public boolean showControls;
     public int playingPosition = -1;
     public long progress;
 
     public PlaybackAdapter(Activity activity, ArrayList<Track2> tracks) {
         super(activity, tracks);
-        Preconditions.checkParameterIsNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterIsNotNull(tracks, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(tracks, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -52,23 +52,23 @@ public final class PlaybackAdapter extends BaseRecyclerAdapter<Track2> {
         AppCompatImageView audioNub = (AppCompatImageView) itemView.findViewById(R.id.ia);
         SeekBar rateSlider = (SeekBar) itemView.findViewById(R.id.oj);
         Track2 model = items.get(position);
-        Preconditions.checkNotNull(title);
+        Intrinsics.checkNotNull(title);
         SkinConfig.ViewSkinner.applyTextStyle(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(subtitle);
+        Intrinsics.checkNotNull(subtitle);
         SkinConfig.ViewSkinner.applyTextStyle(subtitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(duration);
+        Intrinsics.checkNotNull(duration);
         SkinConfig.ViewSkinner.setTextColorSkin(duration, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(rateSlider);
+        Intrinsics.checkNotNull(rateSlider);
         SkinConfig.ViewSkinner.applySeekBarColors(rateSlider, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String s = model.path;
         boolean empty = TextUtils.isEmpty(s);
-        Preconditions.checkNotNull(cover);
+        Intrinsics.checkNotNull(cover);
         if (empty)
             ImageLoader.loadUrl(cover, model.genre);
         else {
-            Preconditions.checkNotNull(s);
+            Intrinsics.checkNotNull(s);
             Uri uri = Uri.parse(s);
-            Preconditions.checkExpressionValueIsNotNull(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkExpressionValueIsNotNull(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ImageLoader.loadUri(cover, uri);
         }
         fav.setSelected(model.favorite);
@@ -96,9 +96,9 @@ public final class PlaybackAdapter extends BaseRecyclerAdapter<Track2> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                Callback3<? super SeekBar, ? super Integer, ? super Integer, Unit> listener = seekListener;
+                Function3<? super SeekBar, ? super Integer, ? super Integer, Unit> listener = seekListener;
                 if (listener != null) {
-                    Preconditions.checkNotNull(seekBar);
+                    Intrinsics.checkNotNull(seekBar);
                     listener.invoke(seekBar, seekBar.getProgress(), rateSlider.getMax());
                 }
             }

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.evvinia.music.player.R;
 
 import app.player.MusicLoader;
-import app.strings.StringDecoder;
 import app.support.LocaleSupport;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -22,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
+import strings.StringDecoder;
 
 /** Loads the track count of a directory row and writes it into the row's text. */
 @DebugMetadata(c = "com.evvinia.music.player.adapter.ScanMusicDirectoryAdapter$onBindViewHolder$1", f = "ScanMusicDirectoryAdapter.kt", l = 39, m = "invokeSuspend")

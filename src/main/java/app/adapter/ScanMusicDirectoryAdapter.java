@@ -14,7 +14,6 @@ import app.mvp.BaseRecyclerAdapter;
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 import app.theme.SkinConfig.ViewSkinner;
 import app.async.TimeFormat;
-import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import app.collections.CollectionUtils;
@@ -25,13 +24,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import strings.StringDecoder;
 
 public final class ScanMusicDirectoryAdapter extends BaseRecyclerAdapter<File> {
   public SelectionListener selectionListener;
-  public final androidx.lifecycle.l_2 lifecycleScope;
+  public final LifecycleCoroutineScope lifecycleScope;
   public ArrayList selectedPaths;
 
-  public ScanMusicDirectoryAdapter(CustomScanActivity activity, List files, androidx.lifecycle.n_2 scope) {
+  public ScanMusicDirectoryAdapter(CustomScanActivity activity, List files, LifecycleCoroutineScope scope) {
     super(activity, files);
     this.lifecycleScope = scope;
     this.selectedPaths = new ArrayList();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 import app.theme.SkinConfig.ViewSkinner;
 import kotlin.jvm.internal.Intrinsics;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /** A checkable row toggle that also notifies the adapter's selection listener. */
 public final class SelectToggleListener implements View.OnClickListener {

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.media.KeyValue;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
-import app.util.StringDecoder;
 
 import com.evvinia.music.player.R;
 
 import java.util.List;
+import strings.StringDecoder;
 
 public final class SelectableAdapter extends BaseRecyclerAdapter<KeyValue> {
     public int visibleSelection;

@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 
-import checks.Preconditions;
-import codec.StringDecoder;
 import com.evvinia.music.player.R;
 import config.ConfigStore;
 import diff.DiffCallback;
@@ -19,9 +17,11 @@ import app.image.ImageLoader;
 import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
-import ui.HostActivity;
 
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SongAdapter extends BaseRecyclerAdapter<Track> {
     
@@ -37,10 +37,10 @@ public final class SongAdapter extends BaseRecyclerAdapter<Track> {
         void onSongClick(Track song, int position);
     }
     
-    public SongAdapter(HostActivity activity, List<Track> songs) {
+    public SongAdapter(FragmentActivity activity, List<Track> songs) {
         super(activity, songs);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNullParameter(songs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(songs, StringDecoder.decode(new byte[]{}, new byte[]{}));
         selectCurrentSong();
     }
     
@@ -61,7 +61,7 @@ public final class SongAdapter extends BaseRecyclerAdapter<Track> {
         AppCompatImageView backgroundView = view.findViewById(R.id.iu);
         View clickView = view.findViewById(R.id.v7);
         AppCompatImageView playingState = view.findViewById(R.id.i5);
-        Preconditions.checkNotNull(backgroundView);
+        Intrinsics.checkNotNull(backgroundView);
         SkinConfig.ViewSkinner.applyImage(backgroundView, coverUrl, false);
         
         //歌曲音质标识
@@ -84,13 +84,13 @@ public final class SongAdapter extends BaseRecyclerAdapter<Track> {
         }
         
         String imageUrl = track.imageUrl;
-        Preconditions.checkNotNull(iconView);
+        Intrinsics.checkNotNull(iconView);
         if (TextUtils.isEmpty(imageUrl)) {
             ImageLoader.loadUrl(iconView, track.link);
         } else {
-            Preconditions.checkNotNull(imageUrl);
+            Intrinsics.checkNotNull(imageUrl);
             Uri uri = Uri.parse(imageUrl);
-            Preconditions.checkNotNullExpression(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ImageLoader.loadUri(iconView, uri);
         }
         
@@ -140,7 +140,7 @@ public final class SongAdapter extends BaseRecyclerAdapter<Track> {
     }
     
     public final void updateSongs(List<Track> oldSongs, List<Track> newSongs) {
-        Preconditions.checkNotNullParameter(oldSongs, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(oldSongs, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCallback(oldSongs, newSongs));
@@ -160,7 +160,7 @@ public final class SongAdapter extends BaseRecyclerAdapter<Track> {
             if (track != null) {
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
-                    if (Preconditions.areEqual(items.get(index).link, track.link)) {
+                    if (Intrinsics.areEqual(items.get(index).link, track.link)) {
                         selectedPosition = index;
                         break;
                     }

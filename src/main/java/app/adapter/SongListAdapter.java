@@ -14,29 +14,29 @@ import com.evvinia.music.player.R;
 import java.util.ArrayList;
 
 import app.albumdetail.PlaylistSearchViewModel.ViewMode;
-import base.Lazy;
-import base.Unit;
-import base.UnknownViewModeException;
-import callbacks.Callback2;
-import checks.Preconditions;
 import app.image.ImageLoader;
 import app.media.DownloadTask;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
-import ui.Activity2;
-import util.StringDecoder;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
 
     public final ViewMode viewMode;
-    public Callback2<? super DownloadTask, ? super Integer, Unit> itemClickListener;
+    public Function2<? super DownloadTask, ? super Integer, Unit> itemClickListener;
     public int selectedPosition = -1;
 
-    public SongListAdapter(Activity2 context, ArrayList<DownloadTask> items, ViewMode viewMode) {
+    public SongListAdapter(FragmentActivity context, ArrayList<DownloadTask> items, ViewMode viewMode) {
         super(context, items);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Preconditions.checkParameterIsNotNull(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterIsNotNull(viewMode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(viewMode, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.viewMode = viewMode;
     }
 
@@ -69,14 +69,14 @@ public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
             DownloadTask item = items.get(position);
 
             boolean empty = TextUtils.isEmpty(item.path);
-            Preconditions.checkNotNull(cover);
+            Intrinsics.checkNotNull(cover);
             if (empty) {
                 ImageLoader.loadUrl(cover, item.target);
             } else {
                 String path = item.path;
-                Preconditions.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 Uri uri = Uri.parse(path);
-                Preconditions.checkExpressionValueIsNotNull(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkExpressionValueIsNotNull(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ImageLoader.loadUri(cover, uri);
             }
             title.setText(item.name);
@@ -91,7 +91,7 @@ public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
             layoutView.setBackgroundResource(backgroundRes);
             SkinConfig.ViewSkinner.setTextColorSkin(title, item.paused ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.setTextColorSkin(artist, item.paused ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNull(credit);
+            Intrinsics.checkNotNull(credit);
             SkinConfig.ViewSkinner.applyImage(credit, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             more.setOnClickListener(new ItemClickRouter(holder, this, 0));
         } else if (viewMode == ViewMode.COMPACT) {
@@ -99,22 +99,22 @@ public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
             AppCompatTextView title = (AppCompatTextView) itemView.findViewById(R.id.t6);
             AppCompatTextView artist = (AppCompatTextView) itemView.findViewById(R.id.u2);
             AppCompatImageView more = (AppCompatImageView) itemView.findViewById(R.id.ju);
-            Preconditions.checkNotNull(title);
+            Intrinsics.checkNotNull(title);
             SkinConfig.ViewSkinner.setTextColorSkin(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNull(artist);
+            Intrinsics.checkNotNull(artist);
             SkinConfig.ViewSkinner.setTextColorSkin(artist, StringDecoder.decode(new byte[]{}, new byte[]{}));
             DownloadTask item = items.get(position);
-            Preconditions.checkNotNull(more);
+            Intrinsics.checkNotNull(more);
             SkinConfig.ViewSkinner.applyImage(more, item.cancelled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             String image = item.path;
             boolean empty = TextUtils.isEmpty(image);
-            Preconditions.checkNotNull(cover);
+            Intrinsics.checkNotNull(cover);
             if (empty) {
                 ImageLoader.loadUrl(cover, item.target);
             } else {
-                Preconditions.checkNotNull(image);
+                Intrinsics.checkNotNull(image);
                 Uri uri = Uri.parse(image);
-                Preconditions.checkExpressionValueIsNotNull(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkExpressionValueIsNotNull(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ImageLoader.loadUri(cover, uri);
             }
             title.setText(item.name);
@@ -130,6 +130,6 @@ public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
             case COMPACT:
                 return R.layout.c0;
         }
-        throw new UnknownViewModeException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import checks.Preconditions;
-import codec.StringDecoder;
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.views.SelectBox;
 import app.media.Selection;
@@ -17,6 +15,8 @@ import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class ThemeAdapter extends BaseRecyclerAdapter<Selection> {
 
@@ -24,11 +24,11 @@ public final class ThemeAdapter extends BaseRecyclerAdapter<Selection> {
 
   public ThemeAdapter(Activity activity, ArrayList<Selection> objects) {
     super(activity, objects);
-    Preconditions.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
      activity,
      StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
-    Preconditions.checkNotNullParameter(objects,
+    Intrinsics.checkNotNullParameter(objects,
           StringDecoder.decode(
                     new byte[]{},
                   new byte[]{}));
@@ -65,11 +65,11 @@ public final class ThemeAdapter extends BaseRecyclerAdapter<Selection> {
     selectView.setVisibility(isVisible);
     iconView.setImageResource(variable.imageRes);
 
-    Preconditions.checkNotNull(skinView);
+    Intrinsics.checkNotNull(skinView);
     String color = StringDecoder.decode(
                   new byte[]{}, new byte[]{});
     SkinConfig.ViewSkinner.setBackgroundTint(skinView, color);
-    Preconditions.checkNotNull(tagView);
+    Intrinsics.checkNotNull(tagView);
     String imageName = StringDecoder.decode(
                   new byte[]{}, new byte[]{});
     SkinConfig.ViewSkinner.applyImage(tagView, imageName, false);

@@ -13,9 +13,11 @@ import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 import app.theme.SkinConfig;
-import app.util.StringDecoder;
 import com.evvinia.music.player.R;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
    public OnTrackClickListener clickListener;
@@ -27,7 +29,7 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
    public String iconTint = "";
    public String numberTextColor = "";
 
-   public TrackAdapter(g1.v_2 activity, List<Track> list) {
+   public TrackAdapter(FragmentActivity activity, List<Track> list) {
       super(activity, list);
       try {
          // Preselect the row of the track that is currently loaded
@@ -36,7 +38,7 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
          if (current != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-               if (k9.f_2.a(list.get(i).id, current.id)) {
+               if (Intrinsics.areEqual(list.get(i).id, current.id)) {
                   this.selectedPosition = i;
                   return;
                }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdSize;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdSizeSupplier extends Lambda implements Function0<AdSize> {
+public final class AdSizeSupplier extends Lambda<AdSize> implements Function0<AdSize> {
     public final AdSize adSize;
 
     public AdSizeSupplier(AdSize adSize) {

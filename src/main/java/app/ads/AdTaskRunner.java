@@ -4,8 +4,10 @@ import java.util.concurrent.CompletableFuture;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import strings.StringDecoder;
 import tasks.EventBus;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import strings.StringDecoder;
 
 /**
  * Runner for ad-related work. Queues tasks on the [EventBus]; each task runs
@@ -13,9 +15,9 @@ import tasks.EventBus;
  */
 public final class AdTaskRunner {
 
-    public static final y8.f_2 instance = new y8.f_2<>(AdTaskRunnerFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(AdTaskRunnerFactory.INSTANCE);
 
-    public final y8.f_2 futureSupplier = new y8.f_2<>(FutureFactory.INSTANCE);
+    public final Lazy futureSupplier = LazyKt.lazy(FutureFactory.INSTANCE);
 
     public final void execute(Function0<Unit> task) {
         StringDecoder.decode(new byte[] {}, new byte[] {});

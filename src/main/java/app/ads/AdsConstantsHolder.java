@@ -1,6 +1,7 @@
 package app.ads;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
+
 
 public interface AdsConstantsHolder {
     Constants INSTANCE = Constants.INSTANCE;

@@ -7,9 +7,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AdsInitializer {
-    public static final y8.f_2<AdsInitializer> instance = new y8.f_2<>(AdsInitializerSupplier.INSTANCE);
+    public static final Lazy<AdsInitializer> instance = LazyKt.lazy(AdsInitializerSupplier.INSTANCE);
 
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 

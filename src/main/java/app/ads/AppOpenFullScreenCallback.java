@@ -4,8 +4,9 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+
 
 /**
  * FullScreenContentCallback for app-open ads. Tracks shown/dismissed/clicked
@@ -40,7 +41,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        k9.f_2.e(adError, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(adError, StringDecoder.decode(new byte[] {}, new byte[] {}));
         super.onAdFailedToShowFullScreenContent(adError);
         this.listener.onAdFailedToShow();
         AppOpenManager appOpenManager = this.manager;

@@ -3,8 +3,9 @@ package app.ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.evvinia.music.duxer.Duxer;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+
 
 /**
  * AdMob app-open load callback that caches successful loads and resets the
@@ -19,14 +20,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        k9.f_2.e(loadAdError, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(loadAdError, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.manager.isLoading = false;
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
-        k9.f_2.e(appOpenAd, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(appOpenAd, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.manager.appOpenAd = appOpenAd;
         this.manager.isLoading = false;
         try {

@@ -3,8 +3,9 @@ package app.ads;
 import android.app.Activity;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+
 
 /**
  * Singleton manager for AdMob app-open ads. Handles loading, caching,
@@ -37,7 +38,7 @@ public final class AppOpenManager {
     }
 
     public final void load(Activity activity) {
-        k9.f_2.e(activity, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] {}, new byte[] {}));
         StringDecoder.decode(new byte[] {}, new byte[] {});
         StringDecoder.decode(new byte[] {}, new byte[] {});
         try {
@@ -54,7 +55,7 @@ public final class AppOpenManager {
     }
 
     public final void show(Activity activity, AppOpenListener listener) {
-        k9.f_2.e(activity, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] {}, new byte[] {}));
         StringDecoder.decode(new byte[] {}, new byte[] {});
         if (this.isShowing) {
             return;

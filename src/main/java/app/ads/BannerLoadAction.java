@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BannerLoadAction extends Lambda implements Function0<Unit> {
+public final class BannerLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final BannerAdHolder owner;
     public final Function1<AdView, Unit> onAdViewLoaded;
     public final Function0<Unit> onFailed;

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.callbacks.TaskRunnable;
 import app.consent.ConsentInformation;
-import app.consent.FormError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.google.android.ump.FormError;
 
 public final class ConsentInfoFailureListener implements ConsentInformation.ConsentInfoFailureCallback {
     public final AdsInitializer adsInitializer;

@@ -3,7 +3,7 @@ package app.ads;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class IntValueSupplierAlt extends Lambda implements Function0<Integer> {
+public final class IntValueSupplierAlt extends Lambda<Integer> implements Function0<Integer> {
     public final int value;
 
     public IntValueSupplierAlt(int value) {

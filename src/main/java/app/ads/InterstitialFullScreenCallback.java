@@ -4,8 +4,9 @@ import android.os.SystemClock;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+
 
 /**
  * FullScreenContentCallback for interstitial ads. Tracks show/dismiss state
@@ -44,7 +45,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        k9.f_2.e(adError, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(adError, StringDecoder.decode(new byte[] {}, new byte[] {}));
         InterstitialManager interstitialManager = this.manager;
         interstitialManager.isShowing = false;
         interstitialManager.isLoading = false;

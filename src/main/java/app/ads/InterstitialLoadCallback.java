@@ -4,8 +4,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.evvinia.music.duxer.Duxer;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+
 
 /**
  * AdMob interstitial load callback that caches successful loads and clears
@@ -22,14 +23,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        k9.f_2.e(loadAdError, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(loadAdError, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.manager.pendingIds.remove(this.adId);
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
-        k9.f_2.e(interstitialAd, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(interstitialAd, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.manager.loadedAds.put(this.adId, interstitialAd);
         this.manager.pendingIds.remove(this.adId);
         try {

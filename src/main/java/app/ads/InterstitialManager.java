@@ -9,8 +9,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+
 
 /**
  * Singleton manager for AdMob interstitial ads with pending-load deduplication.
@@ -24,7 +27,7 @@ import strings.StringDecoder;
  */
 public final class InterstitialManager {
 
-    public static final y8.f_2 lazyInstance = new y8.f_2<>(InterstitialManagerFactory.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(InterstitialManagerFactory.INSTANCE);
 
     public final LinkedHashMap loadedAds = new LinkedHashMap();
     public final ArrayList pendingIds = new ArrayList();
@@ -37,8 +40,8 @@ public final class InterstitialManager {
      * Queues the load on the [AdTaskRunner] and tracks it in [pendingIds].
      */
     public final void load(Context context, String adId) {
-        k9.f_2.e(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        k9.f_2.e(adId, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(adId, StringDecoder.decode(new byte[] {}, new byte[] {}));
         try {
             if (pendingIds.contains(adId) || loadedAds.containsKey(adId)) {
                 return;
@@ -57,8 +60,8 @@ public final class InterstitialManager {
      * have passed since the last ad was dismissed.
      */
     public final void show(Activity activity, String adId, InterstitialListener listener, boolean checkCooldown) {
-        k9.f_2.e(activity, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        k9.f_2.e(adId, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(adId, StringDecoder.decode(new byte[] {}, new byte[] {}));
         if (isLoading || isShowing) {
             return;
         }
@@ -79,7 +82,7 @@ public final class InterstitialManager {
             return;
         }
         Object remove = map.remove(adId);
-        k9.f_2.b(remove);
+        Intrinsics.checkNotNull(remove);
         InterstitialAd interstitialAd = (InterstitialAd) remove;
         interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(listener, this));
         this.isLoading = true;

@@ -2,8 +2,9 @@ package app.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+
 
 /**
  * Ad listener that tracks click and failure events for native ads.
@@ -25,7 +26,7 @@ public final class NativeAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        k9.f_2.e(loadAdError, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(loadAdError, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.owner.isLoading = false;
         NativeAdLoader.LoadStateListener loadStateListener = this.owner.listener;
         if (loadStateListener != null) {

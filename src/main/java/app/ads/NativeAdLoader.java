@@ -20,9 +20,10 @@ import com.evvinia.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import strings.StringDecoder;
 import app.theme.SkinConfig;
 import util.NativeAdCallback;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 /**
  * Loads AdMob native ads into inflated NativeAdView instances.
@@ -47,7 +48,7 @@ public final class NativeAdLoader {
     }
 
     public NativeAdLoader(String str) {
-        k9.f_2.e(str, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.adUnitId = str;
     }
 
@@ -56,31 +57,31 @@ public final class NativeAdLoader {
      * card background, CTA button tint, and text styles for headline/body.
      */
     public static void bindCard(View view, String str) {
-        k9.f_2.e(view, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, new byte[] {}));
         StringDecoder.decode(new byte[] {}, new byte[] {});
         CardView cardView = (CardView) view.findViewById(R.id.e4);
         TextView textView = (TextView) view.findViewById(R.id.bb);
         TextView textView2 = (TextView) view.findViewById(R.id.b9);
         Button button = (Button) view.findViewById(R.id.b8);
-        k9.f_2.b(cardView);
+        Intrinsics.checkNotNull(cardView);
         SkinConfig.ViewSkinner.setCardColorParsed(cardView, str.concat(StringDecoder.decode(new byte[] {}, new byte[] {})));
-        k9.f_2.b(button);
+        Intrinsics.checkNotNull(button);
         SkinConfig.ViewSkinner.setBackgroundTint(button, str.concat(StringDecoder.decode(new byte[] {}, new byte[] {})));
-        k9.f_2.b(textView);
+        Intrinsics.checkNotNull(textView);
         SkinConfig.ViewSkinner.applyTextStyle(textView, str.concat(StringDecoder.decode(new byte[] {}, new byte[] {})));
-        k9.f_2.b(textView2);
+        Intrinsics.checkNotNull(textView2);
         SkinConfig.ViewSkinner.applyTextStyle(textView2, str.concat(StringDecoder.decode(new byte[] {}, new byte[] {})));
     }
 
     @SuppressLint({ "InflateParams" })
     public final View inflateNativeAdView(Context context) {
-        k9.f_2.e(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
         try {
             if (this.nativeAd == null) {
                 return null;
             }
             View viewInflate = LayoutInflater.from(context).inflate(R.layout.ae, null);
-            k9.f_2.c(viewInflate, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            Intrinsics.checkNotNull(viewInflate, StringDecoder.decode(new byte[] {}, new byte[] {}));
             NativeAdView nativeAdView = (NativeAdView) viewInflate.findViewById(R.id.mg);
             nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.bb));
             nativeAdView.setBodyView(nativeAdView.findViewById(R.id.b9));
@@ -88,63 +89,63 @@ public final class NativeAdLoader {
             nativeAdView.setIconView(nativeAdView.findViewById(R.id.ba));
             if (nativeAdView.getHeadlineView() != null) {
                 TextView textView = (TextView) nativeAdView.getHeadlineView();
-                k9.f_2.b(textView);
+                Intrinsics.checkNotNull(textView);
                 NativeAd nativeAd = this.nativeAd;
-                k9.f_2.b(nativeAd);
+                Intrinsics.checkNotNull(nativeAd);
                 textView.setText(nativeAd.getHeadline());
             }
             NativeAd nativeAd2 = this.nativeAd;
-            k9.f_2.b(nativeAd2);
+            Intrinsics.checkNotNull(nativeAd2);
             if (nativeAd2.getBody() == null) {
                 View bodyView = nativeAdView.getBodyView();
-                k9.f_2.b(bodyView);
+                Intrinsics.checkNotNull(bodyView);
                 bodyView.setVisibility(8);
             } else {
                 View bodyView2 = nativeAdView.getBodyView();
-                k9.f_2.b(bodyView2);
+                Intrinsics.checkNotNull(bodyView2);
                 bodyView2.setVisibility(0);
                 TextView textView2 = (TextView) nativeAdView.getBodyView();
-                k9.f_2.b(textView2);
+                Intrinsics.checkNotNull(textView2);
                 NativeAd nativeAd3 = this.nativeAd;
-                k9.f_2.b(nativeAd3);
+                Intrinsics.checkNotNull(nativeAd3);
                 textView2.setText(nativeAd3.getBody());
             }
             NativeAd nativeAd4 = this.nativeAd;
-            k9.f_2.b(nativeAd4);
+            Intrinsics.checkNotNull(nativeAd4);
             if (nativeAd4.getCallToAction() == null) {
                 View callToActionView = nativeAdView.getCallToActionView();
-                k9.f_2.b(callToActionView);
+                Intrinsics.checkNotNull(callToActionView);
                 callToActionView.setVisibility(8);
             } else {
                 View callToActionView2 = nativeAdView.getCallToActionView();
-                k9.f_2.b(callToActionView2);
+                Intrinsics.checkNotNull(callToActionView2);
                 callToActionView2.setVisibility(0);
                 TextView textView3 = (TextView) nativeAdView.getCallToActionView();
-                k9.f_2.b(textView3);
+                Intrinsics.checkNotNull(textView3);
                 NativeAd nativeAd5 = this.nativeAd;
-                k9.f_2.b(nativeAd5);
+                Intrinsics.checkNotNull(nativeAd5);
                 textView3.setText(nativeAd5.getCallToAction());
             }
             NativeAd nativeAd6 = this.nativeAd;
-            k9.f_2.b(nativeAd6);
+            Intrinsics.checkNotNull(nativeAd6);
             if (nativeAd6.getIcon() != null) {
                 ImageView imageView = (ImageView) nativeAdView.getIconView();
-                k9.f_2.b(imageView);
+                Intrinsics.checkNotNull(imageView);
                 NativeAd nativeAd7 = this.nativeAd;
-                k9.f_2.b(nativeAd7);
+                Intrinsics.checkNotNull(nativeAd7);
                 NativeAd.Image icon = nativeAd7.getIcon();
-                k9.f_2.b(icon);
+                Intrinsics.checkNotNull(icon);
                 imageView.setImageDrawable(icon.getDrawable());
                 View iconView = nativeAdView.getIconView();
-                k9.f_2.b(iconView);
+                Intrinsics.checkNotNull(iconView);
                 iconView.setVisibility(0);
             } else {
                 View iconView2 = nativeAdView.getIconView();
-                k9.f_2.b(iconView2);
+                Intrinsics.checkNotNull(iconView2);
                 iconView2.setVisibility(8);
             }
             NativeAd nativeAd8 = this.nativeAd;
-            k9.f_2.b(nativeAd8);
+            Intrinsics.checkNotNull(nativeAd8);
             nativeAdView.setNativeAd(nativeAd8);
             nativeAdView.setBackgroundColor(0);
             return viewInflate;
@@ -159,7 +160,7 @@ public final class NativeAdLoader {
      * already loaded or a load is in progress, this is a no-op.
      */
     public final void load(Context context) {
-        k9.f_2.e(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
         try {
             if (this.nativeAd != null) {
                 return;
@@ -182,7 +183,7 @@ public final class NativeAdLoader {
                     NativeAdLoader nativeAdLoader = NativeAdLoader.this;
                     Context context2 = context;
                     AdLoader adLoaderBuild = new AdLoader.Builder(context2, nativeAdLoader.adUnitId).forNativeAd(new NativeAdCallback(nativeAdLoader)).withAdListener(new NativeAdListener(nativeAdLoader)).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
-                    k9.f_2.d(adLoaderBuild, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    Intrinsics.checkNotNullExpressionValue(adLoaderBuild, StringDecoder.decode(new byte[] {}, new byte[] {}));
                     adLoaderBuild.loadAd(new AdRequest.Builder().build());
                     return Unit.INSTANCE;
                 }

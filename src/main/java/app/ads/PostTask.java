@@ -8,6 +8,7 @@ import app.callbacks.ViewPostRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import tasks.AsyncTaskBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EventBus task that waits for the shared future and then posts the submitted
@@ -22,7 +23,7 @@ public final class PostTask extends AsyncTaskBase<CompletableFuture<Boolean>, Fu
     public final void run() {
         try {
             Object obj = this.future;
-            k9.f_2.b(obj);
+            Intrinsics.checkNotNull(obj);
             Boolean bool = (Boolean) ((CompletableFuture) obj).get();
         } catch (Throwable th) {
             th.printStackTrace();

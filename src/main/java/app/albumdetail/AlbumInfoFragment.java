@@ -36,11 +36,11 @@ import format.TimeFormat;
 import app.media.MediaItem;
 import app.media.Track;
 import app.theme.SkinConfig;
-import strings.StringDecoder;
 import app.db.dao.DeleteItemTask;
 import app.db.dao.PlaylistExistsTask;
 import app.image.DimenUtils;
 import app.image.ImageLoader;
+import strings.StringDecoder;
 
 public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
     public TrackAdapter songAdapter;

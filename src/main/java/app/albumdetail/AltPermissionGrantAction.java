@@ -1,11 +1,11 @@
 package app.albumdetail;
 
 import app.media.Track;
-import j9.l_2;
-import k9.g_2;
-import y8.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AltPermissionGrantAction extends g_2 implements l_2 {
+public final class AltPermissionGrantAction extends Lambda implements Function1 {
     public final int $position;
     public final Track $song;
     public final PlaylistInfoFragment this$0;
@@ -22,6 +22,6 @@ public final class AltPermissionGrantAction extends g_2 implements l_2 {
         if (((Boolean) obj).booleanValue()) {
             PlaylistInfoFragment.removeSong(this.this$0, this.$song, this.$position);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.albumdetail;
 
-import j9.Function1;
-import k9.Lambda;
 import app.media.Track;
-import y8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeleteConfirmFragmentAction extends Lambda implements Function1 {
     public final SingerInfoFragment fragment;

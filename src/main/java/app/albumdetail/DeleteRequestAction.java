@@ -2,12 +2,13 @@ package app.albumdetail;
 
 import com.evvinia.music.player.ui.activity.MainActivity;
 
-import b7.StringDecoder;
-import j9.Function3;
-import k9.Intrinsics;
-import k9.Lambda;
 import app.media.Track;
-import y8.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class DeleteRequestAction extends Lambda implements Function3 {
     public final AlbumInfoFragment fragment;
@@ -22,11 +23,11 @@ public final class DeleteRequestAction extends Lambda implements Function3 {
         boolean booleanValue = ((Boolean) flag).booleanValue();
         Track track = (Track) song;
         int intValue = ((Number) index).intValue();
-        Intrinsics.e(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AlbumInfoFragment albumInfoFragment = this.fragment;
         try {
             if (booleanValue) {
-                f.e_2 launcher = MainActivity.deleteLauncher;
+                ActivityResultLauncher launcher = MainActivity.deleteLauncher;
                 MainActivity.Companion.deleteSong(track, new DeleteConfirmAction(albumInfoFragment, track, intValue));
             } else {
                 AlbumInfoFragment.removeSong(albumInfoFragment, track, intValue);

@@ -25,13 +25,8 @@ import java.util.List;
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
 import a9.TimeFormat;
-import b7.StringDecoder;
 import c8.Event;
 import c8.EventType;
-import g1.Activity2;
-import g1.BackStackManager;
-import k2.ViewBinding;
-import k9.Preconditions;
 import app.theme.SkinConfig;
 import app.adapter.TrackAdapter;
 import m8.EventBus;
@@ -43,9 +38,14 @@ import app.media.Track;
 import app.image.DimenUtils;
 import app.image.ImageLoader;
 import app.data.FileSorter;
-import y8.Lazy;
 import app.db.dao.DeleteItemTask;
 import app.db.dao.PlaylistExistsTask;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolderInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
     public TrackAdapter songAdapter;
@@ -57,13 +57,13 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
         try {
             BaseRecyclerAdapter itemsAdapter = fragment.songAdapter;
             if (itemsAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             itemsAdapter.items.remove(position);
             RecyclerView.Adapter recyclerAdapter = fragment.songAdapter;
             if (recyclerAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             try {
@@ -74,7 +74,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             }
             BaseRecyclerAdapter sizeAdapter = fragment.songAdapter;
             if (sizeAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{},
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 throw null;
             }
@@ -83,7 +83,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                 for (; position < size; position++) {
                     TrackAdapter refreshAdapter = fragment.songAdapter;
                     if (refreshAdapter == null) {
-                        Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     refreshAdapter.refreshItem(position);
@@ -91,13 +91,13 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             }
             Lazy lazy = FileSorter.lazyInstance;
             FileSorter.FileSorterHolder.get().existingFiles.remove(track);
-            Preconditions.checkNotNullParameter(track,
+            Intrinsics.checkNotNullParameter(track,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             EventBus.instance.post(new DeleteItemTask(track));
             List<MediaItem> items = FileSorter.FileSorterHolder.get().items;
             for (MediaItem item : items) {
-                if (Preconditions.areEqual(item.sourceUrl, track.link)) {
+                if (Intrinsics.areEqual(item.sourceUrl, track.link)) {
                     items.remove(item);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     EventBus.instance.post(new PlaylistExistsTask(item));
@@ -107,21 +107,21 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             Lazy lazy1 = FileSorter.lazyInstance;
             FileSorter.FileSorterHolder.get().current = track;
             ViewBinding binding = fragment.binding;
-            Preconditions.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             TextView tvSongCount = ((FragmentFolderInfoBinding) binding).tvSongCount;
             BaseRecyclerAdapter countAdapter = fragment.songAdapter;
             if (countAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{},
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 throw null;
             }
             tvSongCount.setText(String.valueOf(countAdapter.getItemCount()));
             ViewBinding binding1 = fragment.binding;
-            Preconditions.checkNotNull(binding1);
+            Intrinsics.checkNotNull(binding1);
             TextView tvDurationCount = ((FragmentFolderInfoBinding) binding1).tvDurationCount;
             BaseRecyclerAdapter durationAdapter = fragment.songAdapter;
             if (durationAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             Iterator iterator = durationAdapter.items.iterator();
@@ -137,7 +137,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             Event event = new Event(songRemoved, name);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // post as a sticky event
-            oa.b_2 bus = oa.b_2.b();
+            org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
             synchronized (bus.c) {
                 bus.c.put(Event.class, event);
             }
@@ -151,9 +151,9 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
     @Override
     public final void onClick(View view) {
         ViewBinding viewBinding = this.binding;
-        Preconditions.checkNotNull(viewBinding);
-        if (Preconditions.areEqual(view, ((FragmentFolderInfoBinding) viewBinding).viewBack)) {
-            BackStackManager backStackManager = requireActivity().getBackStackManager();
+        Intrinsics.checkNotNull(viewBinding);
+        if (Intrinsics.areEqual(view, ((FragmentFolderInfoBinding) viewBinding).viewBack)) {
+            FragmentManager backStackManager = requireActivity().getBackStackManager();
             backStackManager.enqueueAction(backStackManager.new PopBackStackState(-1, 0), false);
         }
     }
@@ -166,14 +166,14 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
     @Override
     public final void initView() {
         ViewBinding viewBinding = this.binding;
-        Preconditions.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((FragmentFolderInfoBinding) viewBinding).viewBack.setOnClickListener(this);
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public final void handleEvent(Event event) {
-        Preconditions.checkNotNullParameter(event,
+        Intrinsics.checkNotNullParameter(event,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         EventType songSelected = EventType.SONG_SELECTED;
@@ -182,11 +182,11 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             String message = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             Object data = event.data;
-            Preconditions.checkType(data, message);
+            Intrinsics.checkNotNull(data, message);
             Track selectedTrack = (Track) data;
             BaseRecyclerAdapter itemsAdapter = this.songAdapter;
             if (itemsAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             List items = itemsAdapter.items;
@@ -197,26 +197,26 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                     index = -1;
                     break;
                 }
-                if (Preconditions.areEqual(((Track) items.get(index)).link, selectedTrack.link)) {
+                if (Intrinsics.areEqual(((Track) items.get(index)).link, selectedTrack.link)) {
                     break;
                 }
                 index++;
             }
             TrackAdapter clearAdapter = this.songAdapter;
             if (clearAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             clearAdapter.clearSelection();
             if (index != -1) {
                 TrackAdapter selectAdapter = this.songAdapter;
                 if (selectAdapter == null) {
-                    Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 selectAdapter.setSelectedItem(index);
                 ViewBinding viewBinding = this.binding;
-                Preconditions.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((FragmentFolderInfoBinding) viewBinding).rvSong.c0(index);
                 return;
             }
@@ -227,7 +227,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             try {
                 RecyclerView.Adapter adapter = this.songAdapter;
                 if (adapter == null) {
-                    Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
@@ -241,16 +241,16 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
     public final void initData() {
         applyStyles();
         ViewBinding viewBinding = this.binding;
-        Preconditions.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ViewGroup.LayoutParams layoutParams = ((FragmentFolderInfoBinding) viewBinding).ivBack.getLayoutParams();
-        Preconditions.checkType(layoutParams,
+        Intrinsics.checkNotNull(layoutParams,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
         ViewBinding viewBinding1 = this.binding;
-        Preconditions.checkNotNull(viewBinding1);
+        Intrinsics.checkNotNull(viewBinding1);
         View ivBack = ((FragmentFolderInfoBinding) viewBinding1).ivBack;
-        Preconditions.checkNotNullExpressionValue(ivBack,
+        Intrinsics.checkNotNullExpressionValue(ivBack,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams ivBackLayoutParams = ivBack.getLayoutParams();
         ViewGroup.MarginLayoutParams marginParams;
@@ -262,16 +262,16 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
         int topMargin = marginParams != null ? marginParams.topMargin : 0;
         params.topMargin = DimenUtils.getNavigationBarHeight() + topMargin;
         ViewBinding viewBinding2 = this.binding;
-        Preconditions.checkNotNull(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((FragmentFolderInfoBinding) viewBinding2).ivBack.setLayoutParams(params);
         try {
             if (!this.songs.isEmpty()) {
                 List<Track> lists = this.songs;
                 ViewBinding binding3 = this.binding;
-                Preconditions.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((FragmentFolderInfoBinding) binding3).tvFolder.requestFocus();
                 ViewBinding binding4 = this.binding;
-                Preconditions.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 TextView tvFolder = ((FragmentFolderInfoBinding) binding4).tvFolder;
                 String link = lists.get(0).link;
                 File parentFile = new File(link).getParentFile();
@@ -281,10 +281,10 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                 }
                 tvFolder.setText(folderName);
                 ViewBinding binding5 = this.binding;
-                Preconditions.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
                 ((FragmentFolderInfoBinding) binding5).tvSongCount.setText(String.valueOf(lists.size()));
                 ViewBinding binding6 = this.binding;
-                Preconditions.checkNotNull(binding6);
+                Intrinsics.checkNotNull(binding6);
                 TextView tvDurationCount = ((FragmentFolderInfoBinding) binding6).tvDurationCount;
                 Iterator<Track> iterator = lists.iterator();
                 int totalDuration = 0;
@@ -293,41 +293,41 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                 }
                 tvDurationCount.setText(TimeFormat.format(totalDuration));
                 ViewBinding binding7 = this.binding;
-                Preconditions.checkNotNull(binding7);
+                Intrinsics.checkNotNull(binding7);
                 ((FragmentFolderInfoBinding) binding7).tvSongName.setText(lists.get(0).name);
                 if (TextUtils.isEmpty(lists.get(0).imageUrl)) {
                     ViewBinding binding8 = this.binding;
-                    Preconditions.checkNotNull(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     AppCompatImageView ivHeaderBackground = ((FragmentFolderInfoBinding) binding8).ivHeaderBackground;
-                    Preconditions.checkNotNullExpressionValue(ivHeaderBackground,
+                    Intrinsics.checkNotNullExpressionValue(ivHeaderBackground,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ImageLoader.loadBitmapSized(ivHeaderBackground, lists.get(0).link, 150, 1);
                     ViewBinding binding9 = this.binding;
-                    Preconditions.checkNotNull(binding9);
+                    Intrinsics.checkNotNull(binding9);
                     ImageView ifvAlbumIcon = ((FragmentFolderInfoBinding) binding9).ifvAlbumIcon;
-                    Preconditions.checkNotNullExpressionValue(ifvAlbumIcon,
+                    Intrinsics.checkNotNullExpressionValue(ifvAlbumIcon,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     ImageLoader.loadUrl(ifvAlbumIcon, lists.get(0).link);
                 } else {
                     ViewBinding binding8 = this.binding;
-                    Preconditions.checkNotNull(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     AppCompatImageView ivHeaderBackground = ((FragmentFolderInfoBinding) binding8).ivHeaderBackground;
-                    Preconditions.checkNotNullExpressionValue(ivHeaderBackground,
+                    Intrinsics.checkNotNullExpressionValue(ivHeaderBackground,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Uri uri = Uri.parse(lists.get(0).imageUrl);
-                    Preconditions.checkNotNullExpressionValue(uri,
+                    Intrinsics.checkNotNullExpressionValue(uri,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     ImageLoader.loadBitmap(ivHeaderBackground, uri);
                     ViewBinding binding9 = this.binding;
-                    Preconditions.checkNotNull(binding9);
+                    Intrinsics.checkNotNull(binding9);
                     ImageView ifvAlbumIcon = ((FragmentFolderInfoBinding) binding9).ifvAlbumIcon;
-                    Preconditions.checkNotNullExpressionValue(ifvAlbumIcon,
+                    Intrinsics.checkNotNullExpressionValue(ifvAlbumIcon,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     Uri uri1 = Uri.parse(lists.get(0).imageUrl);
-                    Preconditions.checkNotNullExpressionValue(uri1,
+                    Intrinsics.checkNotNullExpressionValue(uri1,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     ImageLoader.loadUri(ifvAlbumIcon, uri1);
@@ -338,12 +338,12 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
         }
         try {
             Context context = requireContext();
-            Preconditions.checkNotNullExpressionValue(context,
+            Intrinsics.checkNotNullExpressionValue(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             (this.mediaScanner = new MusicEditDialog(context)).hideRemovePlaylist();
             MusicEditDialog dialog = this.mediaScanner;
             if (dialog == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{},
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 throw null;
             }
@@ -353,7 +353,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
         }
         try {
             Context context = requireContext();
-            Preconditions.checkNotNullExpressionValue(context,
+            Intrinsics.checkNotNullExpressionValue(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             (this.albumLoader = new DeleteMusicDialog(context)).setOnConfirm(new AlbumArtCallback(this));
         } catch (Throwable e) {
@@ -361,12 +361,12 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
         }
         try {
             ViewBinding binding3 = this.binding;
-            Preconditions.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             RecyclerView rvSong = ((FragmentFolderInfoBinding) binding3).rvSong;
             requireContext();
             rvSong.setLayoutManager(new WrapContentLinearLayoutManager(1));
-            Activity2 activity = requireActivity();
-            Preconditions.checkNotNullExpressionValue(activity,
+            FragmentActivity activity = requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<Track> lists = this.songs;
             (this.songAdapter = new TrackAdapter(activity, lists))
@@ -380,34 +380,34 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                     new byte[]{}));
             TrackAdapter primaryAdapter = this.songAdapter;
             if (primaryAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             primaryAdapter.setPrimaryTextKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
             TrackAdapter secondaryAdapter = this.songAdapter;
             if (secondaryAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             secondaryAdapter.setSecondaryTextKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewBinding binding4 = this.binding;
-            Preconditions.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             RecyclerView rvSong1 = ((FragmentFolderInfoBinding) binding4).rvSong;
             TrackAdapter songAdapter2 = this.songAdapter;
             if (songAdapter2 == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             rvSong1.setAdapter(songAdapter2);
             TrackAdapter songAdapter3 = this.songAdapter;
             if (songAdapter3 == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             songAdapter3.setClickListener(new SongClickListener(this));
             BaseRecyclerAdapter listenerAdapter = this.songAdapter;
             if (listenerAdapter == null) {
-                Preconditions.fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             listenerAdapter.listener = new SongSelectionListener(this);
@@ -418,81 +418,81 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
 
     public final void applyStyles() {
         ViewBinding binding0 = this.binding;
-        Preconditions.checkNotNull(binding0);
+        Intrinsics.checkNotNull(binding0);
         ImageView ivBack = ((FragmentFolderInfoBinding) binding0).ivBack;
-        Preconditions.checkNotNullExpressionValue(ivBack,
+        Intrinsics.checkNotNullExpressionValue(ivBack,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivBack,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         ViewBinding binding1 = this.binding;
-        Preconditions.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         ImageView ivBackground = ((FragmentFolderInfoBinding) binding1).ivBackground;
-        Preconditions.checkNotNullExpressionValue(ivBackground,
+        Intrinsics.checkNotNullExpressionValue(ivBackground,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.loadImage(ivBackground,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding binding2 = this.binding;
-        Preconditions.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         MarqueeTextView tvFolder = ((FragmentFolderInfoBinding) binding2).tvFolder;
-        Preconditions.checkNotNullExpressionValue(tvFolder,
+        Intrinsics.checkNotNullExpressionValue(tvFolder,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvFolder,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding binding3 = this.binding;
-        Preconditions.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         MarqueeTextView tvSongName = ((FragmentFolderInfoBinding) binding3).tvSongName;
-        Preconditions.checkNotNullExpressionValue(tvSongName,
+        Intrinsics.checkNotNullExpressionValue(tvSongName,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvSongName,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding binding4 = this.binding;
-        Preconditions.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         TextView tvSongCount = ((FragmentFolderInfoBinding) binding4).tvSongCount;
-        Preconditions.checkNotNullExpressionValue(tvSongCount,
+        Intrinsics.checkNotNullExpressionValue(tvSongCount,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvSongCount,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding binding5 = this.binding;
-        Preconditions.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         TextView tvDurationCount = ((FragmentFolderInfoBinding) binding5).tvDurationCount;
-        Preconditions.checkNotNullExpressionValue(tvDurationCount,
+        Intrinsics.checkNotNullExpressionValue(tvDurationCount,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvDurationCount,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding binding6 = this.binding;
-        Preconditions.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         TextView tvSongText = ((FragmentFolderInfoBinding) binding6).tvSongText;
-        Preconditions.checkNotNullExpressionValue(tvSongText,
+        Intrinsics.checkNotNullExpressionValue(tvSongText,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvSongText,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         ViewBinding binding7 = this.binding;
-        Preconditions.checkNotNull(binding7);
+        Intrinsics.checkNotNull(binding7);
         TextView tvDuration = ((FragmentFolderInfoBinding) binding7).tvDuration;
-        Preconditions.checkNotNullExpressionValue(tvDuration,
+        Intrinsics.checkNotNullExpressionValue(tvDuration,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvDuration,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding binding8 = this.binding;
-        Preconditions.checkNotNull(binding8);
+        Intrinsics.checkNotNull(binding8);
         AppCompatImageView ivPlayAll = ((FragmentFolderInfoBinding) binding8).ivPlayAll;
-        Preconditions.checkNotNullExpressionValue(ivPlayAll,
+        Intrinsics.checkNotNullExpressionValue(ivPlayAll,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivPlayAll,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ViewBinding binding9 = this.binding;
-        Preconditions.checkNotNull(binding9);
+        Intrinsics.checkNotNull(binding9);
         TextView tvPlayAllText = ((FragmentFolderInfoBinding) binding9).tvPlayAllText;
-        Preconditions.checkNotNullExpressionValue(tvPlayAllText,
+        Intrinsics.checkNotNullExpressionValue(tvPlayAllText,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvPlayAllText,

@@ -1,13 +1,13 @@
 package app.albumdetail;
 
 import a9.TimeFormat;
-import b7.StringDecoder;
 import c8.Event;
 import c8.EventType;
 import app.player.PlaybackController;
-import k9.Intrinsics;
 import app.adapter.TrackAdapter;
 import app.mvp.BaseRecyclerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class FragmentItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final SingerInfoFragment fragment;
@@ -21,14 +21,14 @@ public final class FragmentItemClickListener implements BaseRecyclerAdapter.OnIt
         SingerInfoFragment singerInfoFragment = this.fragment;
         TrackAdapter trackAdapter = singerInfoFragment.adapter;
         if (trackAdapter == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         trackAdapter.selectItem(i);
         EventType eventType = EventType.UPDATE_PLAYLIST;
         BaseRecyclerAdapter baseRecyclerAdapter = singerInfoFragment.adapter;
         if (baseRecyclerAdapter == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         TimeFormat.postEvent(new Event(eventType, StringDecoder.toArrayList(baseRecyclerAdapter.items)));

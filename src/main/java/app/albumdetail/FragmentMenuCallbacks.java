@@ -2,12 +2,13 @@ package app.albumdetail;
 
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
-import b7.StringDecoder;
 import c8.Event;
 import c8.EventType;
-import k9.Intrinsics;
-import oa.EventBus;
 import app.media.Track;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionListener {
     public final SingerInfoFragment fragment;
@@ -28,11 +29,11 @@ public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionList
             eventBus.stickyEvents.put(Event.class, event);
         }
         eventBus.e(event);
-        i.o_2 appDialog = singerInfoFragment.infoLoader;
+        AppCompatDialog appDialog = singerInfoFragment.infoLoader;
         if (appDialog != null) {
             appDialog.dismiss();
         } else {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }
@@ -42,7 +43,7 @@ public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionList
         SingerInfoFragment singerInfoFragment = this.fragment;
         DeleteMusicDialog deleteMusicDialog = singerInfoFragment.imageLoader;
         if (deleteMusicDialog == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         deleteMusicDialog.setMusic(track, i);
@@ -50,7 +51,7 @@ public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionList
         if (deleteMusicDialog2 != null) {
             deleteMusicDialog2.showThemed();
         } else {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }
@@ -71,11 +72,11 @@ public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionList
             eventBus.stickyEvents.put(Event.class, event);
         }
         eventBus.e(event);
-        i.o_2 appDialog = singerInfoFragment.infoLoader;
+        AppCompatDialog appDialog = singerInfoFragment.infoLoader;
         if (appDialog != null) {
             appDialog.dismiss();
         } else {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

@@ -1,10 +1,10 @@
 package app.albumdetail;
 
 import app.ui.dialog.MusicEditDialog;
-import b7.StringDecoder;
-import k9.Intrinsics;
 import app.adapter.TrackAdapter;
 import app.media.Track;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class FragmentSongPositionCallbacks implements TrackAdapter.OnTrackClickListener {
     public final SingerInfoFragment fragment;
@@ -15,16 +15,16 @@ public final class FragmentSongPositionCallbacks implements TrackAdapter.OnTrack
 
     @Override
     public final void onTrackClick(Track track, int i) {
-        Intrinsics.e(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SingerInfoFragment singerInfoFragment = this.fragment;
         MusicEditDialog musicEditDialog = singerInfoFragment.infoLoader;
         if (musicEditDialog == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         musicEditDialog.position = i;
         if (musicEditDialog == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         musicEditDialog.bindMusic(track);
@@ -32,7 +32,7 @@ public final class FragmentSongPositionCallbacks implements TrackAdapter.OnTrack
         if (musicEditDialog2 != null) {
             musicEditDialog2.showWithStyle();
         } else {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

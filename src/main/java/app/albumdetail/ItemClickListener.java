@@ -1,13 +1,13 @@
 package app.albumdetail;
 
 import a9.TimeFormat;
-import b7.StringDecoder;
 import c8.Event;
 import c8.EventType;
 import app.player.PlaybackController;
-import k9.Intrinsics;
 import app.adapter.TrackAdapter;
 import app.mvp.BaseRecyclerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class ItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final AlbumInfoFragment fragment;
@@ -22,14 +22,14 @@ public final class ItemClickListener implements BaseRecyclerAdapter.OnItemClickL
         try {
             TrackAdapter trackAdapter = albumInfoFragment.songAdapter;
             if (trackAdapter == null) {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             trackAdapter.selectItem(i);
             EventType eventType = EventType.UPDATE_PLAYLIST;
             BaseRecyclerAdapter baseRecyclerAdapter = albumInfoFragment.songAdapter;
             if (baseRecyclerAdapter == null) {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             TimeFormat.postEvent(new Event(eventType, StringDecoder.toArrayList(baseRecyclerAdapter.items)));

@@ -2,12 +2,13 @@ package app.albumdetail;
 
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
-import b7.StringDecoder;
 import c8.Event;
 import c8.EventType;
-import k9.Intrinsics;
-import oa.EventBus;
 import app.media.Track;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
     public final AlbumInfoFragment fragment;
@@ -29,11 +30,11 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
                 eventBus.stickyEvents.put(Event.class, event);
             }
             eventBus.e(event);
-            i.o_2 appDialog = albumInfoFragment.albumLoader;
+            AppCompatDialog appDialog = albumInfoFragment.albumLoader;
             if (appDialog != null) {
                 appDialog.dismiss();
             } else {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } catch (Throwable e) {
@@ -47,7 +48,7 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
         try {
             DeleteMusicDialog deleteMusicDialog = albumInfoFragment.songLoader;
             if (deleteMusicDialog == null) {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             deleteMusicDialog.setMusic(track, i);
@@ -55,7 +56,7 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
             if (deleteMusicDialog2 != null) {
                 deleteMusicDialog2.showThemed();
             } else {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } catch (Throwable e) {
@@ -80,11 +81,11 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
                 eventBus.stickyEvents.put(Event.class, event);
             }
             eventBus.e(event);
-            i.o_2 appDialog = albumInfoFragment.albumLoader;
+            AppCompatDialog appDialog = albumInfoFragment.albumLoader;
             if (appDialog != null) {
                 appDialog.dismiss();
             } else {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } catch (Throwable e) {

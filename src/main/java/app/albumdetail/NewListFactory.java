@@ -1,9 +1,9 @@
 package app.albumdetail;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import j9.Function0;
-import k9.Lambda;
 
 public final class NewListFactory extends Lambda implements Function0 {
     public static final NewListFactory INSTANCE = new NewListFactory();

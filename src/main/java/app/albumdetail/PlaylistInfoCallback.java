@@ -6,21 +6,21 @@ import app.image.ToastUtils;
 import app.media.Track;
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
-import app.util2.StringDecoder;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.databinding.FragmentPlaylistInfoBinding;
 
-import dialogs.AppDialog;
 
 import eventbus.EventBus;
 
 import events.Event;
 import events.EventType;
 
-import runtime.Preconditions;
 
 import java.util.Locale;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 /**
  * Callback implementation for MusicEditDialog actions
@@ -36,13 +36,13 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     public void remove_playlist() {
         MusicEditDialog dialog = fragment.menuHelper;
         if (dialog == null) {
-            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         int pos = dialog.position;
         fragment.songs.remove(pos);
         if (fragment.songAdapter == null) {
-            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         try {
@@ -62,7 +62,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
         ToastUtils.showToast(R.string.g7);
         // Post the change as a sticky event
         Event event = new Event(EventType.LIBRARY_CHANGED);
-        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus bus = EventBus.getDefault();
         synchronized (bus.stickyEvents) {
             bus.stickyEvents.put(Event.class, event);
@@ -72,16 +72,16 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     
     @Override
     public void singer_click() {
-        AppDialog dialog = fragment.menuHelper;
+        AppCompatDialog dialog = fragment.menuHelper;
         if (dialog == null) {
-            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         dialog.dismiss();
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         // Post the tab selection as a sticky event
         Event event = new Event(EventType.SELECT_TAB, 2);
-        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus bus = EventBus.getDefault();
         synchronized (bus.stickyEvents) {
             bus.stickyEvents.put(Event.class, event);
@@ -93,13 +93,13 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     public void delete_click(Track track, int idx) {
         DeleteMusicDialog dialog = fragment.sortHelper;
         if (dialog == null) {
-            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         dialog.setMusic(track, idx);
         DeleteMusicDialog shownDialog = fragment.sortHelper;
         if (shownDialog == null) {
-            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         shownDialog.showThemed();
@@ -107,16 +107,16 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     
     @Override
     public void album_click() {
-        AppDialog dialog = fragment.menuHelper;
+        AppCompatDialog dialog = fragment.menuHelper;
         if (dialog == null) {
-            Preconditions.throwUninitialized(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         dialog.dismiss();
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         // Post the tab selection as a sticky event
         Event event = new Event(EventType.SELECT_TAB, 1);
-        StringDecoder.xorDecode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus bus = EventBus.getDefault();
         synchronized (bus.stickyEvents) {
             bus.stickyEvents.put(Event.class, event);

@@ -34,7 +34,6 @@ import app.mvp.ViewPresenter;
 import app.theme.SkinConfig;
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
-import app.util.StringDecoder;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
@@ -47,6 +46,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import strings.StringDecoder;
 
 public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlaylistInfoBinding, ViewPresenter<?>>
         implements View.OnClickListener {
@@ -56,7 +58,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
     public List<Track> songs = new ArrayList<>();
     public MusicEditDialog menuHelper;
     public DeleteMusicDialog sortHelper;
-    public final y8.f_2 viewModel = new y8.f_2<>(PlaylistViewModelInitializer.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(PlaylistViewModelInitializer.INSTANCE);
 
     @Override
     public final ViewPresenter<?> createPresenter() {
@@ -337,7 +339,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
     public static final void removeSong(PlaylistInfoFragment playlistInfoFragment, Track track, int i) {
         try {
             if (playlistInfoFragment.playlistPosition != -1) {
-                y8.f_2 sorterLazy = FileSorter.lazyInstance;
+                Lazy sorterLazy = FileSorter.lazyInstance;
                 Playlist playlist = FileSorter.FileSorterHolder.get().filters.get(playlistInfoFragment.playlistPosition);
                 SongAdapter songAdapter = playlistInfoFragment.songAdapter;
                 songAdapter.items.remove(i);
@@ -360,7 +362,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                         break;
                     }
                 }
-                y8.f_2 sorterLazy2 = FileSorter.lazyInstance;
+                Lazy sorterLazy2 = FileSorter.lazyInstance;
                 FileSorter.FileSorterHolder.get().current = track;
                 FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) playlistInfoFragment.binding;
                 TextView textView = binding.tvPlayAllText;

@@ -1,10 +1,10 @@
 package app.albumdetail;
 
 import app.ui.dialog.MusicEditDialog;
-import b7.StringDecoder;
-import k9.Intrinsics;
 import app.adapter.SongAdapter;
 import app.media.Track;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class QueueEntryListener implements SongAdapter.SongClickListener {
     public final RemoteSearchFragment fragment;
@@ -15,16 +15,16 @@ public final class QueueEntryListener implements SongAdapter.SongClickListener {
 
     @Override
     public final void onSongClick(Track track, int i) {
-        Intrinsics.e(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         RemoteSearchFragment remoteSearchFragment = this.fragment;
         MusicEditDialog musicEditDialog = remoteSearchFragment.musicEditDialog;
         if (musicEditDialog == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         musicEditDialog.position = i;
         if (musicEditDialog == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         musicEditDialog.bindMusic(track);
@@ -32,7 +32,7 @@ public final class QueueEntryListener implements SongAdapter.SongClickListener {
         if (musicEditDialog2 != null) {
             musicEditDialog2.showWithStyle();
         } else {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

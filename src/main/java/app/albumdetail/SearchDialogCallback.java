@@ -1,14 +1,14 @@
 package app.albumdetail;
 
-import app.common.StringDecoder;
 import app.event.Event;
 import app.event.EventType;
 import app.media.Track;
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
-import i.o_2;
-import k9.f_2;
-import oa.b_2;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class SearchDialogCallback implements MusicEditDialog.OnActionListener {
     public final PlaylistSearchViewModel fragment;
@@ -20,13 +20,13 @@ public final class SearchDialogCallback implements MusicEditDialog.OnActionListe
     @Override
     public final void onSingerClick() {
         PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
-        o_2 appDialog = playlistSearchViewModel.dialog;
+        AppCompatDialog appDialog = playlistSearchViewModel.dialog;
         if (appDialog != null) {
             appDialog.dismiss();
             Event event = new Event(EventType.OPEN_PAGE, 2);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // sticky post: store the latest event of this type, then deliver it
-            b_2 eventBus = b_2.b();
+            EventBus eventBus = EventBus.getDefault();
             synchronized (eventBus.c) {
                 eventBus.c.put(Event.class, event);
             }
@@ -34,20 +34,20 @@ public final class SearchDialogCallback implements MusicEditDialog.OnActionListe
             PlaylistSearchViewModel.goBack(playlistSearchViewModel);
             return;
         }
-        f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
     }
 
     @Override
     public final void onAlbumsClick() {
         PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
-        o_2 appDialog = playlistSearchViewModel.dialog;
+        AppCompatDialog appDialog = playlistSearchViewModel.dialog;
         if (appDialog != null) {
             appDialog.dismiss();
             Event event = new Event(EventType.OPEN_PAGE, 1);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // sticky post: store the latest event of this type, then deliver it
-            b_2 eventBus = b_2.b();
+            EventBus eventBus = EventBus.getDefault();
             synchronized (eventBus.c) {
                 eventBus.c.put(Event.class, event);
             }
@@ -55,7 +55,7 @@ public final class SearchDialogCallback implements MusicEditDialog.OnActionListe
             PlaylistSearchViewModel.goBack(playlistSearchViewModel);
             return;
         }
-        f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
     }
 
@@ -73,11 +73,11 @@ public final class SearchDialogCallback implements MusicEditDialog.OnActionListe
             if (deleteMusicDialog2 != null) {
                 deleteMusicDialog2.showThemed();
             } else {
-                f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } else {
-            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

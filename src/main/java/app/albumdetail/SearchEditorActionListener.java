@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b7.StringDecoder;
 import com.evvinia.music.player.databinding.FragmentSearchFastBinding;
-import k9.Intrinsics;
 import app.image.KeyboardUtils;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final PlaylistSearchViewModel fragment;
@@ -21,13 +21,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int type = PlaylistSearchViewModel.TYPE;
         PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
-        Intrinsics.e(playlistSearchViewModel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(playlistSearchViewModel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i != 3) {
             return false;
         }
         AppCompatEditText appCompatEditText = ((FragmentSearchFastBinding) playlistSearchViewModel.binding).etSearch;
-        Intrinsics.d(appCompatEditText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         KeyboardUtils.hideKeyboard(appCompatEditText);
         return true;
     }

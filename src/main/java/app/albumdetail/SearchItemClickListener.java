@@ -3,7 +3,6 @@ package app.albumdetail;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.adapter.SongListAdapter;
-import app.common.StringDecoder;
 import app.event.Event;
 import app.event.EventType;
 import app.image.KeyboardUtils;
@@ -15,7 +14,8 @@ import app.util.TimeFormat;
 import com.evvinia.music.player.databinding.FragmentSearchFastBinding;
 import config.ConfigStore;
 import java.util.List;
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final PlaylistSearchViewModel fragment;
@@ -36,7 +36,7 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
                     Track t = ConfigStore.loadConfig();
                     if (t != null) {
                         for (int i2 = 0; i2 < list.size(); i2++) {
-                            if (f_2.a(list.get(i2).target, t.link)) {
+                            if (Intrinsics.areEqual(list.get(i2).target, t.link)) {
                                 songListAdapter.selectedPosition = i2;
                                 break;
                             }
@@ -62,35 +62,35 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
                     TimeFormat.postEvent(new Event(eventType, tracks));
                     PlaybackController.settings.playAt(i, false);
                     FragmentSearchFastBinding fragmentSearchFastBinding = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
-                    f_2.b(fragmentSearchFastBinding);
+                    Intrinsics.checkNotNull(fragmentSearchFastBinding);
                     AppCompatEditText etSearch = fragmentSearchFastBinding.etSearch;
-                    f_2.d(etSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(etSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     KeyboardUtils.hideKeyboard(etSearch);
                     TimeFormat.postEvent(new Event(EventType.PLAY_STARTED));
                     return;
                 }
-                f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         SongListAdapter songListAdapter3 = playlistSearchViewModel.adapter;
         if (songListAdapter3 == null) {
-            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         DownloadTask downloadTask = (DownloadTask) songListAdapter3.items.get(i);
         boolean z = !downloadTask.cancelled;
         SongListAdapter songListAdapter4 = playlistSearchViewModel.adapter;
         if (songListAdapter4 == null) {
-            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         ((DownloadTask) songListAdapter4.items.get(i)).cancelled = z;
         SongListAdapter songListAdapter5 = playlistSearchViewModel.adapter;
         if (songListAdapter5 == null) {
-            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         songListAdapter5.g(i);

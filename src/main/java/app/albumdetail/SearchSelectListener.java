@@ -1,14 +1,14 @@
 package app.albumdetail;
 
 import app.adapter.TrackAdapter;
-import app.common.StringDecoder;
 import app.event.Event;
 import app.event.EventType;
 import app.mvp.BaseRecyclerAdapter;
 import app.player.PlaybackController;
 import app.util.TimeFormat;
 import java.util.List;
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SearchSelectListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final FolderInfoFragment fragment;
@@ -22,7 +22,7 @@ public final class SearchSelectListener implements BaseRecyclerAdapter.OnItemCli
         FolderInfoFragment folderInfoFragment = this.fragment;
         TrackAdapter trackAdapter = folderInfoFragment.songAdapter;
         if (trackAdapter == null) {
-            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         trackAdapter.selectItem(i);
@@ -35,7 +35,7 @@ public final class SearchSelectListener implements BaseRecyclerAdapter.OnItemCli
             TimeFormat.postEvent(new Event(EventType.PLAY_STARTED));
             return;
         }
-        f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
     }
 }

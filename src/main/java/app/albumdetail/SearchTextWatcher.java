@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.StringDecoder;
 import app.media.DownloadTask;
 import com.evvinia.music.player.databinding.FragmentSearchFastBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
-import k9.f_2;
 import r9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final PlaylistSearchViewModel fragment;
@@ -23,28 +23,28 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        f_2.e(editable, StringDecoder.decode(new byte[]{-97}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(editable, StringDecoder.decode(new byte[]{-97}, new byte[]{}));
         String obj = l_2.A0(editable.toString()).toString();
         boolean isEmpty = TextUtils.isEmpty(obj);
         PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
         if (isEmpty) {
             int i = PlaylistSearchViewModel.FLAGS;
             FragmentSearchFastBinding fragmentSearchFastBinding = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
-            f_2.b(fragmentSearchFastBinding);
+            Intrinsics.checkNotNull(fragmentSearchFastBinding);
             fragmentSearchFastBinding.ivSearchClear.setVisibility(4);
             FragmentSearchFastBinding fragmentSearchFastBinding2 = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
-            f_2.b(fragmentSearchFastBinding2);
+            Intrinsics.checkNotNull(fragmentSearchFastBinding2);
             fragmentSearchFastBinding2.viewSearchClear.setVisibility(4);
         } else {
             int i2 = PlaylistSearchViewModel.FLAGS;
             FragmentSearchFastBinding fragmentSearchFastBinding3 = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
-            f_2.b(fragmentSearchFastBinding3);
+            Intrinsics.checkNotNull(fragmentSearchFastBinding3);
             fragmentSearchFastBinding3.ivSearchClear.setVisibility(0);
             FragmentSearchFastBinding fragmentSearchFastBinding4 = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
-            f_2.b(fragmentSearchFastBinding4);
+            Intrinsics.checkNotNull(fragmentSearchFastBinding4);
             fragmentSearchFastBinding4.viewSearchClear.setVisibility(0);
         }
-        if (!f_2.a(playlistSearchViewModel.lastQuery, obj)) {
+        if (!Intrinsics.areEqual(playlistSearchViewModel.lastQuery, obj)) {
             ArrayList arrayList = playlistSearchViewModel.filtered;
             arrayList.clear();
             if (obj.length() > 0) {
@@ -62,7 +62,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 playlistSearchViewModel.lastQuery = obj;
                 return;
             }
-            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

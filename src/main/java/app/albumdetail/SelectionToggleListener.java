@@ -2,10 +2,10 @@ package app.albumdetail;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.StringDecoder;
-import k9.Intrinsics;
 import app.mvp.BaseRecyclerAdapter;
 import app.media.DownloadTask;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SelectionToggleListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final AddSongFragment fragment;
@@ -19,13 +19,13 @@ public final class SelectionToggleListener implements BaseRecyclerAdapter.OnItem
         AddSongFragment addSongFragment = this.fragment;
         BaseRecyclerAdapter baseRecyclerAdapter = addSongFragment.adapter;
         if (baseRecyclerAdapter == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         boolean toggled = !((DownloadTask) baseRecyclerAdapter.items.get(i)).cancelled;
         BaseRecyclerAdapter baseRecyclerAdapter2 = addSongFragment.adapter;
         if (baseRecyclerAdapter2 == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         ((DownloadTask) baseRecyclerAdapter2.items.get(i)).cancelled = toggled;
@@ -33,7 +33,7 @@ public final class SelectionToggleListener implements BaseRecyclerAdapter.OnItem
         if (baseRecyclerAdapter3 != null) {
             baseRecyclerAdapter3.g(i);
         } else {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

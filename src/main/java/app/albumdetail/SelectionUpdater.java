@@ -1,14 +1,14 @@
 package app.albumdetail;
 
-import app.common.StringDecoder;
 import app.media.DownloadTask;
 import app.ui.dialog.MusicEditDialog;
-import j9.p_2;
-import k9.f_2;
-import k9.g_2;
-import y8.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
-public final class SelectionUpdater extends g_2 implements p_2 {
+public final class SelectionUpdater extends Lambda implements Function2 {
     public final PlaylistSearchViewModel fragment;
 
     public SelectionUpdater(PlaylistSearchViewModel playlistSearchViewModel) {
@@ -20,7 +20,7 @@ public final class SelectionUpdater extends g_2 implements p_2 {
     public final Object n(Object obj, Object obj2) {
         DownloadTask downloadTask = (DownloadTask) obj;
         int intValue = ((Number) obj2).intValue();
-        f_2.e(downloadTask, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(downloadTask, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
         MusicEditDialog musicEditDialog = playlistSearchViewModel.dialog;
         if (musicEditDialog != null) {
@@ -29,12 +29,12 @@ public final class SelectionUpdater extends g_2 implements p_2 {
             MusicEditDialog musicEditDialog2 = playlistSearchViewModel.dialog;
             if (musicEditDialog2 != null) {
                 musicEditDialog2.showWithStyle();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
-            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
     }
 }

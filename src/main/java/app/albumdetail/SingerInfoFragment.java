@@ -30,7 +30,6 @@ import app.media.Track;
 import app.mvp.BaseBindingFragment;
 import app.mvp.BaseRecyclerAdapter;
 import app.mvp.ViewPresenter;
-import app.text.StringDecoder;
 import app.theme.SkinConfig;
 import app.util.TimeFormat;
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
@@ -42,6 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import strings.StringDecoder;
 
 public final class SingerInfoFragment extends BaseBindingFragment<FragmentSingerInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
     public TrackAdapter adapter;

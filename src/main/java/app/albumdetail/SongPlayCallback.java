@@ -1,10 +1,10 @@
 package app.albumdetail;
 
 import app.adapter.TrackAdapter;
-import app.common.StringDecoder;
 import app.media.Track;
 import app.ui.dialog.MusicEditDialog;
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SongPlayCallback implements TrackAdapter.OnTrackClickListener {
     public final FolderInfoFragment fragment;
@@ -15,7 +15,7 @@ public final class SongPlayCallback implements TrackAdapter.OnTrackClickListener
 
     @Override
     public final void onTrackClick(Track track, int i) {
-        f_2.e(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FolderInfoFragment folderInfoFragment = this.fragment;
         MusicEditDialog musicEditDialog = folderInfoFragment.mediaScanner;
         if (musicEditDialog != null) {
@@ -27,15 +27,15 @@ public final class SongPlayCallback implements TrackAdapter.OnTrackClickListener
                     musicEditDialog2.showWithStyle();
                     return;
                 } else {
-                    f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
             } else {
-                f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } else {
-            f_2.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

@@ -1,10 +1,10 @@
 package app.albumdetail;
 
 import app.ui.dialog.MusicEditDialog;
-import b7.StringDecoder;
-import k9.Intrinsics;
 import app.adapter.TrackAdapter;
 import app.media.Track;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SongPositionCallbacks implements TrackAdapter.OnTrackClickListener {
     public final AlbumInfoFragment fragment;
@@ -16,16 +16,16 @@ public final class SongPositionCallbacks implements TrackAdapter.OnTrackClickLis
     @Override
     public final void onTrackClick(Track track, int i) {
         AlbumInfoFragment albumInfoFragment = this.fragment;
-        Intrinsics.e(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             MusicEditDialog musicEditDialog = albumInfoFragment.albumLoader;
             if (musicEditDialog == null) {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             musicEditDialog.position = i;
             if (musicEditDialog == null) {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             musicEditDialog.bindMusic(track);
@@ -33,7 +33,7 @@ public final class SongPositionCallbacks implements TrackAdapter.OnTrackClickLis
             if (musicEditDialog2 != null) {
                 musicEditDialog2.showWithStyle();
             } else {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         } catch (Throwable e) {

@@ -13,12 +13,9 @@ import app.ads.AdsInitializer;
 import app.ads.BannerAdLoader;
 import app.ads.BannerLoadAction;
 import app.mvp.BaseBindingFragment;
-import app.binding.Binding;
 import app.common.ObjectSupport;
 import config.ConfigStore;
-import app.core.LazyRef;
 import app.equalizer.EqualizerFragment;
-import app.functions.Action;
 import app.handlers.MainHandler;
 import app.installations.InstallationManager;
 import app.installations.RegistrationTask;
@@ -29,8 +26,6 @@ import app.persistence.StoredEntry;
 import app.platform.PlatformApp;
 import app.playback.PlaybackManager;
 import app.popup.MenuPopup;
-import app.runtime.Preconditions;
-import app.text.StringCodec;
 
 import com.evvinia.music.player.databinding.ActivityLanguageBinding;
 import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
@@ -38,6 +33,12 @@ import com.evvinia.music.player.ui.activity.LanguageActivity;
 import com.evvinia.music.player.ui.activity.WelcomeActivity;
 import com.evvinia.music.player.views.LoveView;
 import com.evvinia.music.player.views.RatingStarView;
+import androidx.room.InvalidationTracker;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -67,11 +68,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 3:
                 ObjectSupport.handle(this.target);
-                Preconditions.checkParameterNotNull(null, "");
+                Intrinsics.checkNotNullParameter(null, "");
                 throw null;
             case 4: {
                 androidx.room.e_2 client = (androidx.room.e_2) this.target;
-                Preconditions.checkParameterNotNull(client, "");
+                Intrinsics.checkNotNullParameter(client, "");
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -79,10 +80,10 @@ public final class ActionRunnable implements Runnable {
                     androidx.room.b_2 service = client.f;
                     if (service != null) {
                         client.d = service.v(client.g, client.a);
-                        androidx.room.c_2 tracker = client.b;
-                        androidx.room.c_2.c_3 observer = client.e;
+                        InvalidationTracker tracker = client.b;
+                        InvalidationTracker.c_3 observer = client.e;
                         if (observer == null) {
-                            Preconditions.throwUninitialized("observer");
+                            Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
                         tracker.a(observer);
@@ -122,8 +123,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 6: {
-                Action callback = (Action) this.target;
-                LazyRef lazy = AdsInitializer.INSTANCE$delegate;
+                Function0 callback = (Function0) this.target;
+                Lazy lazy = AdsInitializer.INSTANCE$delegate;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -131,14 +132,14 @@ public final class ActionRunnable implements Runnable {
             }
             case 7: {
                 ApiClient.Request request = (ApiClient.Request) this.target;
-                Preconditions.checkParameterNotNull(request, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 request.execute();
                 return;
             }
             case 8: {
                 MenuPopup menuPopup = (MenuPopup) this.target;
                 boolean notifyFlag = MenuPopup.TO_NOTIFY_NEW_VERSION;
-                Preconditions.checkParameterNotNull(menuPopup, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(menuPopup, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 menuPopup.updatePosition(PlaybackManager.current.player.getCurrentPosition());
                 try {
                     ConfigStore.instance.getClass();
@@ -151,8 +152,8 @@ public final class ActionRunnable implements Runnable {
                 BaseBindingFragment equalizerFragment = (EqualizerFragment) menuPopup.equalizerFragment.getValue();
                 equalizerFragment.getClass();
                 try {
-                    Binding binding = equalizerFragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    ViewBinding binding = equalizerFragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((FragmentEqualizerBinding) binding).nestedScrollView.scrollTo(0, 0);
                 } catch (Throwable th) {
                     th.printStackTrace();
@@ -163,10 +164,10 @@ public final class ActionRunnable implements Runnable {
                         if (!loader.loading) {
                             loader.loading = true;
                             loader.loaded = false;
-                            LazyRef executorRef = AdExecutor.INSTANCE$delegate;
+                            Lazy executorRef = AdExecutor.INSTANCE$delegate;
                             AdExecutor.Holder.getInstance().execute(new BannerLoadAction(loader));
                         }
-                        LazyRef handlerRef = MainHandler.INSTANCE$delegate;
+                        Lazy handlerRef = MainHandler.INSTANCE$delegate;
                         MainHandler.Holder.get().postDelayed(new TaskRunnable(8, menuPopup), 5000L);
                     }
                 } catch (Throwable th) {
@@ -177,27 +178,27 @@ public final class ActionRunnable implements Runnable {
             case 9: {
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
                 int initialValue = LanguageActivity.INITIAL_VALUE;
-                Preconditions.checkParameterNotNull(languageActivity, StringCodec.decode(new byte[]{}, new byte[]{}));
-                Binding binding = languageActivity.binding;
-                Preconditions.checkNotNull(binding);
+                Intrinsics.checkNotNullParameter(languageActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ViewBinding binding = languageActivity.binding;
+                Intrinsics.checkNotNull(binding);
                 int top = ((ActivityLanguageBinding) binding).flAds.getTop();
                 if (top != 0) {
-                    Binding binding2 = languageActivity.binding;
-                    Preconditions.checkNotNull(binding2);
+                    ViewBinding binding2 = languageActivity.binding;
+                    Intrinsics.checkNotNull(binding2);
                     if (((ActivityLanguageBinding) binding2).cvLanguage.getBottom() - top >= 0) {
-                        Binding binding3 = languageActivity.binding;
-                        Preconditions.checkNotNull(binding3);
+                        ViewBinding binding3 = languageActivity.binding;
+                        Intrinsics.checkNotNull(binding3);
                         ViewGroup.LayoutParams layoutParams = ((ActivityLanguageBinding) binding3).cvLanguage.getLayoutParams();
                         layoutParams.height = 0;
-                        Binding binding4 = languageActivity.binding;
-                        Preconditions.checkNotNull(binding4);
+                        ViewBinding binding4 = languageActivity.binding;
+                        Intrinsics.checkNotNull(binding4);
                         ((ActivityLanguageBinding) binding4).cvLanguage.setLayoutParams(layoutParams);
-                        Binding binding5 = languageActivity.binding;
-                        Preconditions.checkNotNull(binding5);
+                        ViewBinding binding5 = languageActivity.binding;
+                        Intrinsics.checkNotNull(binding5);
                         RecyclerView recyclerView = ((ActivityLanguageBinding) binding5).rvLanguage;
                         SelectableAdapter selectableAdapter = languageActivity.languageAdapter;
                         if (selectableAdapter == null) {
-                            Preconditions.throwUninitialized(StringCodec.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         recyclerView.a0(selectableAdapter.selectedIndex);
@@ -208,7 +209,7 @@ public final class ActionRunnable implements Runnable {
             case 10: {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
                 int initialValue = WelcomeActivity.INITIAL_VALUE;
-                Preconditions.checkParameterNotNull(welcomeActivity, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(welcomeActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 welcomeActivity.navigateNext();
                 return;
             }
@@ -218,7 +219,7 @@ public final class ActionRunnable implements Runnable {
             default: {
                 RatingStarView ratingStarView = (RatingStarView) this.target;
                 int defaultSelection = RatingStarView.DEFAULT_SELECTION;
-                Preconditions.checkParameterNotNull(ratingStarView, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(ratingStarView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ratingStarView.highlightStar(0);
                 return;
             }

@@ -1,22 +1,22 @@
 package app.callbacks;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.VoidValue;
-import app.functions.Action;
-import app.runtime.Preconditions;
 
 public final class BackInvokedForwarder implements OnBackInvokedCallback {
-    public final Action<VoidValue> onBackInvoked;
+    public final Function0<Unit> onBackInvoked;
 
-    public BackInvokedForwarder(Action<VoidValue> action) {
+    public BackInvokedForwarder(Function0<Unit> action) {
         this.onBackInvoked = action;
     }
 
     @Override
     public final void onBackInvoked() {
-        Action<VoidValue> action = this.onBackInvoked;
-        Preconditions.checkParameterNotNull(action, "$onBackInvoked");
+        Function0<Unit> action = this.onBackInvoked;
+        Intrinsics.checkNotNullParameter(action, "$onBackInvoked");
         action.invoke();
     }
 }

@@ -4,29 +4,31 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.lifecycle.r_2;
 
-import app.collections.ItemDeque;
-import app.core.VoidValue;
 import app.fragments.FragmentBackCallback;
-import app.functions.Action;
-import app.runtime.FunctionBase;
-import app.runtime.Preconditions;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackPressDispatcher {
     public final Runnable fallbackAction;
-    public final ItemDeque<BackPressedCallback> callbacks;
+    public final ArrayDeque<BackPressedCallback> callbacks;
     public UpdateRegistrationAction enabledCallback;
     public OnBackInvokedCallback backInvokedCallback;
     public OnBackInvokedDispatcher invokedDispatcher;
     public boolean backInvokedRegistered;
 
     public BackPressDispatcher(Runnable runnable) {
-        this.callbacks = new ItemDeque<>();
+        this.callbacks = new ArrayDeque<>();
         if (Build.VERSION.SDK_INT >= 33) {
             this.enabledCallback = new UpdateRegistrationAction();
             this.backInvokedCallback = BackInvokedApi.INSTANCE.createCallback(new DispatchAction());
@@ -36,7 +38,7 @@ public final class BackPressDispatcher {
 
     public final void onBackPressed() {
         BackPressedCallback enabledCallback = null;
-        ItemDeque<BackPressedCallback> deque = this.callbacks;
+        ArrayDeque<BackPressedCallback> deque = this.callbacks;
         ListIterator<BackPressedCallback> listIterator = deque.listIterator(deque.size());
         while (true) {
             if (listIterator.hasPrevious()) {
@@ -62,7 +64,7 @@ public final class BackPressDispatcher {
 
     public final void updateCallbackRegistration() {
         boolean hasEnabled;
-        ItemDeque<BackPressedCallback> deque = this.callbacks;
+        ArrayDeque<BackPressedCallback> deque = this.callbacks;
         boolean hasCallback = true;
         if (!(deque instanceof Collection) || !deque.isEmpty()) {
             Iterator<BackPressedCallback> it = deque.iterator();
@@ -102,25 +104,25 @@ public final class BackPressDispatcher {
     public static final class BackInvokedApi {
         public static final BackInvokedApi INSTANCE = new BackInvokedApi();
 
-        public final OnBackInvokedCallback createCallback(Action<VoidValue> onBackInvoked) {
-            Preconditions.checkParameterNotNull(onBackInvoked, "onBackInvoked");
+        public final OnBackInvokedCallback createCallback(Function0<Unit> onBackInvoked) {
+            Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
             return new BackInvokedForwarder(onBackInvoked);
         }
 
         public final void registerCallback(Object dispatcher, int priority, Object callback) {
-            Preconditions.checkParameterNotNull(dispatcher, "dispatcher");
-            Preconditions.checkParameterNotNull(callback, "callback");
+            Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(priority, (OnBackInvokedCallback) callback);
         }
 
         public final void unregisterCallback(Object dispatcher, Object callback) {
-            Preconditions.checkParameterNotNull(dispatcher, "dispatcher");
-            Preconditions.checkParameterNotNull(callback, "callback");
+            Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
         }
     }
 
-    public final class UpdateRegistrationAction extends FunctionBase implements Action {
+    public final class UpdateRegistrationAction extends Lambda implements Function0 {
         public UpdateRegistrationAction() {
             super(0);
         }
@@ -128,11 +130,11 @@ public final class BackPressDispatcher {
         @Override
         public final Object invoke() {
             updateCallbackRegistration();
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class DispatchAction extends FunctionBase implements Action {
+    public final class DispatchAction extends Lambda implements Function0 {
         public DispatchAction() {
             super(0);
         }
@@ -140,16 +142,16 @@ public final class BackPressDispatcher {
         @Override
         public final Object invoke() {
             onBackPressed();
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class LifecycleBackCallback implements androidx.lifecycle.p_2, AlbumsFragment {
+    public final class LifecycleBackCallback implements LifecycleEventObserver, AlbumsFragment {
         public RemovableCallback currentCancellable;
-        public final androidx.lifecycle.k_2 lifecycle;
+        public final Lifecycle lifecycle;
         public final BackPressedCallback callback;
 
-        public LifecycleBackCallback(androidx.lifecycle.k_2 lifecycle, FragmentBackCallback fragmentBackCallback) {
+        public LifecycleBackCallback(Lifecycle lifecycle, FragmentBackCallback fragmentBackCallback) {
             this.lifecycle = lifecycle;
             this.callback = fragmentBackCallback;
             lifecycle.a(this);
@@ -169,12 +171,12 @@ public final class BackPressDispatcher {
         }
 
         @Override
-        public final void e(r_2 lifecycleOwner, androidx.lifecycle.k_2.a_2 event) {
-            if (event == androidx.lifecycle.k_2.a_2.ON_START) {
+        public final void e(LifecycleOwner lifecycleOwner, Lifecycle.a_2 event) {
+            if (event == Lifecycle.a_2.ON_START) {
                 BackPressDispatcher dispatcher = BackPressDispatcher.this;
                 dispatcher.getClass();
                 BackPressedCallback owner = this.callback;
-                Preconditions.checkParameterNotNull(owner, "onBackPressedCallback");
+                Intrinsics.checkNotNullParameter(owner, "onBackPressedCallback");
                 dispatcher.callbacks.addLast(owner);
                 RemovableCallback removable = new RemovableCallback(owner);
                 owner.cancellables.add(removable);
@@ -183,12 +185,12 @@ public final class BackPressDispatcher {
                     owner.enabledChangedCallback = dispatcher.enabledCallback;
                 }
                 this.currentCancellable = removable;
-            } else if (event == androidx.lifecycle.k_2.a_2.ON_STOP) {
+            } else if (event == Lifecycle.a_2.ON_STOP) {
                 RemovableCallback removable = this.currentCancellable;
                 if (removable != null) {
                     removable.cancel();
                 }
-            } else if (event == androidx.lifecycle.k_2.a_2.ON_DESTROY) {
+            } else if (event == Lifecycle.a_2.ON_DESTROY) {
                 cancel();
             }
         }
@@ -204,7 +206,7 @@ public final class BackPressDispatcher {
         @Override
         public final void cancel() {
             BackPressDispatcher dispatcher = BackPressDispatcher.this;
-            ItemDeque<BackPressedCallback> deque = dispatcher.callbacks;
+            ArrayDeque<BackPressedCallback> deque = dispatcher.callbacks;
             BackPressedCallback owner = this.callback;
             deque.remove(owner);
             owner.getClass();

@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import app.core.VoidValue;
-import app.functions.Action;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackPressedCallback {
-    public Action<VoidValue> enabledChangedCallback;
+    public Function0<Unit> enabledChangedCallback;
     public boolean enabled = false;
     public final CopyOnWriteArrayList<AlbumsFragment> cancellables = new CopyOnWriteArrayList<>();
 

@@ -1,7 +1,8 @@
 package app.callbacks;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface DispatcherOwner extends r_2 {
+
+public interface DispatcherOwner extends LifecycleOwner {
     BackPressDispatcher getDispatcher();
 }

@@ -1,15 +1,15 @@
 package app.callbacks;
 
-import app.core.VoidValue;
-import app.functions.Action;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ObserverRegistry {
     public boolean closed;
     public final Executor executor;
-    public final Action<VoidValue> invalidationListener;
+    public final Function0<Unit> invalidationListener;
     public final Object lock;
     public final ArrayList observers;
 

@@ -11,17 +11,12 @@ import androidx.appcompat.widget.f1_2;
 
 import app.ads.AdsInitializer;
 import app.mvp.BaseBindingFragment;
-import app.binding.Binding;
-import app.core.LazyRef;
 import app.executors.InlineExecutor;
 import app.fonts.FontFileInfo;
-import app.functions.Action;
 import app.metadata.MetadataReader;
 import app.network.ApiClient;
 import app.popup.MenuPopup;
-import app.runtime.Preconditions;
 import app.albumdetail.PlaylistSearchViewModel;
-import app.text.StringCodec;
 import app.tracing.TraceSupport;
 import app.typeface.FontFiles;
 import app.typeface.TypefaceFactory;
@@ -34,6 +29,12 @@ import java.io.Closeable;
 import java.nio.MappedByteBuffer;
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import androidx.room.InvalidationTracker;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -46,10 +47,10 @@ public final class TaskRunnable implements Runnable {
 
     private final void releaseInvalidationTracker() {
         try {
-            androidx.room.c_2 tracker = (androidx.room.c_2) this.target;
+            InvalidationTracker tracker = (InvalidationTracker) this.target;
             synchronized (tracker.l) {
                 tracker.g = false;
-                androidx.room.c_2.b_2 tableState = tracker.i;
+                InvalidationTracker.b_2 tableState = tracker.i;
                 synchronized (tableState) {
                     Arrays.fill(tableState.b, false);
                     tableState.d = true;
@@ -146,8 +147,8 @@ public final class TaskRunnable implements Runnable {
                 releaseInvalidationTracker();
                 return;
             case 6: {
-                Action callback = (Action) this.target;
-                LazyRef lazy = AdsInitializer.INSTANCE$delegate;
+                Function0 callback = (Function0) this.target;
+                Lazy lazy = AdsInitializer.INSTANCE$delegate;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -155,20 +156,20 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 ApiClient.Request request = (ApiClient.Request) this.target;
-                Preconditions.checkParameterNotNull(request, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 request.execute();
                 return;
             }
             case 8: {
                 MenuPopup menuPopup = (MenuPopup) this.target;
                 boolean notifyFlag = MenuPopup.TO_NOTIFY_NEW_VERSION;
-                Preconditions.checkParameterNotNull(menuPopup, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(menuPopup, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 menuPopup.updateLayout(false);
                 return;
             }
             case 9: {
                 ImageView imageView = (ImageView) this.target;
-                Preconditions.checkParameterNotNull(imageView, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 WeakHashMap<View, ViewAnimation> animators = ViewSupport.animators;
                 imageView.setRotation(imageView.getLayoutDirection() == 1 ? 180.0f : 0.0f);
                 return;
@@ -176,9 +177,9 @@ public final class TaskRunnable implements Runnable {
             default: {
                 BaseBindingFragment baseBindingFragment = (PlaylistSearchViewModel) this.target;
                 int mode = PlaylistSearchViewModel.DEFAULT_MODE;
-                Preconditions.checkParameterNotNull(baseBindingFragment, StringCodec.decode(new byte[]{}, new byte[]{}));
-                Binding binding = baseBindingFragment.binding;
-                Preconditions.checkNotNull(binding);
+                Intrinsics.checkNotNullParameter(baseBindingFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ViewBinding binding = baseBindingFragment.binding;
+                Intrinsics.checkNotNull(binding);
                 ((FragmentSearchFastBinding) binding).etSearch.setText("");
                 return;
             }

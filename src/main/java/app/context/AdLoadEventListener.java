@@ -2,9 +2,9 @@ package app.context;
 
 import app.ads.NativeAdLoader;
 import app.bus.EventBus;
-import app.crypto.StringDecoder;
 import app.event.Event;
 import app.event.EventType;
+import strings.StringDecoder;
 
 public final class AdLoadEventListener implements NativeAdLoader.LoadStateListener {
   @Override

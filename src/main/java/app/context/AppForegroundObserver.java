@@ -3,8 +3,6 @@ package app.context;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.r_2;
 
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.ui.activity.OpenAdActivity;
@@ -14,10 +12,12 @@ import com.evvinia.music.player.ui.activity.WelcomeActivity;
 
 import app.ads.AppOpenManager;
 import app.ads.InterstitialManager;
-import app.crypto.StringDecoder;
-import app.lang.Preconditions;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-public final class AppForegroundObserver implements d_2 {
+public final class AppForegroundObserver implements DefaultLifecycleObserver {
   public final App app;
 
   public AppForegroundObserver(App app) {
@@ -25,7 +25,7 @@ public final class AppForegroundObserver implements d_2 {
   }
 
   @Override
-  public final void onStart(r_2 owner) {
+  public final void onStart(LifecycleOwner owner) {
     StringDecoder.decode(new byte[]{}, new byte[]{});
     Activity topActivity = this.app.getTopActivity();
     if (topActivity == null) {
@@ -34,7 +34,7 @@ public final class AppForegroundObserver implements d_2 {
     if (AppOpenManager.INSTANCE.loadedAd == null) {
       AppOpenManager.INSTANCE.load(topActivity);
     }
-    if (InterstitialManager.Companion.getInstance().isShowing || Preconditions.areEqual(topActivity.getClass(), SplashActivity.class) || Preconditions.areEqual(topActivity.getClass(), StartActivity.class) || Preconditions.areEqual(topActivity.getClass(), WelcomeActivity.class)) {
+    if (InterstitialManager.Companion.getInstance().isShowing || Intrinsics.areEqual(topActivity.getClass(), SplashActivity.class) || Intrinsics.areEqual(topActivity.getClass(), StartActivity.class) || Intrinsics.areEqual(topActivity.getClass(), WelcomeActivity.class)) {
     }
     else if(AppOpenManager.INSTANCE.shouldShow){
       StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -45,14 +45,14 @@ public final class AppForegroundObserver implements d_2 {
   }
 
   @Override
-  public final void c(r_2 owner) {
+  public final void c(LifecycleOwner owner) {
     StringDecoder.decode(new byte[]{}, new byte[]{});
     AppOpenManager.INSTANCE.shouldShow = true;
     this.app.ready = true;
   }
 
   @Override
-  public final void onStop(r_2 owner) {
+  public final void onStop(LifecycleOwner owner) {
     StringDecoder.decode(new byte[]{}, new byte[]{});
     this.app.ready = false;
   }

@@ -1,17 +1,17 @@
 package app.context;
 
-import app.crypto.StringDecoder;
 import app.data.FileSorter;
 import app.db.dao.TrackListCallback;
-import app.lang.Preconditions;
 import app.media.Playlist;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class QueueUpdater implements TrackListCallback {
   @Override
   public final void onLoaded(List<Playlist> list) {
-    Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
     FileSorter sorter = FileSorter.Companion.get();
     StringDecoder.decode(new byte[]{}, new byte[]{});
     sorter.playlists = list;

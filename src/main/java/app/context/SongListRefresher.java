@@ -1,17 +1,17 @@
 package app.context;
 
-import app.crypto.StringDecoder;
 import app.data.FileSorter;
 import app.db.dao.ResultCallback;
-import app.lang.Preconditions;
 import app.media.Track;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SongListRefresher implements ResultCallback {
   @Override
   public final void onResult(List<Track> list) {
-    Preconditions.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (list.size() != 0) {
       FileSorter.Companion.get().filterExisting(list);
       FileSorter.Companion.get().groupByName(list);

@@ -1,10 +1,10 @@
 package app.context;
 
 import app.crash.CrashHandler;
-import app.crypto.StringDecoder;
 import app.image.ToastUtils;
-import app.lang.Preconditions;
 import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class UncaughtCrashHandler extends CrashHandler {
   @Override
@@ -17,7 +17,7 @@ public final class UncaughtCrashHandler extends CrashHandler {
 
   @Override
   public final void uncaughtException(final Thread thread, final Throwable th) {
-    Preconditions.checkNotNullParameter(thread, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(thread, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (StringUtils.contains(String.valueOf(th), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
       if (th != null) {
         String message = th.getMessage();

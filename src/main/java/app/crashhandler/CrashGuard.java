@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import activitycrash.ActivityCrashHandler;
 import listeners.CrashListener;
-import strings.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import strings.StringDecoder;
 
 public final class CrashGuard {
     public static boolean installed;

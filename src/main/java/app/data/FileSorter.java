@@ -5,7 +5,6 @@ import app.media.EqualizerBand;
 import app.media.MediaItem;
 import app.media.Playlist;
 import app.media.Track;
-import app.util.StringDecoder;
 import config.ConfigStore;
 import config.PreferenceStore;
 
@@ -17,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import strings.StringDecoder;
 
 public final class FileSorter {
     public static final class FileSorterHolder {
@@ -28,7 +31,7 @@ public final class FileSorter {
         }
     }
 
-    public static final y8.f_2 lazyInstance = new y8.f_2(FileSorterFactory.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(FileSorterFactory.INSTANCE);
     public final ArrayList existingFiles = new ArrayList();
     public final LinkedHashMap byName = new LinkedHashMap();
     public final ArrayList nameGroups = new ArrayList();
@@ -56,26 +59,26 @@ public final class FileSorter {
                 if (list.isEmpty()) {
                     return;
                 } else {
-                    z8.h_2.Z(list, new FunctionComparator(new NameOrderComparator(reverse), 0));
+                    CollectionsKt.sortWith(list, new FunctionComparator(new NameOrderComparator(reverse), 0));
                     return;
                 }
             } else if (mode == 3) {
                 if (list.isEmpty()) {
                     return;
                 }
-                z8.h_2.Z(list, new WrappedComparator(new CountComparator(reverse), 1));
+                CollectionsKt.sortWith(list, new WrappedComparator(new CountComparator(reverse), 1));
                 return;
             } else if (mode == 4) {
                 if (list.isEmpty()) {
                     return;
                 }
-                z8.h_2.Z(list, new LambdaComparator(new ParentDirComparator(reverse), 1));
+                CollectionsKt.sortWith(list, new LambdaComparator(new ParentDirComparator(reverse), 1));
                 return;
             } else if (mode == 5) {
                 if (list.isEmpty()) {
                     return;
                 }
-                z8.h_2.Z(list, new BoundComparator(new ModifiedOrderComparator(reverse), 1));
+                CollectionsKt.sortWith(list, new BoundComparator(new ModifiedOrderComparator(reverse), 1));
                 return;
             }
         }
@@ -86,7 +89,7 @@ public final class FileSorter {
         if (list.isEmpty()) {
             return;
         }
-        z8.h_2.Z(list, new FunctionComparator(new PathComparator(z), 1));
+        CollectionsKt.sortWith(list, new FunctionComparator(new PathComparator(z), 1));
     }
 
     public final void groupByName(List<Track> list) {
@@ -95,7 +98,7 @@ public final class FileSorter {
             this.byName.clear();
             try {
                 this.nameGroups.clear();
-                Iterator it = z8.k_2.h0(list).iterator();
+                Iterator it = CollectionsKt.toMutableList(list).iterator();
                 while (it.hasNext()) {
                     Track track = (Track) it.next();
                     String str = track.series;
@@ -116,7 +119,7 @@ public final class FileSorter {
                     this.nameGroups.add(entry.getValue());
                 }
                 if (this.nameGroups.size() > 0) {
-                    z8.h_2.Z(this.nameGroups, new WrappedComparator(NameComparator.INSTANCE, 0));
+                    CollectionsKt.sortWith(this.nameGroups, new WrappedComparator(NameComparator.INSTANCE, 0));
                 }
             } catch (Throwable th) {
                 th.printStackTrace();
@@ -144,7 +147,7 @@ public final class FileSorter {
             this.byParentDir.clear();
             try {
                 this.dirGroups.clear();
-                Iterator it = z8.k_2.h0(list).iterator();
+                Iterator it = CollectionsKt.toMutableList(list).iterator();
                 while (it.hasNext()) {
                     Track track = (Track) it.next();
                     String str = new File(track.link).getParent();
@@ -167,7 +170,7 @@ public final class FileSorter {
                 }
                 if (this.dirGroups.size() > 0) {
                     try {
-                        z8.h_2.Z(this.dirGroups, new LambdaComparator(ParentNameComparator.INSTANCE, 0));
+                        CollectionsKt.sortWith(this.dirGroups, new LambdaComparator(ParentNameComparator.INSTANCE, 0));
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
@@ -184,7 +187,7 @@ public final class FileSorter {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
             this.existingFiles.clear();
-            Iterator it = z8.k_2.h0(list).iterator();
+            Iterator it = CollectionsKt.toMutableList(list).iterator();
             while (it.hasNext()) {
                 Track track = (Track) it.next();
                 if (new File(track.link).exists()) {
@@ -213,7 +216,7 @@ public final class FileSorter {
             this.byKey.clear();
             try {
                 this.keyGroups.clear();
-                Iterator it = z8.k_2.h0(list).iterator();
+                Iterator it = CollectionsKt.toMutableList(list).iterator();
                 while (it.hasNext()) {
                     Track track = (Track) it.next();
                     String str = track.author;
@@ -234,7 +237,7 @@ public final class FileSorter {
                     this.keyGroups.add(entry.getValue());
                 }
                 if (this.keyGroups.size() > 0) {
-                    z8.h_2.Z(this.keyGroups, new BoundComparator(TitleComparator.INSTANCE, 0));
+                    CollectionsKt.sortWith(this.keyGroups, new BoundComparator(TitleComparator.INSTANCE, 0));
                 }
             } catch (Throwable th) {
                 th.printStackTrace();

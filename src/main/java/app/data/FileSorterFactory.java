@@ -1,9 +1,10 @@
 package app.data;
 
-import j9.a_2;
-import k9.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileSorterFactory extends g_2 implements a_2 {
+
+public final class FileSorterFactory extends Lambda implements Function0 {
     public static final FileSorterFactory INSTANCE = new FileSorterFactory();
     public FileSorterFactory() {
         super(0);

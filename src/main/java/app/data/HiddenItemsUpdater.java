@@ -2,9 +2,9 @@ package app.data;
 
 import app.db.dao.SongListCallback;
 import app.media.Collection2;
-import app.util.StringDecoder;
 
 import java.util.List;
+import strings.StringDecoder;
 
 public final class HiddenItemsUpdater implements SongListCallback {
 

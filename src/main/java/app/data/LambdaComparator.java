@@ -1,14 +1,14 @@
 package app.data;
 
-import app.util.StringDecoder;
-import j9.p_2;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
+import strings.StringDecoder;
 
 public final class LambdaComparator implements Comparator {
     public final int mode;
-    public final p_2 comparator;
-    public LambdaComparator(p_2 function, int i) {
+    public final Function2 comparator;
+    public LambdaComparator(Function2 function, int i) {
         this.mode = i;
         this.comparator = function;
     }

@@ -1,10 +1,10 @@
 package app.data;
 
 import app.media.Track;
-import j9.p_2;
-import k9.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModifiedOrderComparator extends g_2 implements p_2 {
+public final class ModifiedOrderComparator extends Lambda implements Function2 {
     public final boolean ascending;
 
     public ModifiedOrderComparator(boolean z) {

@@ -1,12 +1,13 @@
 package app.data;
 
 import app.media.Track;
-import j9.p_2;
-import k9.g_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class NameComparator extends g_2 implements p_2 {
+public final class NameComparator extends Lambda implements Function2 {
     public static final NameComparator INSTANCE = new NameComparator();
 
     public NameComparator() {
@@ -16,6 +17,6 @@ public final class NameComparator extends g_2 implements p_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         List list = (List) obj;
-        return Integer.valueOf(r9.h_2.Z(((Track) list.get(0)).series, ((Track) ((List) obj2).get(0)).series));
+        return Integer.valueOf(StringsKt.compareTo(((Track) list.get(0)).series, ((Track) ((List) obj2).get(0)).series, true));
     }
 }

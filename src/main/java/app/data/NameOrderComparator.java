@@ -1,10 +1,11 @@
 package app.data;
 
 import app.media.Track;
-import j9.p_2;
-import k9.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class NameOrderComparator extends g_2 implements p_2 {
+public final class NameOrderComparator extends Lambda implements Function2 {
     public final boolean reversed;
 
     public NameOrderComparator(boolean z) {
@@ -16,6 +17,6 @@ public final class NameOrderComparator extends g_2 implements p_2 {
     public final Object n(Object obj, Object obj2) {
         Track track = (Track) obj;
         Track track2 = (Track) obj2;
-        return this.reversed ? Integer.valueOf(r9.h_2.Z(track.series, track2.series)) : Integer.valueOf(r9.h_2.Z(track2.series, track.series));
+        return this.reversed ? Integer.valueOf(StringsKt.compareTo(track.series, track2.series, true)) : Integer.valueOf(StringsKt.compareTo(track2.series, track.series, true));
     }
 }

@@ -1,14 +1,15 @@
 package app.data;
 
 import app.media.Track;
-import app.util.StringDecoder;
-import j9.p_2;
-import k9.g_2;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import strings.StringDecoder;
 
-public final class ParentDirComparator extends g_2 implements p_2 {
+public final class ParentDirComparator extends Lambda implements Function2 {
     public final boolean ascending;
 
     public ParentDirComparator(boolean z) {
@@ -30,7 +31,7 @@ public final class ParentDirComparator extends g_2 implements p_2 {
             Objects.requireNonNull(parentFile2);
             String name2 = parentFile2.getName();
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            return Integer.valueOf(r9.h_2.Z(name, name2));
+            return Integer.valueOf(StringsKt.compareTo(name, name2, true));
         }
         File parentFile = new File(track2.link).getParentFile();
         Objects.requireNonNull(parentFile);
@@ -40,6 +41,6 @@ public final class ParentDirComparator extends g_2 implements p_2 {
         Objects.requireNonNull(parentFile3);
         String name3 = parentFile3.getName();
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        return Integer.valueOf(r9.h_2.Z(name, name3));
+        return Integer.valueOf(StringsKt.compareTo(name, name3, true));
     }
 }

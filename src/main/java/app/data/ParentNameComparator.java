@@ -1,15 +1,16 @@
 package app.data;
 
 import app.media.Track;
-import app.util.StringDecoder;
-import j9.p_2;
-import k9.g_2;
 
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import strings.StringDecoder;
 
-public final class ParentNameComparator extends g_2 implements p_2 {
+public final class ParentNameComparator extends Lambda implements Function2 {
     public static final ParentNameComparator INSTANCE = new ParentNameComparator();
 
     public ParentNameComparator() {
@@ -28,6 +29,6 @@ public final class ParentNameComparator extends g_2 implements p_2 {
         Objects.requireNonNull(parentFile2);
         String name2 = parentFile2.getName();
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        return Integer.valueOf(r9.h_2.Z(name, name2));
+        return Integer.valueOf(StringsKt.compareTo(name, name2, true));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
 import app.media.Collection2;
 import app.media.EqualizerBand;
 import app.mvp.BaseRecyclerAdapter;
-import app.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class ApplyPresetCopyAction extends Lambda implements Function2 {
     public final EqualizerFragment fragment;
@@ -30,7 +30,7 @@ public final class ApplyPresetCopyAction extends Lambda implements Function2 {
         EqualizerFragment equalizerFragment = this.fragment;
         BaseRecyclerAdapter baseRecyclerAdapter = equalizerFragment.bandsAdapter;
         if (baseRecyclerAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         List<EqualizerBand> items = collection2.items;

@@ -3,12 +3,12 @@ package app.equalizer;
 import app.data.FileSorter;
 import app.event.EqualizerAdapter;
 import app.mvp.BaseRecyclerAdapter;
-import app.text.StringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class BandChangeHandler extends Lambda<Unit> implements Function3<Integer, Integer, Boolean, Unit> {
     public final EqualizerFragment fragment;
@@ -28,7 +28,7 @@ public final class BandChangeHandler extends Lambda<Unit> implements Function3<I
         EqualizerFragment equalizerFragment = this.fragment;
         BaseRecyclerAdapter baseRecyclerAdapter = equalizerFragment.bandsAdapter;
         if (baseRecyclerAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         fileSorter.setHeaders(baseRecyclerAdapter.items);

@@ -5,10 +5,10 @@ import android.graphics.Color;
 import app.adapter.EqualizerAdapter;
 import app.theme.SkinConfig;
 import app.theme.SkinConfig.ViewSkinner;
-import app.util.StringDecoder;
 
 import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
 import com.evvinia.music.player.views.VolumeBar;
+import strings.StringDecoder;
 
 public final class EqualizerViewRefresher implements Runnable {
 	public final boolean switchOn;

@@ -1,9 +1,9 @@
 package app.equalizer;
 
-import app.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class NoOpActionF extends Lambda implements Function1 {
     public static final NoOpActionF INSTANCE = new NoOpActionF();
@@ -15,7 +15,7 @@ public final class NoOpActionF extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).floatValue();
-        StringDecoder.logMessage(StringDecoder.decrypt(new byte[]{},
+        StringDecoder.logMessage(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         return Unit.INSTANCE;
     }

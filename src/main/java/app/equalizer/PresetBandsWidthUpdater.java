@@ -3,9 +3,9 @@ package app.equalizer;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.util.StringDecoder;
 
 import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
+import strings.StringDecoder;
 
 public final class PresetBandsWidthUpdater implements Runnable {
 

@@ -11,7 +11,6 @@ import app.db.dao.InsertSongTask;
 import app.media.Collection2;
 import app.media.EqualizerBand;
 import app.mvp.BaseRecyclerAdapter;
-import app.text.StringDecoder;
 import app.ui.dialog.PlaylistCreateDialog2;
 import app.ui.dialog.PlaylistPickDialog;
 import com.evvinia.music.player.R;
@@ -21,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class SavePresetAction extends Lambda implements Function2 {
     public final EqualizerFragment fragment;
@@ -67,7 +67,7 @@ public final class SavePresetAction extends Lambda implements Function2 {
             Intrinsics.checkNotNull(collection2);
             OptionAdapter optionAdapter = playlistPickDialog.adapter;
             if (optionAdapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[]{},
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 throw null;
             }
@@ -96,14 +96,14 @@ public final class SavePresetAction extends Lambda implements Function2 {
             optionAdapter.selectedPosition = 0;
             BaseRecyclerAdapter baseRecyclerAdapter3 = playlistPickDialog.adapter;
             if (baseRecyclerAdapter3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[]{},
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 throw null;
             }
             baseRecyclerAdapter3.items.add(collection2);
             OptionAdapter optionAdapter4 = playlistPickDialog.adapter;
             if (optionAdapter4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(new byte[]{},
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 throw null;
             }

@@ -4,19 +4,23 @@ import app.ads.AdsConstantsHolder;
 import app.ads.NativeAdLoader;
 import app.mvp.ViewContract;
 import app.mvp.ViewPresenter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdStateHolder extends ViewPresenter<ViewContract> {
-	public final y8.f_2 configValue;
-	public final y8.f_2 adLoader;
+	public final Lazy configValue;
+	public final Lazy adLoader;
 
 	public AdStateHolder() {
 		AdConfigFactory stub1 = AdConfigFactory.instance;
-		this.configValue = new y8.f_2<>(stub1);
+		this.configValue = LazyKt.lazy(stub1);
 		NewAdLoaderFactory stub2 = NewAdLoaderFactory.instance;
-		this.adLoader = new y8.f_2<>(stub2);
+		this.adLoader = LazyKt.lazy(stub2);
 	}
 
-	public static final class AdConfigFactory extends k9.g_2 implements j9.a_2 {
+	public static final class AdConfigFactory extends Lambda implements Function0 {
 		public static final AdConfigFactory instance = new AdConfigFactory();
 
 		public AdConfigFactory() {
@@ -29,7 +33,7 @@ public final class AdStateHolder extends ViewPresenter<ViewContract> {
 		}
 	}
 
-	public static final class NewAdLoaderFactory extends k9.g_2 implements j9.a_2 {
+	public static final class NewAdLoaderFactory extends Lambda implements Function0 {
 		public static final NewAdLoaderFactory instance = new NewAdLoaderFactory();
 
 		public NewAdLoaderFactory() {

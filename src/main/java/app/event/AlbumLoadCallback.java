@@ -3,8 +3,9 @@ package app.event;
 import app.bus.PlaybackBus;
 import app.media.Track;
 import app.player.MusicLoader;
-import app.util.StringDecoder;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import strings.StringDecoder;
 
 public final class AlbumLoadCallback implements MusicLoader.LoadListener {
     public final ThrottledLoader owner;
@@ -18,7 +19,7 @@ public final class AlbumLoadCallback implements MusicLoader.LoadListener {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         ThrottledLoader throttledLoader = owner;
         throttledLoader.getClass();
-        y8.f_2 lazy = PlaybackBus.lazyInstance;
+        Lazy lazy = PlaybackBus.lazyInstance;
         PlaybackBus.Holder.getInstance().post(new StarTask(throttledLoader, track, i));
     }
 

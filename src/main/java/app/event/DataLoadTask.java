@@ -11,10 +11,13 @@ import app.player.PlaybackController;
 import app.playback.PlaybackBus;
 import app.task.AsyncTaskBase;
 import app.task.TaskExecutor;
-import app.util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 	public DataLoadTask(boolean flag, ArrayList list) {
@@ -25,9 +28,9 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 	public void run() {
 		synchronized (this) {
 			StringDecoder.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
-			y8.f_2 playbackLazy = PlaybackBus.playbackLazy;
+			Lazy playbackLazy = PlaybackBus.playbackLazy;
 			PlaybackBus.Companion.getInstance().post(new ToastOrInitTask(0));
-			y8.f_2 sorterLazy = FileSorter.lazyInstance;
+			Lazy sorterLazy = FileSorter.lazyInstance;
 			Object sorterObj = FileSorter.FileSorterHolder.getInstance();
 			List collection = (List) this.params;
 			((FileSorter) sorterObj).filterExisting(collection);
@@ -43,11 +46,11 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 			DbCallback cleanup = new DbCallback() {
 				@Override
 				public void run() {
-					y8.f_2 sorterLazy = FileSorter.lazyInstance;
+					Lazy sorterLazy = FileSorter.lazyInstance;
 					Object sorterObj = FileSorter.FileSorterHolder.getInstance();
 					ArrayList existing = ((FileSorter) sorterObj).existingFiles;
 					TaskExecutor executor = TaskExecutor.instance;
-					ArrayList copy = (ArrayList) z8.k_2.h0(existing);
+					ArrayList copy = (ArrayList) CollectionsKt.toMutableList(existing);
 					DeleteListTask task = new DeleteListTask(copy);
 					executor.post(task);
 				}
@@ -59,20 +62,20 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 				PlaybackController controller = playbackInstance;
 				Object innerSorterObj = FileSorter.FileSorterHolder.getInstance();
 				ArrayList existing = ((FileSorter) innerSorterObj).existingFiles;
-				ArrayList collection4 = (ArrayList) z8.k_2.h0(existing);
+				ArrayList collection4 = (ArrayList) CollectionsKt.toMutableList(existing);
 				controller.setPlaylist(collection4);
 				playbackInstance.playAt(0);
 			} catch (Throwable t) {
 				t.printStackTrace();
 			}
 			EventType type = EventType.SONGS_LOADED;
-			y8.f_2 sortedLazy = FileSorter.lazyInstance;
+			Lazy sortedLazy = FileSorter.lazyInstance;
 			Object sortedObj = FileSorter.FileSorterHolder.getInstance();
 			ArrayList finalList = ((FileSorter) sortedObj).existingFiles;
 			Object flagObj = this.refresh;
 			Event event = new Event(type, finalList, flagObj);
 			StringDecoder.decode(new byte[]{}, new byte[]{});
-			oa.b_2 bus = oa.b_2.b();
+			EventBus bus = EventBus.getDefault();
 			// Keep the event as the sticky one for its class, then deliver it.
 			synchronized (bus.c) {
 				bus.c.put(Event.class, event);

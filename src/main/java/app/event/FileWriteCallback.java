@@ -6,11 +6,13 @@ import app.bus.PlaybackBus;
 import app.net.ApiClient;
 import app.theme.LabeledType;
 import app.theme.SkinConfig;
-import app.util.StringDecoder;
 import com.evvinia.music.player.ui.activity.ThemeChangeListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class FileWriteCallback implements ApiClient.DownloadCallback {
     public final LocalLyricsPresenter.Callback callback;
@@ -39,7 +41,7 @@ public final class FileWriteCallback implements ApiClient.DownloadCallback {
         LocalLyricsPresenter.Callback callback = this.callback;
         String fileName = this.fileName;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        y8.f_2 lazy = SkinConfig.lazyInstance;
+        Lazy lazy = SkinConfig.lazyInstance;
         SkinConfig.SkinHolder.getInstance().getClass();
         File cacheDir = SkinConfig.getCacheDir();
         FileOutputStream fileOutputStream = null;
@@ -52,7 +54,7 @@ public final class FileWriteCallback implements ApiClient.DownloadCallback {
                 fileOutputStream = new FileOutputStream(file);
                 fileOutputStream.write(bytes);
                 String path = file.getPath();
-                k9.f_2.d(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StringDecoder.unzip(cacheDir, path);
                 localLyricsPresenter.getClass();
                 boolean hasCachedFile = LocalLyricsPresenter.hasCachedFile(LocalLyricsPresenter.extractKey(fileName));
@@ -62,10 +64,10 @@ public final class FileWriteCallback implements ApiClient.DownloadCallback {
                 } else {
                     file.delete();
                 }
-                y8.f_2 lazy2 = PlaybackBus.lazyInstance;
+                Lazy lazy2 = PlaybackBus.lazyInstance;
                 PlaybackBus.Holder.getInstance().post(new d.b_2(8, callback));
             } catch (Throwable unused) {
-                y8.f_2 lazy2 = PlaybackBus.lazyInstance;
+                Lazy lazy2 = PlaybackBus.lazyInstance;
                 PlaybackBus.Holder.getInstance().post(new e1_2(4, callback));
                 if (fileOutputStream == null) {
                     return;

@@ -9,13 +9,16 @@ import app.mvp.MvpView;
 import app.mvp.ViewPresenter;
 import app.theme.LabeledType;
 import app.theme.SkinConfig;
-import app.util.StringDecoder;
 import config.InstallIdStore;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import strings.StringDecoder;
 
 public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
     public final Activity activity;
@@ -32,9 +35,9 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
 
     public LocalLyricsPresenter(Activity activity) {
         super();
-        k9.f_2.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
-        y8.f_2 lazy = InstallIdStore.lazyInstance;
+        Lazy lazy = InstallIdStore.lazyInstance;
         this.rootPath = InstallIdStore.InstallIdStoreHolder.getInstance().getInstallId();
         this.entries = new ArrayList();
         AdsConstants.Companion.getClass();
@@ -45,8 +48,8 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
     public static String extractKey(String str) {
         String substring;
         try {
-            substring = str.substring(0, r9.l_2.q0(str, StringDecoder.decode(new byte[]{}, new byte[]{}), 6));
-            k9.f_2.d(substring, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            substring = str.substring(0, StringsKt.lastIndexOf(str, StringDecoder.decode(new byte[]{}, new byte[]{}), StringsKt.getLastIndex(str), false));
+            Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Throwable unused) {
             substring = "";
         }
@@ -54,19 +57,19 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
     }
 
     public static boolean hasCachedFile(String str) {
-        k9.f_2.e(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        y8.f_2 lazy = SkinConfig.lazyInstance;
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Lazy lazy = SkinConfig.lazyInstance;
         SkinConfig.SkinHolder.getInstance().getClass();
         return new File(SkinConfig.getCacheDir(), str).exists();
     }
 
     public static LabeledType resolveType(String str) {
         LabeledType labeledType = LabeledType.Default.INSTANCE;
-        if (!k9.f_2.a(str, labeledType.label)) {
+        if (!Intrinsics.areEqual(str, labeledType.label)) {
             labeledType = LabeledType.Alternate.INSTANCE;
-            if (!k9.f_2.a(str, labeledType.label)) {
+            if (!Intrinsics.areEqual(str, labeledType.label)) {
                 labeledType = LabeledType.Fallback.INSTANCE;
-                if (!k9.f_2.a(str, labeledType.label)) {
+                if (!Intrinsics.areEqual(str, labeledType.label)) {
                     return LabeledType.Default.INSTANCE;
                 }
             }
@@ -75,7 +78,7 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
     }
 
     public final void showAdThenFinish() {
-        y8.f_2 lazy = InterstitialManager.lazyInstance;
+        Lazy lazy = InterstitialManager.lazyInstance;
         InterstitialManager.InterstitialManagerHolder.getInstance().show(this.activity, this.defaultKey, new InterstitialManager.InterstitialListener() {
             @Override
             public final void onAdDismissed() {
@@ -108,16 +111,16 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
     }
 
     public final void applyType(LabeledType labeledType) {
-        k9.f_2.e(labeledType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(labeledType, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.currentType = labeledType;
-        y8.f_2 lazy = SkinConfig.lazyInstance;
+        Lazy lazy = SkinConfig.lazyInstance;
         SkinConfig skinConfig = SkinConfig.SkinHolder.getInstance();
         String str = labeledType.label;
         String extractKey = extractKey(str);
         skinConfig.getClass();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         skinConfig.cacheDirName = extractKey;
-        if (k9.f_2.a(labeledType, LabeledType.Default.INSTANCE)) {
+        if (Intrinsics.areEqual(labeledType, LabeledType.Default.INSTANCE)) {
             SkinConfig.SkinHolder.getInstance().load(null);
             return;
         }
@@ -140,12 +143,12 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
                 bufferedReader.close();
                 fileInputStream.close();
                 String sb2 = sb.toString();
-                k9.f_2.d(sb2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                y8.f_2 lazy2 = InstallIdStore.lazyInstance;
+                Intrinsics.checkNotNullExpressionValue(sb2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Lazy lazy2 = InstallIdStore.lazyInstance;
                 InstallIdStore.InstallIdStoreHolder.getInstance().getClass();
-                k9.f_2.e(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 MmkvPrefs.putString(str, sb2);
-                y8.f_2 lazy3 = SkinConfig.lazyInstance;
+                Lazy lazy3 = SkinConfig.lazyInstance;
                 SkinConfig.SkinHolder.getInstance().load(sb2);
             }
         } catch (Throwable th) {

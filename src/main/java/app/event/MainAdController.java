@@ -10,24 +10,31 @@ import app.ads.NativeAdLoader;
 import app.mvp.ViewPresenter;
 import app.result.ResultCallbackAdapter;
 import app.ui.MainAdCallback;
-import app.util.StringDecoder;
 import com.evvinia.music.player.App;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class MainAdController extends ViewPresenter<MainAdCallback> {
-	public final y8.f_2 overlayIntent;
-	public final y8.f_2 adLoader;
-	public final f.e_2 overlayLauncher;
+	public final Lazy overlayIntent;
+	public final Lazy adLoader;
+	public final ActivityResultLauncher overlayLauncher;
 
 	public MainAdController() {
 		OverlayIntentFactory stub1 = OverlayIntentFactory.instance;
-		this.overlayIntent = new y8.f_2<>(stub1);
+		this.overlayIntent = LazyKt.lazy(stub1);
 		AdLoaderFactory stub2 = AdLoaderFactory.instance;
-		this.adLoader = new y8.f_2<>(stub2);
+		this.adLoader = LazyKt.lazy(stub2);
 		App app = App.instance;
 		Activity activity = App.Companion.getInstance().getTopActivity();
-		f.c_2 launcher = ((d.f_2) activity).A(new g.d_2(), new ResultCallbackAdapter(1));
+		ActivityResultLauncher launcher = ((ComponentActivity) activity).A(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackAdapter(1));
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		this.overlayLauncher = (f.e_2) launcher;
+		this.overlayLauncher = (ActivityResultLauncher) launcher;
 	}
 
 	public final NativeAdLoader getAdLoader() {
@@ -43,7 +50,7 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 		this.overlayLauncher.a(intent);
 	}
 
-	public static final class AdLoaderFactory extends k9.g_2 implements j9.a_2 {
+	public static final class AdLoaderFactory extends Lambda implements Function0 {
 		public static final AdLoaderFactory instance = new AdLoaderFactory();
 
 		public AdLoaderFactory() {
@@ -57,7 +64,7 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 		}
 	}
 
-	public static final class OverlayIntentFactory extends k9.g_2 implements j9.a_2 {
+	public static final class OverlayIntentFactory extends Lambda implements Function0 {
 		public static final OverlayIntentFactory instance = new OverlayIntentFactory();
 
 		public OverlayIntentFactory() {

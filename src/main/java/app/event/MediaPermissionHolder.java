@@ -2,12 +2,14 @@ package app.event;
 
 import app.mvp.MvpView;
 import app.mvp.ViewPresenter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MediaPermissionHolder extends ViewPresenter<MvpView> {
-    public final y8.f_2 lazyPermission;
+    public final Lazy lazyPermission;
     public int index = -1;
 
     public MediaPermissionHolder() {
-        this.lazyPermission = new y8.f_2<>(MediaPermissionSupplier.INSTANCE);
+        this.lazyPermission = LazyKt.lazy(MediaPermissionSupplier.INSTANCE);
     }
 }

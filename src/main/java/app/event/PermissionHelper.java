@@ -7,37 +7,47 @@ import android.os.Build;
 import app.mvp.ViewContract;
 import app.mvp.ViewPresenter;
 import app.util.PermissionResultAdapter;
-import app.util.StringDecoder;
 import com.evvinia.music.player.App;
 import support.future.PermissionResultCallback;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class PermissionHelper extends ViewPresenter<ViewContract> {
-	public final y8.f_2 permissionName;
-	public final f.e_2 requestPermissionLauncher;
-	public final f.e_2 settingsLauncher;
-	public j9.p_2<? super Boolean, ? super Boolean, y8.h_2> resultCallback;
+	public final Lazy permissionName;
+	public final ActivityResultLauncher requestPermissionLauncher;
+	public final ActivityResultLauncher settingsLauncher;
+	public Function2<? super Boolean, ? super Boolean, Unit> resultCallback;
 
 	public PermissionHelper(Activity activity) {
 		MediaPermissionFactory stub = MediaPermissionFactory.instance;
-		this.permissionName = new y8.f_2<>(stub);
-		d.f_2 resultOwner = (d.f_2) activity;
-		f.c_2 perm = resultOwner.A(new g.d_2(), new PermissionResultAdapter(1, this));
+		this.permissionName = LazyKt.lazy(stub);
+		ComponentActivity resultOwner = (ComponentActivity) activity;
+		ActivityResultLauncher perm = resultOwner.A(new ActivityResultContracts.StartActivityForResult(), new PermissionResultAdapter(1, this));
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		this.requestPermissionLauncher = (f.e_2) perm;
-		f.c_2 settings = resultOwner.A(new g.c_2(), new PermissionResultCallback(this, activity));
+		this.requestPermissionLauncher = (ActivityResultLauncher) perm;
+		ActivityResultLauncher settings = resultOwner.A(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, activity));
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		this.settingsLauncher = (f.e_2) settings;
+		this.settingsLauncher = (ActivityResultLauncher) settings;
 	}
 
 	public final boolean isPermissionGranted() {
 		String permission = (String) this.permissionName.a();
 		App app = App.instance;
 		Context context = App.Companion.getInstance();
-		int result = g0.a_2.a(context, permission);
+		int result = ContextCompat.checkSelfPermission(context, permission);
 		return result == 0;
 	}
 
-	public static final class MediaPermissionFactory extends k9.g_2 implements j9.a_2 {
+	public static final class MediaPermissionFactory extends Lambda implements Function0 {
 		public static final MediaPermissionFactory instance = new MediaPermissionFactory();
 
 		public MediaPermissionFactory() {

@@ -12,7 +12,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.mvp.ViewContract;
 import app.mvp.ViewPresenter;
-import app.util.StringDecoder;
+import androidx.core.graphics.drawable.DrawableCompat;
+import strings.StringDecoder;
 
 public final class ProgressBarStyler extends ViewPresenter<ViewContract> {
 	// Tints both progress layers white and colors the track background.
@@ -31,8 +32,8 @@ public final class ProgressBarStyler extends ViewPresenter<ViewContract> {
 
 		int bgId = 16908288;
 		Drawable bgDrawable = layerDrawable.findDrawableByLayerId(bgId);
-		j0.a_2.g(progressClip, -1);
-		j0.a_2.g(secondaryClip, -1);
+		DrawableCompat.setTint(progressClip, -1);
+		DrawableCompat.setTint(secondaryClip, -1);
 
 		boolean isShape = bgDrawable instanceof ShapeDrawable;
 		if (isShape) {

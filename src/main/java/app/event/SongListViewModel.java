@@ -19,7 +19,6 @@ import app.mvp.ViewPresenter;
 import app.player.PlaybackController;
 import app.playback.PlaybackBus;
 import app.task.TaskExecutor;
-import app.util.StringDecoder;
 import app.util.TimeFormat;
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.ui.activity.MainActivity;
@@ -29,26 +28,33 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import strings.StringDecoder;
 
 public final class SongListViewModel extends ViewPresenter<ViewContract> {
-	public final y8.f_2 configValue;
+	public final Lazy configValue;
 	public final ArrayList songs;
 	public final ArrayList titleMatches;
 	public final ArrayList artistMatches;
 	public final ArrayList albumMatches;
 	public final ArrayList shortSongs;
 	public final ArrayList longSongs;
-	public final y8.f_2 blockList;
+	public final Lazy blockList;
 
 	public SongListViewModel(Context context) {
 		SharedConfigFactory stub1 = SharedConfigFactory.instance;
-		this.configValue = new y8.f_2<>(stub1);
+		this.configValue = LazyKt.lazy(stub1);
 
-		y8.f_2 fileLazy = FileSorter.lazyInstance;
+		Lazy fileLazy = FileSorter.lazyInstance;
 		ArrayList pending = FileSorter.FileSorterHolder.getInstance().pending;
 
 		ArrayList temp = new ArrayList();
-		Object copy = z8.k_2.h0(pending);
+		Object copy = CollectionsKt.toMutableList(pending);
 		ArrayList list = (ArrayList) copy;
 
 		Iterator it = list.iterator();
@@ -70,7 +76,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		this.longSongs = new ArrayList();
 
 		StringArrayLoader loader = new StringArrayLoader(context);
-		y8.f_2 blocklazy = new y8.f_2<>(loader);
+		Lazy blocklazy = LazyKt.lazy(loader);
 		this.blockList = blocklazy;
 	}
 
@@ -83,7 +89,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		if (list.isEmpty()) {
 			return;
 		} else {
-			Object copy = z8.k_2.h0((Collection) list);
+			Object copy = CollectionsKt.toMutableList((Collection) list);
 			ArrayList copied = (ArrayList) copy;
 			ArrayList songs = this.songs;
 			Iterator it = copied.iterator();
@@ -101,7 +107,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		String[] blocked = (String[]) listObj;
 
 		for (String currentBlocked : blocked) {
-			if (r9.l_2.i0(text, currentBlocked, true)) {
+			if (StringsKt.contains(text, currentBlocked, true)) {
 				return true;
 			}
 		}
@@ -110,7 +116,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 	}
 
 	public final void showAd(Activity activity) {
-		y8.f_2 instanceHolder = InterstitialManager.lazyInstance;
+		Lazy instanceHolder = InterstitialManager.lazyInstance;
 		InterstitialManager adManager = InterstitialManager.InterstitialManagerHolder.getInstance();
 		String key = (String) this.configValue.a();
 
@@ -187,7 +193,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 				artist.add(copy);
 			} else {
 				String artistKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-				boolean contains = r9.l_2.i0(targetArtist, artistKey, false);
+				boolean contains = StringsKt.contains(targetArtist, artistKey, false);
 				if (contains) {
 					Track2 copy = Track2.copy(track);
 					artist.add(copy);
@@ -218,7 +224,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 
 	public final void reloadSongs() {
 		ArrayList emptyList = new ArrayList();
-		y8.f_2 instanceHolder = FileSorter.lazyInstance;
+		Lazy instanceHolder = FileSorter.lazyInstance;
 		Object sorter2 = FileSorter.FileSorterHolder.getInstance();
 		((FileSorter) sorter2).filterExisting(emptyList);
 
@@ -242,7 +248,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		playbackController.setPlaylist(emptyList);
 		playbackController.playAt(0);
 
-		y8.f_2 playbackLazy = PlaybackBus.playbackLazy;
+		Lazy playbackLazy = PlaybackBus.playbackLazy;
 		PlaybackBus.Companion.getInstance().post(new ToastOrInitTask(1));
 
 		EventType eventType = EventType.SONGS_LOADED;
@@ -259,7 +265,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		TimeFormat.dispatch(new Event(EventType.FILTERS_RESET));
 	}
 
-	public static final class SharedConfigFactory extends k9.g_2 implements j9.a_2 {
+	public static final class SharedConfigFactory extends Lambda implements Function0 {
 		public static final SharedConfigFactory instance = new SharedConfigFactory();
 
 		public SharedConfigFactory() {
@@ -272,7 +278,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		}
 	}
 
-	public static final class StringArrayLoader extends k9.g_2 implements j9.a_2 {
+	public static final class StringArrayLoader extends Lambda implements Function0 {
 		public final Context context;
 
 		public StringArrayLoader(Context context) {

@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.media.Track;
 import app.scan.ScanListener;
-import app.util.StringDecoder;
 import com.evvinia.music.player.views.RatingStarView;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 // kind 0 hands a loaded track to the loader's listener, kind 1 resets the stars after a rating tap.
 public final class StarTask implements Runnable {
@@ -35,8 +36,8 @@ public final class StarTask implements Runnable {
             case 0: {
                 ThrottledLoader loader = (ThrottledLoader) target;
                 Track track = (Track) payload;
-                k9.f_2.e(loader, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                k9.f_2.e(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(loader, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (SystemClock.elapsedRealtime() - loader.lastLoadTime >= loader.timeoutMillis) {
                     ScanListener listener = loader.owner;
                     if (listener != null) {
@@ -53,7 +54,7 @@ public final class StarTask implements Runnable {
             default: {
                 RatingStarView ratingStarView = (RatingStarView) target;
                 int i = RatingStarView.DEFAULT_SELECTION;
-                k9.f_2.e(ratingStarView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(ratingStarView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 final int i2 = position + 1;
                 if (i2 <= ratingStarView.starCount) {
                     View view = (View) payload;

@@ -2,11 +2,13 @@ package app.event;
 
 import app.mvp.MvpView;
 import app.mvp.ViewPresenter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StoragePermissionHolder extends ViewPresenter<MvpView> {
-    public final y8.f_2 lazyPermission;
+    public final Lazy lazyPermission;
 
     public StoragePermissionHolder() {
-        this.lazyPermission = new y8.f_2<>(StoragePermissionSupplier.INSTANCE);
+        this.lazyPermission = LazyKt.lazy(StoragePermissionSupplier.INSTANCE);
     }
 }

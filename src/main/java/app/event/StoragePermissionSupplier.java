@@ -1,12 +1,12 @@
 package app.event;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
-import app.util.StringDecoder;
-import j9.a_2;
-import k9.g_2;
 
-public final class StoragePermissionSupplier extends g_2 implements a_2 {
+public final class StoragePermissionSupplier extends Lambda implements Function0 {
     public static final StoragePermissionSupplier INSTANCE = new StoragePermissionSupplier();
 
     public StoragePermissionSupplier() {

@@ -8,6 +8,7 @@ import app.scan.ScanListener;
 import h0.e_2;
 import i.g_2;
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 public final class ThrottledLoader extends ViewPresenter<ScanListener> {
     public final long delayMillis = 2000;
@@ -20,10 +21,10 @@ public final class ThrottledLoader extends ViewPresenter<ScanListener> {
         long elapsedRealtime = SystemClock.elapsedRealtime() - loader.lastLoadTime;
         long j = loader.delayMillis;
         if (elapsedRealtime >= j) {
-            y8.f_2 lazy = PlaybackBus.lazyInstance;
+            Lazy lazy = PlaybackBus.lazyInstance;
             PlaybackBus.Holder.getInstance().post(new e_2(3, loader, arrayList));
         } else {
-            y8.f_2 lazy2 = PlaybackBus.lazyInstance;
+            Lazy lazy2 = PlaybackBus.lazyInstance;
             PlaybackBus.Holder.getInstance().postDelayed(new g_2(6, loader, arrayList), j - elapsedRealtime);
         }
     }

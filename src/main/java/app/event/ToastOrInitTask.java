@@ -4,6 +4,7 @@ import app.equalizer.EqualizerFragment;
 import app.image.ToastUtils;
 import app.player.PlaybackController;
 import com.evvinia.music.player.R;
+import kotlin.Lazy;
 
 public final class ToastOrInitTask implements Runnable {
 	public final int mode;
@@ -25,7 +26,7 @@ public final class ToastOrInitTask implements Runnable {
 				PlaybackController controller = PlaybackController.instance;
 				boolean ready = controller.isReady();
 				if (ready) {
-					y8.f_2 equalizerLazy = EqualizerFragment.sharedPresenter;
+					Lazy equalizerLazy = EqualizerFragment.sharedPresenter;
 					EqualizerFragment.EqualizerInitializer.applySavedSettings();
 				}
 				return;

@@ -3,12 +3,12 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-
-import checks.NullChecks;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
-import target.ImageTarget;
 
-public final class BitmapImageTarget extends ImageTarget<Bitmap> {
+
+public final class BitmapImageTarget extends Target<Bitmap> {
     public final ImageView imageView;
 
     public BitmapImageTarget(ImageView target) {
@@ -25,7 +25,7 @@ public final class BitmapImageTarget extends ImageTarget<Bitmap> {
         StringDecoder.decode(new byte[0], new byte[0]);
         // a mutable copy is shown instead of the loaded bitmap itself
         Bitmap bitmap = resource.copy(resource.getConfig(), true);
-        NullChecks.checkExpressionNotNull(bitmap, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(bitmap, StringDecoder.decode(new byte[0], new byte[0]));
         this.imageView.setImageBitmap(bitmap);
     }
 }

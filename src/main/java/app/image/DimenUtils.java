@@ -3,8 +3,8 @@ package app.image;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
-import checks.NullChecks;
 import com.evvinia.music.player.App;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class DimenUtils {
@@ -15,7 +15,7 @@ public final class DimenUtils {
         try {
             App instance = App.InstanceHolder.getInstance();
             Resources resources = instance.getResources();
-            NullChecks.checkExpressionNotNull(resources, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[0], new byte[0]));
             int identifier = resources.getIdentifier(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
             if (identifier != 0) {
                 height = resources.getDimensionPixelSize(identifier);

@@ -1,8 +1,11 @@
 package app.image;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class DrawableCallbackWrapper implements a4.g_2<Drawable>
+public final class DrawableCallbackWrapper implements RequestListener<Drawable>
 {
 	public final ImageLoader.ImageCallback callback;
 
@@ -12,7 +15,7 @@ public final class DrawableCallbackWrapper implements a4.g_2<Drawable>
 	}
 
 	@Override
-	public final void a(Object obj, Object obj2, i3.a_2 dataSource)
+	public final void a(Object obj, Object obj2, DataSource dataSource)
 	{
 		Drawable drawable = (Drawable) obj;
 		ImageLoader.ImageCallback loadCallback = this.callback;
@@ -23,7 +26,7 @@ public final class DrawableCallbackWrapper implements a4.g_2<Drawable>
 	}
 
 	@Override
-	public final void b(b4.g_2 target)
+	public final void b(Target target)
 	{
 		ImageLoader.ImageCallback loadCallback = this.callback;
 		if(loadCallback != null)

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import checks.NullChecks;
 import app.popup.ImageCallbackHolder;
-import strings.StringDecoder;
-import target.ImageTarget;
 import app.image.ImageLoader.DrawableResultCallback;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-public final class DrawableHolderTarget extends ImageTarget<Drawable> {
+public final class DrawableHolderTarget extends Target<Drawable> {
     public final ImageView imageView;
     public final DrawableResultCallback callback;
 
@@ -32,7 +32,7 @@ public final class DrawableHolderTarget extends ImageTarget<Drawable> {
         Drawable drawable = (Drawable) obj;
         StringDecoder.decode(new byte[0], new byte[0]);
         Drawable mutate = drawable.mutate();
-        NullChecks.checkExpressionNotNull(mutate, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(mutate, StringDecoder.decode(new byte[0], new byte[0]));
         this.imageView.setImageDrawable(mutate);
     }
 }

@@ -2,12 +2,12 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 
-import checks.NullChecks;
-import request.RequestListener;
-import source.DataSource;
-import strings.StringDecoder;
-import target.LoadException;
 import app.image.ImageLoader.DrawableResultCallback;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class DrawableLoadListener implements RequestListener<Drawable> {
     public final DrawableResultCallback callback;
@@ -20,8 +20,8 @@ public final class DrawableLoadListener implements RequestListener<Drawable> {
     public final void onResourceReady(Object obj, Object model, DataSource dataSource) {
         Drawable resource = (Drawable) obj;
         StringDecoder.decode(new byte[0], new byte[0]);
-        NullChecks.checkParameterNotNull(model, StringDecoder.decode(new byte[0], new byte[0]));
-        NullChecks.checkParameterNotNull(dataSource, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(dataSource, StringDecoder.decode(new byte[0], new byte[0]));
         DrawableResultCallback drawableResultCallback = this.callback;
         if (drawableResultCallback != null) {
             drawableResultCallback.onLoaded(resource);
@@ -29,8 +29,8 @@ public final class DrawableLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final void onLoadFailed(LoadException loadException) {
-        NullChecks.checkParameterNotNull(loadException, StringDecoder.decode(new byte[0], new byte[0]));
+    public final void onLoadFailed(GlideException loadException) {
+        Intrinsics.checkNotNullParameter(loadException, StringDecoder.decode(new byte[0], new byte[0]));
         DrawableResultCallback drawableResultCallback = this.callback;
         if (drawableResultCallback != null) {
             drawableResultCallback.onFailed();

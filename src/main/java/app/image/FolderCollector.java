@@ -5,13 +5,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.player.MusicLoader;
-import util.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import strings.StringDecoder;
 
 /**
  * Collects the direct subfolders of {@link #root} that contain at least one song.
  */
-@e9.e_2(c = "", f = "FileUtil.kt", l = {44}, m = "invokeSuspend")
-public final class FolderCollector extends e9.g_2 implements j9.p_2
+@DebugMetadata(c = "", f = "FileUtil.kt", l = {44}, m = "invokeSuspend")
+public final class FolderCollector extends SuspendLambda implements Function2
 {
 	public int count;
 	public File current;
@@ -21,29 +29,29 @@ public final class FolderCollector extends e9.g_2 implements j9.p_2
 	public List results;
 	public final File root;
 
-	public FolderCollector(File file, c9.d_2<? super FolderCollector> $completion)
+	public FolderCollector(File file, Continuation<? super FolderCollector> $completion)
 	{
 		super($completion);
 		this.root = file;
 	}
 
 	@Override
-	public final c9.d_2<y8.h_2> c(Object obj, c9.d_2<?> completion)
+	public final Continuation<Unit> c(Object obj, Continuation<?> completion)
 	{
-		return (c9.d_2) new FolderCollector(this.root, (c9.d_2) completion);
+		return (Continuation) new FolderCollector(this.root, (Continuation) completion);
 	}
 
 	@Override
 	public final Object n(Object obj, Object obj2)
 	{
-		return ((FolderCollector) (Object) c((s9.u_2) obj, (c9.d_2) obj2)).i(y8.h_2.a);
+		return ((FolderCollector) (Object) c((CoroutineScope) obj, (Continuation) obj2)).i(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object i(Object $result)
 	{
 		List<File> arrayList;
-		d9.a_2 suspended = d9.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		File[] fileArr;
 		int count;
 		int index;
@@ -58,7 +66,7 @@ public final class FolderCollector extends e9.g_2 implements j9.p_2
 			File file = this.current;
 			fileArr = this.children;
 			arrayList = (List) this.results;
-			a5.i_2.A($result);
+			ResultKt.throwOnFailure($result);
 			if(((Number) $result).intValue() != 0)
 			{
 				arrayList.add(file);
@@ -67,7 +75,7 @@ public final class FolderCollector extends e9.g_2 implements j9.p_2
 		}
 		else
 		{
-			a5.i_2.A($result);
+			ResultKt.throwOnFailure($result);
 			arrayList = new ArrayList<>();
 			File root = this.root;
 			if(!root.exists() || !root.isDirectory())

@@ -3,19 +3,19 @@ package app.image;
 import com.evvinia.music.player.R;
 
 import app.mvp.BaseBindingFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import g1.a_2;
-import g1.h0_2;
-import g1.v_2;
 
 public final class FragmentNavigator
 {
-	public static void replaceFragment(v_2 activity, BaseBindingFragment baseBindingFragment)
+	public static void replaceFragment(FragmentActivity activity, BaseBindingFragment baseBindingFragment)
 	{
 		try
 		{
-			h0_2 fragmentManager = activity.B();
-			a_2 transaction = new a_2(fragmentManager);
+			FragmentManager fragmentManager = activity.B();
+			FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
 			transaction.c(R.id.gt, baseBindingFragment, null, 1);
 			if(transaction.h)
 			{

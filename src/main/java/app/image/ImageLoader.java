@@ -22,7 +22,11 @@ import popup.ImageCallbacks;
 import popup.UriImageCallbackHolder;
 import app.theme.SkinConfig;
 import transform.ImageTransformation;
-import util.StringDecoder;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import strings.StringDecoder;
 
 public final class ImageLoader
 {
@@ -39,7 +43,7 @@ public final class ImageLoader
 		Drawable drawable;
 		if(file == null)
 		{
-			drawable = g0.a_2.a_3.b(App.Companion.getContext(), R.drawable.ew);
+			drawable = ContextCompat.getDrawable(App.Companion.getContext(), R.drawable.ew);
 		}
 		else
 		{
@@ -52,7 +56,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(uri).b().g(defaultDrawable()).e(k3.l_2.c).n(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).i().load(uri).b().g(defaultDrawable()).e(DiskCacheStrategy.ALL).n(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -64,7 +68,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(str).b().g(defaultDrawable()).e(k3.l_2.c).n(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).i().load(str).b().g(defaultDrawable()).e(DiskCacheStrategy.ALL).n(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -76,7 +80,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(uri).b().e(k3.l_2.c).F(new UriResultCallbackWrapper(callback)).g(drawable).n(drawable).into(view);
+			Glide.with(view.getContext()).i().load(uri).b().e(DiskCacheStrategy.ALL).F(new UriResultCallbackWrapper(callback)).g(drawable).n(drawable).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -88,7 +92,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(uri).b().e(k3.l_2.c).F(new FallbackDrawableCallbackWrapper(callback)).g(defaultDrawable()).n(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).i().load(uri).b().e(DiskCacheStrategy.ALL).F(new FallbackDrawableCallbackWrapper(callback)).g(defaultDrawable()).n(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -100,7 +104,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(str).b().e(k3.l_2.c).F(new ItemDrawableCallbackWrapper(callback)).g(drawable).n(drawable).into(view);
+			Glide.with(view.getContext()).i().load(str).b().e(DiskCacheStrategy.ALL).F(new ItemDrawableCallbackWrapper(callback)).g(drawable).n(drawable).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -112,7 +116,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(str).b().e(k3.l_2.c).F(new DrawableCallbackWrapper(callback)).g(defaultDrawable()).n(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).i().load(str).b().e(DiskCacheStrategy.ALL).F(new DrawableCallbackWrapper(callback)).g(defaultDrawable()).n(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -125,7 +129,7 @@ public final class ImageLoader
 		try
 		{
 			RequestManager requestManager = Glide.with(view.getContext());
-			RequestBuilder<Bitmap> builder = new RequestBuilder<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).A(RequestManager.t).load(uri).b().e(k3.l_2.c).A(a4.h_2.z(new ImageTransformation(150, 1)));
+			RequestBuilder<Bitmap> builder = new RequestBuilder<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).A(RequestManager.t).load(uri).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(150, 1)));
 			builder.E(new BitmapImageTarget(view), builder);
 		}
 		catch(Throwable th)
@@ -139,8 +143,8 @@ public final class ImageLoader
 		try
 		{
 			RequestManager requestManager = Glide.with(view.getContext());
-			RequestBuilder<Bitmap> builder = new RequestBuilder<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).A(RequestManager.t).load(str).b().e(k3.l_2.c).A(a4.h_2.z(new ImageTransformation(first, second)));
-			builder.E(new b4.c_2<Bitmap>()
+			RequestBuilder<Bitmap> builder = new RequestBuilder<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).A(RequestManager.t).load(str).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(first, second)));
+			builder.E(new CustomTarget<Bitmap>()
 			{
 				@Override
 				public final void b(Object obj)
@@ -168,7 +172,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).i().load(uri).b().e(k3.l_2.c).A(a4.h_2.z(new ImageTransformation(30, 20))).n(drawable).F(new UriThumbnailListener(holder));
+			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).i().load(uri).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).n(drawable).F(new UriThumbnailListener(holder));
 			builder.E(new UriThumbnailTarget(view, holder), builder);
 		}
 		catch(Throwable th)
@@ -181,7 +185,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).i().load(uri).b().e(k3.l_2.c).A(a4.h_2.z(new ImageTransformation(30, 20))).F(new UriThumbnailCallbackListener(callback));
+			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).i().load(uri).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).F(new UriThumbnailCallbackListener(callback));
 			builder.E(new UriThumbnailCallbackTarget(view, callback), builder);
 		}
 		catch(Throwable th)
@@ -194,7 +198,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(appCompatImageView.getContext()).i().load(str).b().e(k3.l_2.c).A(a4.h_2.z(new ImageTransformation(30, 20))).n(drawable).F(new ThumbnailListener(imageCallbackHolder));
+			RequestBuilder<Drawable> builder = Glide.with(appCompatImageView.getContext()).i().load(str).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).n(drawable).F(new ThumbnailListener(imageCallbackHolder));
 			builder.E(new ThumbnailTarget(appCompatImageView, imageCallbackHolder), builder);
 		}
 		catch(Throwable th)
@@ -207,7 +211,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).i().load(str).b().e(k3.l_2.c).A(a4.h_2.z(new ImageTransformation(30, 20))).F(new ThumbnailCallbackListener(callback));
+			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).i().load(str).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).F(new ThumbnailCallbackListener(callback));
 			builder.E(new ThumbnailCallbackTarget(view, callback), builder);
 		}
 		catch(Throwable th)

@@ -3,8 +3,11 @@ package app.image;
 import android.graphics.drawable.Drawable;
 
 import popup.ImageCallbacks;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class ItemDrawableCallbackWrapper implements a4.g_2<Drawable>
+public final class ItemDrawableCallbackWrapper implements RequestListener<Drawable>
 {
 	public final ImageLoader.ImageCallback callback;
 
@@ -14,7 +17,7 @@ public final class ItemDrawableCallbackWrapper implements a4.g_2<Drawable>
 	}
 
 	@Override
-	public final void a(Object obj, Object obj2, i3.a_2 dataSource)
+	public final void a(Object obj, Object obj2, DataSource dataSource)
 	{
 		Drawable drawable = (Drawable) obj;
 		ImageLoader.ImageCallback loadCallback = this.callback;
@@ -25,7 +28,7 @@ public final class ItemDrawableCallbackWrapper implements a4.g_2<Drawable>
 	}
 
 	@Override
-	public final void b(b4.g_2 target)
+	public final void b(Target target)
 	{
 		ImageLoader.ImageCallback loadCallback = this.callback;
 		if(loadCallback != null)

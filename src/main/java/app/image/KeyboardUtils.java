@@ -4,8 +4,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import checks.NullChecks;
 import com.evvinia.music.player.App;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class KeyboardUtils {
@@ -15,7 +15,7 @@ public final class KeyboardUtils {
             App instance = App.InstanceHolder.getInstance();
             String serviceName = StringDecoder.decode(new byte[0], new byte[0]);
             Object systemService = instance.getSystemService(serviceName);
-            NullChecks.checkNotNull(systemService, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[0], new byte[0]));
             ((InputMethodManager) systemService).hideSoftInputFromWindow(editText.getWindowToken(), 0);
         } catch (Throwable throwable) {
             throwable.printStackTrace();

@@ -5,14 +5,17 @@ import com.evvinia.music.player.ui.fragment.MainFragment;
 
 import event.Event;
 import event.EventType;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import org.greenrobot.eventbus.EventBus;
 
-import g1.g0_2;
 
-public final class MainFragmentListener implements g0_2.m_2
+public final class MainFragmentListener implements FragmentManager.OnBackStackChangedListener.m_2
 {
-	public final g1.v_2 activity;
+	public final FragmentActivity activity;
 
-	public MainFragmentListener(g1.v_2 activity)
+	public MainFragmentListener(FragmentActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -20,8 +23,8 @@ public final class MainFragmentListener implements g0_2.m_2
 	@Override
 	public final void a()
 	{
-		g1.v_2 activity = this.activity;
-		g1.p_2 fragment = null;
+		FragmentActivity activity = this.activity;
+		Fragment fragment = null;
 		try
 		{
 			fragment = activity.B().D(R.id.gt);
@@ -33,7 +36,7 @@ public final class MainFragmentListener implements g0_2.m_2
 		if(fragment instanceof MainFragment)
 		{
 			Event event = new Event(EventType.MAIN_VISIBLE);
-			oa.b_2 eventBus = oa.b_2.b();
+			EventBus eventBus = EventBus.getDefault();
 			// keeps the event as sticky, then posts it
 			synchronized(eventBus.c)
 			{

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import checks.NullChecks;
 import com.evvinia.music.player.App;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class ToastUtils {
@@ -17,7 +17,7 @@ public final class ToastUtils {
         App instance = App.InstanceHolder.getInstance();
         Toast toast = Toast.makeText(instance, "", Toast.LENGTH_LONG);
 
-        NullChecks.checkExpressionNotNull(toast, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[0], new byte[0]));
         ToastUtils.currentToast = toast;
     }
 
@@ -26,7 +26,7 @@ public final class ToastUtils {
         App instance = App.InstanceHolder.getInstance();
         Toast toast = Toast.makeText(instance, resId, Toast.LENGTH_LONG);
 
-        NullChecks.checkExpressionNotNull(toast, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[0], new byte[0]));
         ToastUtils.currentToast = toast;
         toast.show();
     }
@@ -36,7 +36,7 @@ public final class ToastUtils {
         ToastUtils.currentToast.cancel();
         App instance = App.InstanceHolder.getInstance();
         Toast toast = Toast.makeText(instance, message, Toast.LENGTH_LONG);
-        NullChecks.checkExpressionNotNull(toast, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[0], new byte[0]));
         ToastUtils.currentToast = toast;
         toast.show();
     }
@@ -45,7 +45,7 @@ public final class ToastUtils {
         ToastUtils.currentToast.cancel();
         App instance = App.InstanceHolder.getInstance();
         Toast toast = Toast.makeText(instance, resId, Toast.LENGTH_SHORT);
-        NullChecks.checkExpressionNotNull(toast, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[0], new byte[0]));
         ToastUtils.currentToast = toast;
         toast.show();
     }

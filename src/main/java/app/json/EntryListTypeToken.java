@@ -3,6 +3,7 @@ package app.json;
 import java.util.List;
 
 import app.media.Track;
+import com.google.gson.reflect.TypeToken;
 
-public final class EntryListTypeToken extends g7.a_2<List<Track>> {
+public final class EntryListTypeToken extends TypeToken<List<Track>> {
 }

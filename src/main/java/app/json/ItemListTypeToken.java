@@ -3,6 +3,7 @@ package app.json;
 import java.util.List;
 
 import app.media.EqualizerBand;
+import com.google.gson.reflect.TypeToken;
 
-public final class ItemListTypeToken extends g7.a_2<List<EqualizerBand>> {
+public final class ItemListTypeToken extends TypeToken<List<EqualizerBand>> {
 }

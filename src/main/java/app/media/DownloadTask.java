@@ -1,8 +1,8 @@
 package app.media;
 
 import app.hash.Hashing;
-import app.text.StringDecoder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class DownloadTask {
     public final long itemId;
@@ -21,10 +21,10 @@ public final class DownloadTask {
     public final int attempts;
 
     public DownloadTask(long itemId, String name, String subtitle, String source, String target, int code, long totalBytes, long downloadedBytes, String path, boolean paused, long startedAt, long finishedAt, int attempts) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(target, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(target, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.itemId = itemId;
         this.name = name;
         this.subtitle = subtitle;
@@ -47,14 +47,14 @@ public final class DownloadTask {
         if (!(other instanceof DownloadTask)) return false;
         DownloadTask o = (DownloadTask) other;
         if (itemId != o.itemId) return false;
-        if (!Preconditions.equal(name, o.name)) return false;
-        if (!Preconditions.equal(subtitle, o.subtitle)) return false;
-        if (!Preconditions.equal(source, o.source)) return false;
-        if (!Preconditions.equal(target, o.target)) return false;
+        if (!Intrinsics.areEqual(name, o.name)) return false;
+        if (!Intrinsics.areEqual(subtitle, o.subtitle)) return false;
+        if (!Intrinsics.areEqual(source, o.source)) return false;
+        if (!Intrinsics.areEqual(target, o.target)) return false;
         if (code != o.code) return false;
         if (totalBytes != o.totalBytes) return false;
         if (downloadedBytes != o.downloadedBytes) return false;
-        if (!Preconditions.equal(path, o.path)) return false;
+        if (!Intrinsics.areEqual(path, o.path)) return false;
         if (paused != o.paused) return false;
         if (cancelled != o.cancelled) return false;
         if (startedAt != o.startedAt) return false;

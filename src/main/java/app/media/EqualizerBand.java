@@ -1,7 +1,8 @@
 package app.media;
 
-import app.text.StringDecoder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
+
 
 public final class EqualizerBand implements Cloneable {
     private String bandName = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -12,7 +13,7 @@ public final class EqualizerBand implements Cloneable {
     public EqualizerBand clone() {
         try {
             Object copy = super.clone();
-            Preconditions.checkNotNullValue(copy, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(copy, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return (EqualizerBand) copy;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -40,7 +41,7 @@ public final class EqualizerBand implements Cloneable {
     }
 
     public void setBandName(String bandName) {
-        Preconditions.checkNotNull(bandName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(bandName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.bandName = bandName;
     }
 

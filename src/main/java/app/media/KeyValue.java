@@ -1,7 +1,8 @@
 package app.media;
 
-import app.text.StringDecoder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
+
 
 public final class KeyValue {
     public final String key;
@@ -20,8 +21,8 @@ public final class KeyValue {
         if (this == other) return true;
         if (!(other instanceof KeyValue)) return false;
         KeyValue o = (KeyValue) other;
-        if (!Preconditions.equal(key, o.key)) return false;
-        if (!Preconditions.equal(value, o.value)) return false;
+        if (!Intrinsics.areEqual(key, o.key)) return false;
+        if (!Intrinsics.areEqual(value, o.value)) return false;
         return true;
     }
 

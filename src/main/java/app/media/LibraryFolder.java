@@ -1,7 +1,8 @@
 package app.media;
 
-import app.text.StringDecoder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
+
 
 public final class LibraryFolder {
     private int id;
@@ -21,7 +22,7 @@ public final class LibraryFolder {
     }
 
     public void setPath(String path) {
-        Preconditions.checkNotNull(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.path = path;
     }
 

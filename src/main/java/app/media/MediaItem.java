@@ -1,8 +1,8 @@
 package app.media;
 
 import app.hash.Hashing;
-import app.text.StringDecoder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class MediaItem {
     private long id;
@@ -20,10 +20,10 @@ public final class MediaItem {
     public final int rating;
 
     public MediaItem(long id, String title, String artist, String album, String sourceUrl, int trackNumber, long sizeBytes, long durationMs, String coverUrl, boolean favorite, long addedAt, long updatedAt, int rating) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(artist, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(album, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(sourceUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(artist, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(album, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(sourceUrl, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.id = id;
         this.title = title;
         this.artist = artist;
@@ -49,14 +49,14 @@ public final class MediaItem {
         if (!(other instanceof MediaItem)) return false;
         MediaItem o = (MediaItem) other;
         if (id != o.id) return false;
-        if (!Preconditions.equal(title, o.title)) return false;
-        if (!Preconditions.equal(artist, o.artist)) return false;
-        if (!Preconditions.equal(album, o.album)) return false;
-        if (!Preconditions.equal(sourceUrl, o.sourceUrl)) return false;
+        if (!Intrinsics.areEqual(title, o.title)) return false;
+        if (!Intrinsics.areEqual(artist, o.artist)) return false;
+        if (!Intrinsics.areEqual(album, o.album)) return false;
+        if (!Intrinsics.areEqual(sourceUrl, o.sourceUrl)) return false;
         if (trackNumber != o.trackNumber) return false;
         if (sizeBytes != o.sizeBytes) return false;
         if (durationMs != o.durationMs) return false;
-        if (!Preconditions.equal(coverUrl, o.coverUrl)) return false;
+        if (!Intrinsics.areEqual(coverUrl, o.coverUrl)) return false;
         if (favorite != o.favorite) return false;
         if (addedAt != o.addedAt) return false;
         if (updatedAt != o.updatedAt) return false;

@@ -1,8 +1,8 @@
 package app.media;
 
-import checks.Preconditions;
 import hashing.Hashing;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class Playlist {
@@ -52,9 +52,9 @@ public final class Playlist {
         Playlist other = (Playlist) o;
 
         if (this.id != other.id) return false;
-        if (!Preconditions.equal(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
         if (this.trackCount != other.trackCount) return false;
-        if (!Preconditions.equal(this.songList, other.songList)) return false;
+        if (!Intrinsics.areEqual(this.songList, other.songList)) return false;
         if (this.shuffled != other.shuffled) return false;
 
         return true;

@@ -1,8 +1,8 @@
 package app.media;
 
-import checks.Preconditions;
-import strings.StringDecoder;
 import app.theme.LabeledType;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class Selection {
     public final int position;
@@ -24,7 +24,7 @@ public final class Selection {
 
         if (this.position != other.position) return false;
         if (this.selected != other.selected) return false;
-        if (!Preconditions.equal(this.target, other.target)) return false;
+        if (!Intrinsics.areEqual(this.target, other.target)) return false;
 
         return true;
     }

@@ -1,8 +1,8 @@
 package app.media;
 
 import app.hash.Hashing;
-import app.text.StringDecoder;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class Track {
     private long id;
@@ -20,10 +20,10 @@ public final class Track {
     public final int priority;
 
     public Track(long id, String name, String author, String series, String link, int index, long length, long offset, String imageUrl, boolean starred, long created, long modified, int priority) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(author, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(series, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(link, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(author, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(series, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(link, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.id = id;
         this.name = name;
         this.author = author;
@@ -49,14 +49,14 @@ public final class Track {
         if (!(other instanceof Track)) return false;
         Track o = (Track) other;
         if (id != o.id) return false;
-        if (!Preconditions.equal(name, o.name)) return false;
-        if (!Preconditions.equal(author, o.author)) return false;
-        if (!Preconditions.equal(series, o.series)) return false;
-        if (!Preconditions.equal(link, o.link)) return false;
+        if (!Intrinsics.areEqual(name, o.name)) return false;
+        if (!Intrinsics.areEqual(author, o.author)) return false;
+        if (!Intrinsics.areEqual(series, o.series)) return false;
+        if (!Intrinsics.areEqual(link, o.link)) return false;
         if (index != o.index) return false;
         if (length != o.length) return false;
         if (offset != o.offset) return false;
-        if (!Preconditions.equal(imageUrl, o.imageUrl)) return false;
+        if (!Intrinsics.areEqual(imageUrl, o.imageUrl)) return false;
         if (starred != o.starred) return false;
         if (created != o.created) return false;
         if (modified != o.modified) return false;

@@ -1,7 +1,7 @@
 package app.media;
 
-import checks.Preconditions;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class Track2 {
@@ -73,14 +73,14 @@ public final class Track2 {
         Track2 other = (Track2) o;
 
         if (this.id != other.id) return false;
-        if (!Preconditions.equal(this.title, other.title)) return false;
-        if (!Preconditions.equal(this.artist, other.artist)) return false;
-        if (!Preconditions.equal(this.album, other.album)) return false;
-        if (!Preconditions.equal(this.genre, other.genre)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.artist, other.artist)) return false;
+        if (!Intrinsics.areEqual(this.album, other.album)) return false;
+        if (!Intrinsics.areEqual(this.genre, other.genre)) return false;
         if (this.trackNumber != other.trackNumber) return false;
         if (this.fileSize != other.fileSize) return false;
         if (this.addedTime != other.addedTime) return false;
-        if (!Preconditions.equal(this.path, other.path)) return false;
+        if (!Intrinsics.areEqual(this.path, other.path)) return false;
         if (this.explicit != other.explicit) return false;
         if (this.lastPlayed != other.lastPlayed) return false;
         if (this.durationMillis != other.durationMillis) return false;

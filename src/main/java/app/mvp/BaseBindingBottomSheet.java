@@ -5,29 +5,29 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import k2.a_2;
-import k9.f_2;
-import strings.StringDecoder;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-public class BaseBindingBottomSheet<T extends a_2> extends BottomSheetDialog {
+public class BaseBindingBottomSheet<T extends ViewBinding> extends BottomSheetDialog {
     public final T binding;
 
     public BaseBindingBottomSheet(Context context) {
         super(context);
-        f_2.e(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             Type genericSuperclass = this.getClass().getGenericSuperclass();
-            f_2.c(genericSuperclass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(genericSuperclass, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Type bindingType = ((ParameterizedType) genericSuperclass).getActualTypeArguments()[0];
-            f_2.c(bindingType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(bindingType, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 通过第一个泛型参数类上的静态方法创建绑定对象
             Method declaredMethod = ((Class<?>) bindingType).getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class);
             Object inflated = declaredMethod.invoke(null, this.getLayoutInflater());
-            f_2.c(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.binding = (T) inflated;
             this.setContentView(this.binding.getRoot());
             this.h().E(3);

@@ -7,19 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import event.Event;
-import g1.p_2;
-import k2.a_2;
-import k9.f_2;
-import oa.b_2;
-import oa.h_2;
-import strings.StringDecoder;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import strings.StringDecoder;
 
-public abstract class BaseBindingFragment<T extends a_2, Y extends ViewPresenter<?>> extends p_2 implements Player {
+public abstract class BaseBindingFragment<T extends ViewBinding, Y extends ViewPresenter<?>> extends Fragment implements Player {
     public T binding;
     public Y presenter;
 
@@ -29,18 +29,18 @@ public abstract class BaseBindingFragment<T extends a_2, Y extends ViewPresenter
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            f_2.e(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Type genericSuperclass = this.getClass().getGenericSuperclass();
-            f_2.c(genericSuperclass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(genericSuperclass, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Type bindingType = ((ParameterizedType) genericSuperclass).getActualTypeArguments()[0];
-            f_2.c(bindingType, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(bindingType, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 通过第一个泛型参数类上的静态方法创建绑定对象
             Object inflated = ((Class<?>) bindingType)
                     .getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), LayoutInflater.class, ViewGroup.class, Boolean.TYPE)
                     .invoke(null, this.getLayoutInflater(), container, false);
-            f_2.c(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.binding = (T) inflated;
-            b_2.b().i(this);
+            EventBus.getDefault().i(this);
 
             this.presenter = createPresenter();
             if (this.presenter != null)
@@ -48,7 +48,7 @@ public abstract class BaseBindingFragment<T extends a_2, Y extends ViewPresenter
 
             initView();
             T binding = this.binding;
-            f_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             return binding.getRoot();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -58,20 +58,20 @@ public abstract class BaseBindingFragment<T extends a_2, Y extends ViewPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2.b().k(this);
+        EventBus.getDefault().k(this);
         if (this.presenter != null)
             this.presenter.owner = null;
     }
 
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(Event event) {
-        f_2.e(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.handleEvent(event);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f_2.e(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         this.initData();
     }

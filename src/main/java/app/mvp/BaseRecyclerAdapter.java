@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.adapter.ItemClickRouter;
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 /**
@@ -38,12 +38,12 @@ public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.e_2 {
 
 
     public BaseRecyclerAdapter(Activity activity, List<Y> items) {
-        f_2.e(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        f_2.e(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
         this.items = items;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        f_2.d(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.inflater = layoutInflater;
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.e_2 {
         ItemHolder holder = (ItemHolder) viewHolder;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         View itemView = holder.a;
-        f_2.d(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.bindItem(itemView, holder, position);
         itemView.setOnClickListener(new ItemClickRouter(holder, this, 1));
         itemView.setOnLongClickListener(new LongClickDebouncer(holder, this));
@@ -71,17 +71,17 @@ public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.e_2 {
 
     @Override
     public final RecyclerView.b0_2 k(RecyclerView parent, int viewType) {
-        f_2.e(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int layoutId = this.getLayoutId();
         View itemView = this.inflater.inflate(layoutId, parent, false);
-        f_2.d(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return new ItemHolder(itemView);
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
     public final void setItems(List<Y> items) {
-        f_2.e(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.items = items;
         this.f();
     }

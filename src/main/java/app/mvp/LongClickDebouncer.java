@@ -4,9 +4,9 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import k9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+
 
 public final class LongClickDebouncer implements View.OnLongClickListener {
     public final BaseRecyclerAdapter.ItemHolder holder;
@@ -21,8 +21,8 @@ public final class LongClickDebouncer implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         // 仅在位置有效且距上次长按至少 300 毫秒时更新长按时间
         RecyclerView.b0_2 holder = this.holder;
-        f_2.e(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        f_2.e(this.adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(this.adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (holder.c() != -1 && SystemClock.elapsedRealtime() - this.adapter.lastLongClickTime >= 300L)
             this.adapter.lastLongClickTime = SystemClock.elapsedRealtime();

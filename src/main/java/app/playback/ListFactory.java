@@ -1,10 +1,10 @@
 package app.playback;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.runtime.Lambda;
 
-import app.functions.Function0;
 
 final public class ListFactory extends Lambda implements Function0 {
   final public static ListFactory instance = new ListFactory();

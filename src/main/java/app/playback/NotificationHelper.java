@@ -11,8 +11,6 @@ import android.net.Uri;
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.R;
 
-import app.notification.NotificationAction;
-import app.notification.NotificationBuilder;
 
 import app.player.Player;
 
@@ -21,23 +19,25 @@ import java.io.InputStream;
 import app.media.Track;
 
 import app.observers.ListenerRegistry;
+import androidx.core.app.NotificationCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import app.core.Lazy;
 
-import app.support.StringDecoder;
 
-import app.runtime.Preconditions;
 
 final public class NotificationHelper {
-  final public static Lazy holder = new Lazy<>(NotificationHelperFactory.instance);
+  final public static Lazy holder = LazyKt.lazy(NotificationHelperFactory.instance);
   final public Lazy managerProvider;
   final public int notificationId;
   public Notification notification;
-  public NotificationBuilder builder;
+  public NotificationCompat.Builder builder;
   final public Bitmap defaultArt;
 
   public NotificationHelper() {
-    this.managerProvider = new Lazy<>(NotificationManagerFactory.instance);
+    this.managerProvider = LazyKt.lazy(NotificationManagerFactory.instance);
     this.notificationId = 1100;
     App instance = App.instance;
     this.defaultArt = BitmapFactory.decodeResource(App.AppContextHolder.getContext().getResources(), R.mipmap.d);
@@ -53,7 +53,7 @@ final public class NotificationHelper {
   }
 
   final public void buildActions(boolean hasToSpecifyDefaultActions) {
-    NotificationBuilder current = builder;
+    NotificationCompat.Builder current = builder;
     if (current == null) {
       return;
     }
@@ -62,38 +62,38 @@ final public class NotificationHelper {
     } catch (Throwable th) {
       th.printStackTrace();
     }
-    NotificationBuilder firstBuilder = builder;
-    Preconditions.requireNotNull(firstBuilder);
+    NotificationCompat.Builder firstBuilder = builder;
+    Intrinsics.checkNotNull(firstBuilder);
     String firstTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
     App instance = App.instance;
     App context = App.AppContextHolder.getContext();
     String firstAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     PendingIntent firstIntent = PendingIntent.getBroadcast(context, 100, new Intent(firstAction), 67108864);
-    firstBuilder.actions.add(new NotificationAction(R.drawable.f9, firstTitle, firstIntent));
-    NotificationBuilder toggleBuilder = builder;
-    Preconditions.requireNotNull(toggleBuilder);
+    firstBuilder.actions.add(new NotificationCompat.Action(R.drawable.f9, firstTitle, firstIntent));
+    NotificationCompat.Builder toggleBuilder = builder;
+    Intrinsics.checkNotNull(toggleBuilder);
     int toggleIcon = Player.settings.isPlaying() ? R.drawable.f7 : R.drawable.f8;
     String toggleTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
     App toggleContext = App.AppContextHolder.getContext();
     String toggleAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     PendingIntent toggleIntent = PendingIntent.getBroadcast(toggleContext, 100, new Intent(toggleAction), 67108864);
-    toggleBuilder.actions.add(new NotificationAction(toggleIcon, toggleTitle, toggleIntent));
-    NotificationBuilder lastBuilder = builder;
-    Preconditions.requireNotNull(lastBuilder);
+    toggleBuilder.actions.add(new NotificationCompat.Action(toggleIcon, toggleTitle, toggleIntent));
+    NotificationCompat.Builder lastBuilder = builder;
+    Intrinsics.checkNotNull(lastBuilder);
     String lastTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
     App lastContext = App.AppContextHolder.getContext();
     String lastAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     PendingIntent lastIntent = PendingIntent.getBroadcast(lastContext, 100, new Intent(lastAction), 67108864);
-    lastBuilder.actions.add(new NotificationAction(R.drawable.f6, lastTitle, lastIntent));
+    lastBuilder.actions.add(new NotificationCompat.Action(R.drawable.f6, lastTitle, lastIntent));
     if (!hasToSpecifyDefaultActions) {
-      NotificationBuilder finalBuilder = builder;
-      Preconditions.requireNotNull(finalBuilder);
+      NotificationCompat.Builder finalBuilder = builder;
+      Intrinsics.checkNotNull(finalBuilder);
       this.notification = finalBuilder.build();
     }
   }
 
   final public void update(Track track) {
-    Preconditions.checkParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (builder == null) {
       return;
     }
@@ -102,23 +102,23 @@ final public class NotificationHelper {
     if (notification != null) {
       NotificationManager notificationManager = (NotificationManager)managerProvider.getValue();
       Notification notification = this.notification;
-      Preconditions.requireNotNull(notification);
+      Intrinsics.checkNotNull(notification);
       notificationManager.notify(notificationId, notification);
     }
   }
 
   final public void updateBuilder(Track track) {
     try {
-      NotificationBuilder current = builder;
+      NotificationCompat.Builder current = builder;
       if (current == null) {
         return;
       }
       current.setContentTitle(track.name);
-      NotificationBuilder textBuilder = builder;
-      Preconditions.requireNotNull(textBuilder);
-      textBuilder.contentText = NotificationBuilder.limitLength(track.author);
-      NotificationBuilder iconBuilder = builder;
-      Preconditions.requireNotNull(iconBuilder);
+      NotificationCompat.Builder textBuilder = builder;
+      Intrinsics.checkNotNull(textBuilder);
+      textBuilder.contentText = NotificationCompat.Builder.limitLength(track.author);
+      NotificationCompat.Builder iconBuilder = builder;
+      Intrinsics.checkNotNull(iconBuilder);
       InputStream inputStream = null;
       Bitmap bitmap;
       try {
@@ -135,8 +135,8 @@ final public class NotificationHelper {
         }
       }
       iconBuilder.setLargeIcon(bitmap);
-      NotificationBuilder finalBuilder = builder;
-      Preconditions.requireNotNull(finalBuilder);
+      NotificationCompat.Builder finalBuilder = builder;
+      Intrinsics.checkNotNull(finalBuilder);
       notification = finalBuilder.build();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -152,7 +152,7 @@ final public class NotificationHelper {
     if (notification != null) {
       NotificationManager notificationManager = (NotificationManager)managerProvider.getValue();
       Notification notification = this.notification;
-      Preconditions.requireNotNull(notification);
+      Intrinsics.checkNotNull(notification);
       notificationManager.notify(notificationId, notification);
     }
   }

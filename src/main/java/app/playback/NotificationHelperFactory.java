@@ -1,8 +1,9 @@
 package app.playback;
 
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+
 
 final public class NotificationHelperFactory extends Lambda implements Function0 {
   final public static NotificationHelperFactory instance = new NotificationHelperFactory();

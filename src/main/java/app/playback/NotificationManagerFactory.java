@@ -3,13 +3,13 @@ package app.playback;
 import android.app.NotificationManager;
 
 import com.evvinia.music.player.App;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
-import app.runtime.Preconditions;
-import app.runtime.Lambda;
 
-import app.functions.Function0;
 
-import app.support.StringDecoder;
 
 final public class NotificationManagerFactory extends Lambda implements Function0 {
   final public static NotificationManagerFactory instance = new NotificationManagerFactory();
@@ -22,7 +22,7 @@ final public class NotificationManagerFactory extends Lambda implements Function
   final public Object invoke() {
     App instance = App.instance;
     Object systemService = App.AppContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Preconditions.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
     return (NotificationManager) systemService;
   }
 }

@@ -31,18 +31,19 @@ import app.player.Player;
 
 import app.data.FileSorter;
 
-import app.support.StringDecoder;
 
-import app.runtime.Preconditions;
 
-import app.functions.Function0;
 
-import app.collection.ArrayMap;
 
 import app.text.StringConcat;
+import androidx.collection.ArrayMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import app.core.Lazy;
-import app.core.Unit;
 
 final public class PlaybackController extends MediaSessionCompat.a_2 {
   final public static Lazy listeners;
@@ -51,7 +52,7 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
 
   static {
     ListFactory factory = ListFactory.instance;
-    listeners = new Lazy<>(factory);
+    listeners = LazyKt.lazy(factory);
   }
 
   final public static List getListeners() {
@@ -86,7 +87,7 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
 
   final public static void updateMetadata(Track track) {
     try {
-      Preconditions.checkParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
       MediaSessionCompat session = PlaybackController.session;
       if (session == null) {
         return;

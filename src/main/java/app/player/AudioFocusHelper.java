@@ -6,22 +6,23 @@ import android.media.AudioManager;
 import android.os.Build;
 
 import com.evvinia.music.player.App;
-
-import j9.a_2;
-import j9.l_2;
-import k9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
-import y8.f_2;
-import y8.h_2;
+
 
 public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener {
-   public final f_2 audioManager$delegate;
+   public final Lazy audioManager$delegate;
    public AudioFocusRequest focusRequest;
-   public l_2<? super Integer, h_2> listener;
+   public Function1<? super Integer, Unit> listener;
 
    public AudioFocusHelper() {
       AudioManagerFactory factory = AudioManagerFactory.INSTANCE;
-      this.audioManager$delegate = new f_2<>(factory);
+      this.audioManager$delegate = LazyKt.lazy(factory);
       if (Build.VERSION.SDK_INT >= 26) {
          // usage 1 is media, content type 2 is music
          AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
@@ -35,13 +36,13 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
       // decoded texts are not used
       StringDecoder.decode(new byte[]{}, new byte[]{});
       StringDecoder.decode(new byte[]{}, new byte[]{});
-      l_2<? super Integer, h_2> listener = this.listener;
+      Function1<? super Integer, Unit> listener = this.listener;
       if (listener != null) {
          listener.h(focusChange);
       }
    }
 
-   public static final class AudioManagerFactory extends g_2 implements a_2 {
+   public static final class AudioManagerFactory extends Lambda implements Function0 {
       public static final AudioManagerFactory INSTANCE = new AudioManagerFactory();
 
       public AudioManagerFactory() {

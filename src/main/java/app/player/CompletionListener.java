@@ -1,8 +1,8 @@
 package app.player;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Preconditions;
 
 /**
  * 播放完成监听 播放完成下一首
@@ -26,7 +26,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case SINGLE:// 单曲，直接重新播放就是
                 break;
             case SHUFFLE:// 随机播放
-                Preconditions.checkNotNull(player.playlist);
+                Intrinsics.checkNotNull(player.playlist);
                 final int length = player.playlist.size() - 1;
                 player.index = (int) (Math.random() * (length - 0 + 1) + 0);
                 break;

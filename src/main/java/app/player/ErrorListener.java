@@ -7,7 +7,7 @@ import com.evvinia.music.player.App;
 import com.evvinia.music.player.R;
 
 import app.image.ToastUtils;
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 播放错误监听 播放未完成
@@ -30,7 +30,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
         try {
             final Toast toast = ToastUtils.toast;
             final App app = App.instance;
-            Preconditions.checkNotNull(player.playlist);
+            Intrinsics.checkNotNull(player.playlist);
             final String string = App.Companion.getAppContext().getString(R.string.g3, player.playlist.get(player.index).name);
             ToastUtils.showLongToast(string);
         } catch (Throwable e) {

@@ -1,7 +1,8 @@
 package app.player;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * 音频焦点控制器工厂

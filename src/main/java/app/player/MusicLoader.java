@@ -7,40 +7,46 @@ import android.provider.MediaStore;
 
 import com.evvinia.music.player.App;
 
-import c9.d_2;
 import app.data.FileSorter;
-import j9.a_2;
-import j9.p_2;
-import k9.g_2;
 import app.media.LibraryFolder;
 import app.media.Track;
 import r9.l_2;
 import coroutines.g0_2;
-import coroutines.u_2;
-import strings.StringDecoder;
-import y8.f_2;
-import y8.h_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import strings.StringDecoder;
 
 public final class MusicLoader {
-   public static final f_2 instance;
-   public final f_2 excludedWords;
+   public static final Lazy instance;
+   public final Lazy excludedWords;
    public final ArrayList excludeFilters;
    // when set, a running scan stops at the next song
    public volatile boolean loading;
 
    static {
-      f_2 lazy = new f_2<>(MusicLoader.MusicLoaderFactory.INSTANCE);
+      Lazy lazy = LazyKt.lazy(MusicLoader.MusicLoaderFactory.INSTANCE);
       instance = lazy;
    }
 
    public MusicLoader() {
-      f_2 words = new f_2<>(MusicLoader.EmptyStringArrayFactory.INSTANCE);
+      Lazy words = LazyKt.lazy(MusicLoader.EmptyStringArrayFactory.INSTANCE);
       this.excludedWords = words;
-      f_2 sorter = FileSorter.instance;
+      Lazy sorter = FileSorter.instance;
       this.excludeFilters = FileSorter.FileSorterHolder.get().excludedFolders;
    }
 
@@ -56,8 +62,8 @@ public final class MusicLoader {
       return false;
    }
 
-   public final Object countSongs(String path, d_2<? super Integer> continuation) {
-      return a9.b_2.w(g0_2.b, new MusicLoader.SongCountTask(path, this, null), continuation);
+   public final Object countSongs(String path, Continuation<? super Integer> continuation) {
+      return BuildersKt.withContext(g0_2.b, new MusicLoader.SongCountTask(path, this, null), continuation);
    }
 
    public static final class MusicLoaderHolder {
@@ -66,7 +72,7 @@ public final class MusicLoader {
       }
    }
 
-   public static final class EmptyStringArrayFactory extends g_2 implements a_2 {
+   public static final class EmptyStringArrayFactory extends Lambda implements Function0 {
       public static final EmptyStringArrayFactory INSTANCE = new EmptyStringArrayFactory();
 
       public EmptyStringArrayFactory() {
@@ -79,7 +85,7 @@ public final class MusicLoader {
       }
    }
 
-   public static final class MusicLoaderFactory extends g_2 implements a_2 {
+   public static final class MusicLoaderFactory extends Lambda implements Function0 {
       public static final MusicLoaderFactory INSTANCE = new MusicLoaderFactory();
 
       public MusicLoaderFactory() {
@@ -92,37 +98,37 @@ public final class MusicLoader {
       }
    }
 
-   @e9.e_2(
+   @DebugMetadata(
       c = "",
       f = "MusicLoader.kt",
       l = {},
       m = "invokeSuspend"
    )
-   public static final class SongCountTask extends e9.g_2 implements p_2 {
+   public static final class SongCountTask extends SuspendLambda implements Function2 {
       public final String name;
       public final MusicLoader loader;
 
-      public SongCountTask(String name, MusicLoader loader, d_2<? super SongCountTask> continuation) {
+      public SongCountTask(String name, MusicLoader loader, Continuation<? super SongCountTask> continuation) {
          super(continuation);
          this.name = name;
          this.loader = loader;
       }
 
       @Override
-      public final d_2<h_2> c(Object value, d_2<?> continuation) {
-         return (d_2<h_2>) (d_2) new MusicLoader.SongCountTask(this.name, this.loader, (d_2) continuation);
+      public final Continuation<Unit> c(Object value, Continuation<?> continuation) {
+         return (Continuation<Unit>) (Continuation) new MusicLoader.SongCountTask(this.name, this.loader, (Continuation) continuation);
       }
 
       @Override
       public final Object n(Object scope, Object continuation) {
-         return ((MusicLoader.SongCountTask) (Object) this.c((u_2) scope, (d_2) continuation)).i(h_2.a);
+         return ((MusicLoader.SongCountTask) (Object) this.c((CoroutineScope) scope, (Continuation) continuation)).i(Unit.INSTANCE);
       }
 
       @Override
       public final Object i(Object result) {
          String path = this.name;
-         d9.a_2 suspended = d9.a_2.COROUTINE_SUSPENDED;
-         a5.i_2.A(result);
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(result);
          int count = 0;
          // a plain file counts no songs
          try {
@@ -139,7 +145,7 @@ public final class MusicLoader {
          String[] projection = {};
          String selection = StringDecoder.decode(new byte[]{}, new byte[]{});
          String[] selectionArgs = {"%" + path + "%"};
-         f_2 lazy = MusicLoader.instance;
+         Lazy lazy = MusicLoader.instance;
          Cursor cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
          if (cursor != null) {
             while (cursor.moveToNext()) {

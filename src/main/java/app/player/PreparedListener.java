@@ -1,8 +1,8 @@
 package app.player;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Preconditions;
 
 /**
  * 表示初始化已经完成，下次可以直接播放
@@ -23,7 +23,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
             try {
                 player.start();
                 if (null != listener) {
-                    Preconditions.checkNotNull(player.playlist);
+                    Intrinsics.checkNotNull(player.playlist);
                     listener.onTrackPrepared(player.playlist.get(player.index), player.index);
                 }
             } catch (Throwable e) {

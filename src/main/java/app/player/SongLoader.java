@@ -11,15 +11,15 @@ import com.evvinia.music.player.R;
 import app.event.SongLoadCallback;
 import app.media.Track;
 
-import codec.StringDecoder;
 import collections.CollectionUtils;
-import internal.Preconditions;
 import tasks.AsyncTaskBase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 /**
  * 搜索后台任务
@@ -92,7 +92,7 @@ public final class SongLoader extends AsyncTaskBase<MusicLoader.LoadListener, Ma
                     genre = fallbackText;
                 }
 
-                Preconditions.checkNotNull(name);
+                Intrinsics.checkNotNull(name);
                 final long date = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 final String playUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{})), albumId).toString();
                 final long size = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));

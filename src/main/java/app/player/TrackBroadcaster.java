@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.evvinia.music.player.App;
 
 import app.media.Track;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 广播工具

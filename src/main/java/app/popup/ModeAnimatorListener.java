@@ -3,10 +3,10 @@ package app.popup;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import app.strings.StringDecoder;
 import com.evvinia.music.player.databinding.ActivityStartBinding;
 import com.evvinia.music.player.ui.activity.StartActivity;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class ModeAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 

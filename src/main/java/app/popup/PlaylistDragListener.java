@@ -6,10 +6,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
-import app.strings.StringDecoder;
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.databinding.PopwindowPlaylistBinding;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class PlaylistDragListener implements View.OnTouchListener {
     public final /* synthetic */ PlaylistPopup popup;

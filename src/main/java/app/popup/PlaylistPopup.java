@@ -48,7 +48,8 @@ import app.mvp.BaseBindingPopup;
 import app.mvp.BaseRecyclerAdapter;
 import app.player.PlaybackController;
 import app.theme.SkinConfig;
-import tools.StringDecoder;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 @SuppressLint("ClickableViewAccessibility")
 public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBinding> implements View.OnClickListener {
@@ -392,7 +393,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Event clearPlayListEvent = new Event(EventType.MUSIC_CLEAR, new ArrayList<>());
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            oa.b_2 eventBus = oa.b_2.b();
+            EventBus eventBus = EventBus.getDefault();
 
             synchronized (eventBus.c) {
                 eventBus.c.put(Event.class, clearPlayListEvent);

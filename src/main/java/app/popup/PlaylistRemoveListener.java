@@ -3,16 +3,16 @@ package app.popup;
 import android.view.View;
 
 import app.adapter.AlbumAdapter;
-import app.bus.EventHub;
 import app.event.Event;
 import app.event.EventType;
 import app.media.MediaItem;
 import app.mvp.BaseRecyclerAdapter;
-import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class PlaylistRemoveListener
         implements AlbumAdapter.OnAlbumClickListener {
@@ -50,7 +50,7 @@ public final class PlaylistRemoveListener
             final Event event = new Event(EventType.PLAYLIST_CHANGED, newItems);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // Store as sticky event, then deliver it
-            final EventHub nextEvent = EventHub.getInstance();
+            final EventBus nextEvent = EventBus.getDefault();
             synchronized (nextEvent.stickyEvents) {
                 nextEvent.stickyEvents.put(Event.class, event);
             }

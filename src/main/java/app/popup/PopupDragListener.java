@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.strings.StringDecoder;
 import com.evvinia.music.player.App;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class PopupDragListener implements View.OnTouchListener {
     public final /* synthetic */ PlaylistPopup popup;

@@ -2,8 +2,8 @@ package app.popup;
 
 import android.animation.ValueAnimator;
 
-import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class PopupSlideListener implements ValueAnimator.AnimatorUpdateListener {
     public final /* synthetic */ PlaylistPopup popup;

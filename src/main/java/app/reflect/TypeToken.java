@@ -3,8 +3,8 @@ package app.reflect;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
+import com.google.gson.internal.$Gson$Types;
 
-import app.support.TypeUtils;
 
 public class TypeToken<T> {
   public final Class<? super T> rawType;
@@ -17,8 +17,8 @@ public class TypeToken<T> {
     if (superclass instanceof ParameterizedType) {
       ParameterizedType parameterized = (ParameterizedType) superclass;
       if (parameterized.getRawType() == TypeToken.class) {
-        this.type = TypeUtils.normalize(parameterized.getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) TypeUtils.getRawType(type);
+        this.type = $Gson$Types.normalize(parameterized.getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         hash = type.hashCode();
         return;
       }
@@ -32,7 +32,7 @@ public class TypeToken<T> {
 
   @Override
   public final boolean equals(Object o) {
-    return o instanceof TypeToken && TypeUtils.equal(this.type, ((TypeToken<?>) o).type);
+    return o instanceof TypeToken && $Gson$Types.equal(this.type, ((TypeToken<?>) o).type);
   }
 
   @Override
@@ -42,13 +42,13 @@ public class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return TypeUtils.typeToString(type);
+    return $Gson$Types.typeToString(type);
   }
 
   public TypeToken(Type type) {
     Objects.requireNonNull(type);
-    this.type = TypeUtils.normalize(type);
-    this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+    this.type = $Gson$Types.normalize(type);
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     hash = this.type.hashCode();
   }
 }

@@ -1,9 +1,10 @@
 package app.resource;
 
-import util.StringDecoder;
-import k3.w_2;
+import com.bumptech.glide.load.engine.Resource;
+import strings.StringDecoder;
 
-public final class ByteArrayResource implements w_2<byte[]> {
+
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] bytes) {

@@ -1,6 +1,7 @@
 package app.theme;
 
-import app.crypto.StringDecoder;
+import strings.StringDecoder;
+
 
 public abstract class LabeledType {
   public final String label;

@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 
-import codec.StringDecoder;
 
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.views.CheckClickTimeImageView;
@@ -38,7 +37,6 @@ import h0.e_2;
 
 import r9.l_2;
 
-import y8.f_2;
 
 import java.io.File;
 import java.util.Arrays;
@@ -47,6 +45,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 /**
  * 皮肤配置管理器。
@@ -68,19 +72,19 @@ public final class SkinConfig {
     public String cacheDirName;
 
     /** 皮肤配置单例的延迟持有者 */
-    public static final f_2 instanceHolder =
-            new f_2<>(SkinConfigFactory.INSTANCE);
+    public static final Lazy instanceHolder =
+            LazyKt.lazy(SkinConfigFactory.INSTANCE);
 
     /** 默认主题数据的延迟持有者 */
-    public final f_2 stateHolder =
-            new f_2<>(ThemeDataFactory.INSTANCE);
+    public final Lazy stateHolder =
+            LazyKt.lazy(ThemeDataFactory.INSTANCE);
 
     public SkinConfig() {
         String id = InstallIdStore.Holder.getInstance().getInstallId();
         String shortId;
         try {
             shortId = id.substring(0, l_2.q0(id, StringDecoder.decode(new byte[]{}, new byte[]{}), 6));
-            k9.f_2.d(shortId,
+            Intrinsics.checkNotNullExpressionValue(shortId,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
         } catch (Throwable ignored) {
@@ -109,13 +113,13 @@ public final class SkinConfig {
     public final String getColorValue(String key) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         Object fallback = getThemeData().colors.get(key);
-        k9.f_2.b(fallback);
+        Intrinsics.checkNotNull(fallback);
         return resolveValue(key, (String) fallback);
     }
 
     public final String resolveValue(String key, String fallback) {
         try {
-            k9.f_2.e(
+            Intrinsics.checkNotNullParameter(
                     key,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             StringDecoder.decode(new byte[]{},
@@ -123,15 +127,15 @@ public final class SkinConfig {
             if (isEmpty()) return fallback;
             List<String> parts = l_2.x0(key, new String[]{});
             JSONArray primaryRoot = primaryConfig;
-            k9.f_2.b(primaryRoot);
+            Intrinsics.checkNotNull(primaryRoot);
             JSONObject primaryTheme = primaryRoot.getJSONObject(0);
             JSONArray secondaryRoot = secondaryConfig;
-            k9.f_2.b(secondaryRoot);
+            Intrinsics.checkNotNull(secondaryRoot);
             JSONObject secondaryThemes = secondaryRoot.getJSONObject(0);
             JSONObject themeEntry = secondaryThemes.optJSONObject(parts.get(0));
-            k9.f_2.b(themeEntry);
+            Intrinsics.checkNotNull(themeEntry);
             String resolved = primaryTheme.getString(themeEntry.getString(parts.get(1)));
-            k9.f_2.b(resolved);
+            Intrinsics.checkNotNull(resolved);
             return resolved;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -150,24 +154,24 @@ public final class SkinConfig {
             };
             if (SkinHolder.getInstance().isEmpty()) {
                 Object pair = SkinHolder.getInstance().getThemeData().stateColors.get(key);
-                k9.f_2.b(pair);
+                Intrinsics.checkNotNull(pair);
                 int g0 = Color.parseColor(((String[]) pair)[0]);
                 Object pair1 = SkinHolder.getInstance().getThemeData().stateColors.get(key);
-                k9.f_2.b(pair1);
+                Intrinsics.checkNotNull(pair1);
                 int g1 = Color.parseColor(((String[]) pair1)[1]);
                 return new ColorStateList(states, new int[]{g0, g1});
             }
             List<String> parts = l_2.x0(key, new String[]{});
             JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-            k9.f_2.b(p0);
+            Intrinsics.checkNotNull(p0);
             JSONObject root = p0.getJSONObject(0);
             JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-            k9.f_2.b(s0);
+            Intrinsics.checkNotNull(s0);
             JSONObject categories = s0.getJSONObject(0);
             JSONObject cat = categories.optJSONObject(parts.get(0));
-            k9.f_2.b(cat);
+            Intrinsics.checkNotNull(cat);
             JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
-            k9.f_2.b(stateValues);
+            Intrinsics.checkNotNull(stateValues);
             String normalHash = stateValues.getString(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             String selectedHash = stateValues.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -193,7 +197,7 @@ public final class SkinConfig {
      * 从缓存目录解析路径值为文件。
      */
     public final File getCachedFile(String key) {
-        k9.f_2.e(
+        Intrinsics.checkNotNullParameter(
                 key,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isEmpty()) return null;
@@ -201,13 +205,13 @@ public final class SkinConfig {
             List<String> parts = l_2.x0(key, new String[]{});
             File cacheRoot = new File(getCacheDir(), cacheDirName);
             JSONArray p0 = primaryConfig;
-            k9.f_2.b(p0);
+            Intrinsics.checkNotNull(p0);
             JSONObject root = p0.getJSONObject(0);
             JSONArray s0 = secondaryConfig;
-            k9.f_2.b(s0);
+            Intrinsics.checkNotNull(s0);
             JSONObject categories = s0.getJSONObject(0);
             JSONObject cat = categories.optJSONObject(parts.get(0));
-            k9.f_2.b(cat);
+            Intrinsics.checkNotNull(cat);
             String fileName = root.getString(cat.getString(parts.get(1)));
             File f = new File(cacheRoot, fileName);
             return f.exists() ? f : null;
@@ -227,15 +231,15 @@ public final class SkinConfig {
         try {
             List<String> parts = l_2.x0(key, new String[]{StringDecoder.decode(new byte[]{90}, new byte[]{})});
             JSONArray p0 = primaryConfig;
-            k9.f_2.b(p0);
+            Intrinsics.checkNotNull(p0);
             JSONObject root = p0.getJSONObject(0);
             JSONArray s0 = secondaryConfig;
-            k9.f_2.b(s0);
+            Intrinsics.checkNotNull(s0);
             JSONObject categories = s0.getJSONObject(0);
             JSONObject cat = categories.optJSONObject(parts.get(0));
-            k9.f_2.b(cat);
+            Intrinsics.checkNotNull(cat);
             arr = root.optJSONArray(cat.getString(parts.get(1)));
-            k9.f_2.b(arr);
+            Intrinsics.checkNotNull(arr);
         } catch (Throwable ignored) {
             return fallback;
         }
@@ -244,7 +248,7 @@ public final class SkinConfig {
         for (int idx = 0; idx < 51; idx++) {
             try {
                 String element = arr.getString(idx);
-                k9.f_2.b(element);
+                Intrinsics.checkNotNull(element);
                 int size = result.length;
                 Object[] o = Arrays.copyOf(result, size + 1);
                 o[size] = element;
@@ -294,11 +298,11 @@ public final class SkinConfig {
          */
         public static void setTextColorSkin(TextView textView, String key) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            k9.f_2.e(
+            Intrinsics.checkNotNullParameter(
                     key,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object fallback = SkinHolder.getInstance().getThemeData().colors.get(key);
-            k9.f_2.b(fallback);
+            Intrinsics.checkNotNull(fallback);
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -316,7 +320,7 @@ public final class SkinConfig {
             File file = SkinHolder.getInstance().getCachedFile(key);
             if (file == null) {
                 Object resId = SkinHolder.getInstance().getThemeData().icons.get(key);
-                k9.f_2.b(resId);
+                Intrinsics.checkNotNull(resId);
                 textView.setBackgroundResource(((Number) resId).intValue());
             } else {
                 Resources res = App.Holder.getInstance().getResources();
@@ -339,11 +343,11 @@ public final class SkinConfig {
          */
         public static void setBackgroundTint(View view, String key) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            k9.f_2.e(
+            Intrinsics.checkNotNullParameter(
                     key,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object hash = SkinHolder.getInstance().getThemeData().colors.get(key);
-            k9.f_2.b(hash);
+            Intrinsics.checkNotNull(hash);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{},
@@ -366,11 +370,11 @@ public final class SkinConfig {
          */
         public static void setCardColorParsed(CardView view, String key) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            k9.f_2.e(
+            Intrinsics.checkNotNullParameter(
                     key,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object fallback = SkinHolder.getInstance().getThemeData().colors.get(key);
-            k9.f_2.b(fallback);
+            Intrinsics.checkNotNull(fallback);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{},
@@ -394,17 +398,17 @@ public final class SkinConfig {
             try {
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                k9.f_2.e(
+                Intrinsics.checkNotNullParameter(
                         key,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Object sizeValue = SkinHolder.getInstance().getThemeData().textSizes.get(key);
-                k9.f_2.b(sizeValue);
+                Intrinsics.checkNotNull(sizeValue);
                 int size = ((Number) sizeValue).intValue();
                 Object colorValue = SkinHolder.getInstance().getThemeData().textColors.get(key);
-                k9.f_2.b(colorValue);
+                Intrinsics.checkNotNull(colorValue);
                 String fallbackHash = (String) colorValue;
                 Object boldValue = SkinHolder.getInstance().getThemeData().textBolds.get(key);
-                k9.f_2.b(boldValue);
+                Intrinsics.checkNotNull(boldValue);
                 boolean bold = ((Boolean) boldValue).booleanValue();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -416,15 +420,15 @@ public final class SkinConfig {
                 if (!SkinHolder.getInstance().isEmpty()) {
                     List<String> parts = l_2.x0(key, new String[]{});
                     JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                    k9.f_2.b(p0);
+                    Intrinsics.checkNotNull(p0);
                     JSONObject root = p0.getJSONObject(0);
                     JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    k9.f_2.b(s0);
+                    Intrinsics.checkNotNull(s0);
                     JSONObject categories = s0.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
-                    k9.f_2.b(cat);
+                    Intrinsics.checkNotNull(cat);
                     JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
-                    k9.f_2.b(stateValues);
+                    Intrinsics.checkNotNull(stateValues);
                     bold = stateValues.getBoolean(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
@@ -434,15 +438,15 @@ public final class SkinConfig {
                 if (!SkinHolder.getInstance().isEmpty()) {
                     List<String> parts = l_2.x0(key, new String[]{});
                     JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                    k9.f_2.b(p0);
+                    Intrinsics.checkNotNull(p0);
                     JSONObject root = p0.getJSONObject(0);
                     JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    k9.f_2.b(s0);
+                    Intrinsics.checkNotNull(s0);
                     JSONObject categories = s0.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
-                    k9.f_2.b(cat);
+                    Intrinsics.checkNotNull(cat);
                     JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
-                    k9.f_2.b(stateValues);
+                    Intrinsics.checkNotNull(stateValues);
                     size = stateValues.getInt(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
@@ -455,18 +459,18 @@ public final class SkinConfig {
                 if (!SkinHolder.getInstance().isEmpty()) {
                     List<String> parts = l_2.x0(key, new String[]{});
                     JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                    k9.f_2.b(p0);
+                    Intrinsics.checkNotNull(p0);
                     JSONObject root = p0.getJSONObject(0);
                     JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    k9.f_2.b(s0);
+                    Intrinsics.checkNotNull(s0);
                     JSONObject categories = s0.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
-                    k9.f_2.b(cat);
+                    Intrinsics.checkNotNull(cat);
                     JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
-                    k9.f_2.b(stateValues);
+                    Intrinsics.checkNotNull(stateValues);
                     String hash = stateValues.getString(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
-                    k9.f_2.b(hash);
+                    Intrinsics.checkNotNull(hash);
                     color = hash;
                 }
                 textView.setTextColor(Color.parseColor(color));
@@ -491,24 +495,24 @@ public final class SkinConfig {
                 ColorStateList stateList;
                 if (SkinHolder.getInstance().isEmpty()) {
                     Object pair = SkinHolder.getInstance().getThemeData().stateColors.get(key);
-                    k9.f_2.b(pair);
+                    Intrinsics.checkNotNull(pair);
                     int g0 = Color.parseColor(((String[]) pair)[0]);
                     Object pair1 = SkinHolder.getInstance().getThemeData().stateColors.get(key);
-                    k9.f_2.b(pair1);
+                    Intrinsics.checkNotNull(pair1);
                     int g1 = Color.parseColor(((String[]) pair1)[1]);
                     stateList = new ColorStateList(states, new int[]{g0, g1});
                 } else {
                     List<String> parts = l_2.x0(key, new String[]{});
                     JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                    k9.f_2.b(p0);
+                    Intrinsics.checkNotNull(p0);
                     JSONObject root = p0.getJSONObject(0);
                     JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    k9.f_2.b(s0);
+                    Intrinsics.checkNotNull(s0);
                     JSONObject categories = s0.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
-                    k9.f_2.b(cat);
+                    Intrinsics.checkNotNull(cat);
                     JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
-                    k9.f_2.b(stateValues);
+                    Intrinsics.checkNotNull(stateValues);
                     String normalHash = stateValues.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String pressedHash = stateValues.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     int g0 = Color.parseColor(normalHash);
@@ -530,11 +534,8 @@ public final class SkinConfig {
             if (file == null) {
                 Resources res = App.Holder.getInstance().getResources();
                 Object resId = SkinHolder.getInstance().getThemeData().icons.get(key);
-                k9.f_2.b(resId);
-                drawable = h0.d_2.a_2.a(
-                        res,
-                        ((Number) resId).intValue(),
-                        null);
+                Intrinsics.checkNotNull(resId);
+                drawable = ResourcesCompat.getDrawable(res, ((Number) resId).intValue(), null);
             } else {
                 Resources res = App.Holder.getInstance().getResources();
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
@@ -596,7 +597,7 @@ public final class SkinConfig {
             File file = SkinHolder.getInstance().getCachedFile(key);
             if (file == null) {
                 Object resId = SkinHolder.getInstance().getThemeData().mediaIcons.get(key);
-                k9.f_2.b(resId);
+                Intrinsics.checkNotNull(resId);
                 imageView.setImageResource(((Number) resId).intValue());
             } else {
                 StateListDrawable stateDrawable = new StateListDrawable();
@@ -618,25 +619,25 @@ public final class SkinConfig {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             List<String> stateNames = l_2.x0(key, new String[]{});
             Object bgValue = SkinHolder.getInstance().getThemeData().seekBarColors.get(key);
-            k9.f_2.b(bgValue);
+            Intrinsics.checkNotNull(bgValue);
             int bgColor = Color.parseColor(((String[]) bgValue)[0]);
             Object fgValue = SkinHolder.getInstance().getThemeData().seekBarColors.get(key);
-            k9.f_2.b(fgValue);
+            Intrinsics.checkNotNull(fgValue);
             int fgColor = Color.parseColor(((String[]) fgValue)[1]);
             Object nfgValue = SkinHolder.getInstance().getThemeData().seekBarColors.get(key);
-            k9.f_2.b(nfgValue);
+            Intrinsics.checkNotNull(nfgValue);
             int nfgColor = Color.parseColor(((String[]) nfgValue)[2]);
             try {
                 JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                k9.f_2.b(p0);
+                Intrinsics.checkNotNull(p0);
                 JSONObject root = p0.getJSONObject(0);
                 JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                k9.f_2.b(s0);
+                Intrinsics.checkNotNull(s0);
                 JSONObject categories = s0.getJSONObject(0);
                 JSONObject cat = categories.optJSONObject(stateNames.get(0));
-                k9.f_2.b(cat);
+                Intrinsics.checkNotNull(cat);
                 JSONObject stateValues = root.optJSONObject(cat.getString(stateNames.get(1)));
-                k9.f_2.b(stateValues);
+                Intrinsics.checkNotNull(stateValues);
                 try {
                     bgColor = Color.parseColor(stateValues.getString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 } catch (Throwable ignored) {}
@@ -648,26 +649,26 @@ public final class SkinConfig {
             } catch (Throwable ignored) {}
 
             Drawable drawable = seekBar.getProgressDrawable();
-            k9.f_2.c(
+            Intrinsics.checkNotNull(
                     drawable,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             Drawable progress = layerDrawable.findDrawableByLayerId(android.R.id.progress);
-            k9.f_2.c(
+            Intrinsics.checkNotNull(
                     progress,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
             ClipDrawable clipProgress = (ClipDrawable) progress;
             Drawable secondary = layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress);
-            k9.f_2.c(
+            Intrinsics.checkNotNull(
                     secondary,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             ClipDrawable clipSecondary = (ClipDrawable) secondary;
             Drawable background = layerDrawable.findDrawableByLayerId(android.R.id.background);
 
-            j0.a_2.g(clipProgress, fgColor);
-            j0.a_2.g(clipSecondary, nfgColor);
+            DrawableCompat.setTint(clipProgress, fgColor);
+            DrawableCompat.setTint(clipSecondary, nfgColor);
 
             if (background instanceof ShapeDrawable) {
                 ((ShapeDrawable) background).getPaint().setColor(bgColor);
@@ -682,7 +683,7 @@ public final class SkinConfig {
         public static void applyStatusBar(Activity activity, String key) {
             try {
                 boolean dark;
-                k9.f_2.e(
+                Intrinsics.checkNotNullParameter(
                         activity,
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
@@ -691,15 +692,15 @@ public final class SkinConfig {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (SkinHolder.getInstance().isEmpty()) {
                     Object value = SkinHolder.getInstance().getThemeData().statusBarDarkText.get(key);
-                    k9.f_2.b(value);
+                    Intrinsics.checkNotNull(value);
                     dark = ((Boolean) value).booleanValue();
                 } else {
                     List<String> parts = l_2.x0(key, new String[]{});
                     JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    k9.f_2.b(s0);
+                    Intrinsics.checkNotNull(s0);
                     JSONObject categories = s0.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
-                    k9.f_2.b(cat);
+                    Intrinsics.checkNotNull(cat);
                     dark = cat.getBoolean(parts.get(1));
                 }
                 view.setSystemUiVisibility(dark ? 9472 : 1280);
@@ -720,15 +721,15 @@ public final class SkinConfig {
             } else {
                 List<String> parts = l_2.x0(key, new String[]{});
                 JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                k9.f_2.b(p0);
+                Intrinsics.checkNotNull(p0);
                 JSONObject root = p0.getJSONObject(0);
                 JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                k9.f_2.b(s0);
+                Intrinsics.checkNotNull(s0);
                 JSONObject categories = s0.getJSONObject(0);
                 JSONObject cat = categories.optJSONObject(parts.get(0));
-                k9.f_2.b(cat);
+                Intrinsics.checkNotNull(cat);
                 JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
-                k9.f_2.b(stateValues);
+                Intrinsics.checkNotNull(stateValues);
                 String color1Hash = stateValues.getString(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 String color2Hash = stateValues.getString(StringDecoder.decode(new byte[]{},
@@ -746,15 +747,15 @@ public final class SkinConfig {
          * 通过键设置图片（缓存文件或资源）；deferred 为真时再投递一个视图回调。
          */
         public static void applyImage(ImageView imageView, String key, boolean deferred) {
-            k9.f_2.e(
+            Intrinsics.checkNotNullParameter(
                     imageView,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
-            k9.f_2.e(
+            Intrinsics.checkNotNullParameter(
                     key,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object resValue = SkinHolder.getInstance().getThemeData().icons.get(key);
-            k9.f_2.b(resValue);
+            Intrinsics.checkNotNull(resValue);
             int resId = ((Number) resValue).intValue();
             StringDecoder.decode(new byte[]{},
                     new byte[]{});

@@ -1,11 +1,13 @@
 package app.theme;
 
-import k9.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * 皮肤配置初始化工厂。
  */
-public final class SkinConfigFactory extends g_2 implements j9.a_2 {
+public final class SkinConfigFactory extends Lambda implements Function0 {
 
     /** 皮肤配置工厂的单例实例 */
     public static final SkinConfigFactory INSTANCE = new SkinConfigFactory();

@@ -4,9 +4,9 @@ import com.evvinia.music.player.R;
 
 import java.util.LinkedHashMap;
 
-import model.Pair;
 
 import util.AlbumArtCallback;
+import kotlin.Pair;
 
 // Default theme values, keyed by "screen.element".
 public final class ThemeConfig {

@@ -1,11 +1,13 @@
 package app.theme;
 
-import k9.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * 主题数据初始化工厂。
  */
-public final class ThemeDataFactory extends g_2 implements j9.a_2 {
+public final class ThemeDataFactory extends Lambda implements Function0 {
 
     /** 主题数据工厂的单例实例 */
     public static final ThemeDataFactory INSTANCE = new ThemeDataFactory();

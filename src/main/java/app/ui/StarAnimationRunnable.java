@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import util.AnimatorBuilder;
 import util.ViewAnimator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class StarAnimationRunnable implements Runnable {
     public final int mode;
@@ -21,7 +21,7 @@ public final class StarAnimationRunnable implements Runnable {
         View view = this.view;
         switch(mode) {
         case 0:
-            AnimatorBuilder animator = ViewAnimator.animate(view);
+            ViewPropertyAnimatorCompat animator = ViewAnimator.animate(view);
             animator.setDuration(400L);
             animator.scaleX((float) 1);
             animator.scaleY((float) 1);

@@ -5,7 +5,6 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.r_2;
 
 import com.evvinia.music.player.R;
 
@@ -14,10 +13,11 @@ import q5.n_2;
 import t5.c_2;
 
 import v0.b_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import strings.StringDecoder;
 
-import util.StringDecoder;
 
-public final class MaterialCheckBox extends r_2 {
+public final class MaterialCheckBox extends AppCompatCheckBox {
     // enabled+checked, enabled+unchecked, disabled+checked, disabled+unchecked
     public static final int[][] ENABLED_CHECKED_STATES = new int[][]{new int[]{16842910, 16842912}, new int[]{16842910, -16842912}, new int[]{-16842910, 16842912}, new int[]{-16842910, -16842912}};
     public ColorStateList materialThemeColorsTintList;

@@ -1,10 +1,10 @@
 package io.timeout;
 
-import app.lang.Preconditions;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AsyncTimeout extends Timeout {
   public static final long IDLE_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(60);
@@ -42,7 +42,7 @@ public class AsyncTimeout extends Timeout {
           }
           long remainingNanos = timeoutAt - now;
           AsyncTimeout prev = head;
-          Preconditions.checkNotNull(prev);
+          Intrinsics.checkNotNull(prev);
           // keep the queue ordered by time left until the timeout
           while (true) {
             AsyncTimeout next = prev.next;
@@ -108,13 +108,13 @@ public class AsyncTimeout extends Timeout {
     // must be called while holding the AsyncTimeout class lock
     public static AsyncTimeout takeNext() throws InterruptedException {
       AsyncTimeout head = AsyncTimeout.head;
-      Preconditions.checkNotNull(head);
+      Intrinsics.checkNotNull(head);
       AsyncTimeout next = head.next;
       long now = System.nanoTime();
       if (next == null) {
         AsyncTimeout.class.wait(AsyncTimeout.IDLE_TIMEOUT_MILLIS);
         AsyncTimeout newHead = AsyncTimeout.head;
-        Preconditions.checkNotNull(newHead);
+        Intrinsics.checkNotNull(newHead);
         return newHead.next == null && System.nanoTime() - now >= AsyncTimeout.IDLE_TIMEOUT_NANOS ? AsyncTimeout.head : null;
       }
       long waitNanos = next.timeoutAt - now;
@@ -124,7 +124,7 @@ public class AsyncTimeout extends Timeout {
         return null;
       }
       AsyncTimeout newHead = AsyncTimeout.head;
-      Preconditions.checkNotNull(newHead);
+      Intrinsics.checkNotNull(newHead);
       newHead.next = next.next;
       next.next = null;
       return next;

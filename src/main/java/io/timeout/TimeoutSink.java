@@ -1,9 +1,9 @@
 package io.timeout;
 
-import app.crypto.StringDecoder;
-import app.lang.Preconditions;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class TimeoutSink implements Sink {
   public final Sink delegate;
@@ -16,7 +16,7 @@ public final class TimeoutSink implements Sink {
   @Override
   public final void write(Buffer buffer, long byteCount) {
     try {
-      Preconditions.checkNotNullParameter(buffer, "source");
+      Intrinsics.checkNotNullParameter(buffer, "source");
       StringDecoder.checkOffsetAndCount(buffer.size, 0L, byteCount);
       while (true) {
         long toWrite = 0L;
@@ -27,7 +27,7 @@ public final class TimeoutSink implements Sink {
         // write at most about 64 KiB at a time, counted in whole segments
         Segment s = buffer.head;
         while (true) {
-          Preconditions.checkNotNull(s);
+          Intrinsics.checkNotNull(s);
           if (toWrite < 65536L) {
             toWrite += (long) (s.limit - s.pos);
             if (toWrite < byteCount) {

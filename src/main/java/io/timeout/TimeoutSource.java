@@ -1,9 +1,9 @@
 package io.timeout;
 
-import app.lang.Preconditions;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutSource implements Source {
   public final AsyncTimeout timeout;
@@ -17,7 +17,7 @@ public final class TimeoutSource implements Source {
   @Override
   public final long read(Buffer buffer, long byteCount) {
     try {
-      Preconditions.checkNotNullParameter(buffer, "sink");
+      Intrinsics.checkNotNullParameter(buffer, "sink");
       Source source = this.source;
       AsyncTimeout timeout = this.timeout;
       timeout.enter();

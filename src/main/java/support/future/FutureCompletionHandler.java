@@ -1,17 +1,17 @@
 package support.future;
 
-import core.Unit;
 
-import coroutines.Deferred;
 
-import functions.Function1;
 
 import futures.Completer;
 import futures.SafeFuture;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Deferred;
 
-import runtime.Lambda;
 
 /**
  * Completion handler that forwards the outcome of a deferred computation to a completer:

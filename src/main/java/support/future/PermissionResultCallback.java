@@ -2,17 +2,17 @@ package support.future;
 
 import android.app.Activity;
 
-import app.util2.StringDecoder;
 
 import compat.PermissionCompat;
 
-import functions.Callback2;
 
 import app.event.PermissionHelper;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import result.ResultCallback;
 
-import runtime.Preconditions;
 
 /**
  * Activity result callback for a permission request.
@@ -20,7 +20,7 @@ import runtime.Preconditions;
  * Reports the result to [PermissionHelper.resultCallback]; when the permission
  * was denied it also tells whether the rationale may no longer be shown.
  */
-public final class PermissionResultCallback implements ResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback {
 
     public final Object host;
     public final Object activity;
@@ -39,27 +39,27 @@ public final class PermissionResultCallback implements ResultCallback {
         PermissionHelper helper = (PermissionHelper) host;
         Activity hostActivity = (Activity) activity;
         Boolean granted = (Boolean) obj;
-        Preconditions.checkParameterNotNull(helper, StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterNotNull(hostActivity, StringDecoder.xorDecode(new byte[]{},
+        Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        Preconditions.checkNotNull(granted);
+        Intrinsics.checkNotNull(granted);
         if (granted.booleanValue()) {
-            Callback2 callback = helper.resultCallback;
+            Function2 callback = helper.resultCallback;
             if (callback != null) {
                 callback.invoke(true, false);
             }
-            StringDecoder.logEvent(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Callback2 callback = helper.resultCallback;
+            Function2 callback = helper.resultCallback;
             if (callback != null) {
                 String permission = (String) helper.permissionName.invoke();
-                StringDecoder.xorDecode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                Preconditions.checkParameterNotNull(permission, StringDecoder.xorDecode(new byte[]{},
+                Intrinsics.checkNotNullParameter(permission, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 callback.invoke(false, !PermissionCompat.shouldShowRationale(hostActivity, permission));
             }
-            StringDecoder.logEvent(StringDecoder.xorDecode(new byte[]{}, new byte[]{}));
+            StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

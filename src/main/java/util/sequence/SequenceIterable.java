@@ -2,10 +2,10 @@ package util.sequence;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
 import source.SourceSequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SequenceIterable implements Iterable<Object>, ReadOnlyMarker {
+public final class SequenceIterable implements Iterable<Object>, KMappedMarker {
     public final Sequence sequence;
 
     public SequenceIterable(SourceSequence sourceSequence) {

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyList;
 import lists.CollectionsHelper;
+import kotlin.collections.EmptyList;
 
 public final class SequencesKt extends SequenceBase {
     public static final List toList(Sequence receiver) {

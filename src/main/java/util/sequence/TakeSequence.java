@@ -1,16 +1,16 @@
 package util.sequence;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import markers.ReadOnlyMarker;
-import runtime.Preconditions;
 
 public final class TakeSequence<T> implements Sequence<T>, DroppableSequence<T> {
     public final Sequence<T> sequence;
     public final int count;
 
     public TakeSequence(Sequence<? extends T> sequence, int limit) {
-        Preconditions.checkParameterNotNull(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (Sequence<T>) sequence;
         this.count = limit;
         if (!(limit >= 0)) {
@@ -30,7 +30,7 @@ public final class TakeSequence<T> implements Sequence<T>, DroppableSequence<T> 
         return new TakeIterator<>(this);
     }
 
-    private static final class TakeIterator<T> implements Iterator<T>, ReadOnlyMarker {
+    private static final class TakeIterator<T> implements Iterator<T>, KMappedMarker {
         public final Iterator<T> iterator;
         public int left;
 

@@ -1,12 +1,12 @@
 package util.sequence;
 
-import functions.Function1;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
 import source.CountCallback;
 import source.SourceSequence;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> sequence;
@@ -22,7 +22,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
         return new TransformingIterator();
     }
 
-    private final class TransformingIterator implements Iterator<R>, ReadOnlyMarker {
+    private final class TransformingIterator implements Iterator<R>, KMappedMarker {
         public final Iterator<T> iterator = sequence.iterator();
 
         @Override

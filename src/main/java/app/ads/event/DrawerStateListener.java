@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import com.evvinia.music.player.databinding.ActivityMainBinding;
 import com.evvinia.music.player.ui.activity.MainActivity;
 
-import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class DrawerStateListener implements DrawerLayout.DrawerListener {
    public final MainActivity activity;

@@ -6,8 +6,8 @@ import app.adapter.SelectableAdapter;
 import app.event.PlaybackCallback;
 import app.media.KeyValue;
 import app.mvp.BaseRecyclerAdapter;
-import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class LanguageSelectListener implements BaseRecyclerAdapter.OnItemClickListener {
    public final LanguageActivity activity;

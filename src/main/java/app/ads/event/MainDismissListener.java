@@ -16,12 +16,12 @@ import app.event.Event;
 import app.event.EventType;
 import app.event.MainAdController;
 import app.popup.MenuPopup;
-import app.strings.StringDecoder;
 import app.theme.SkinConfig;
 import config.ConfigStore;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class MainDismissListener implements PopupWindow.OnDismissListener {
    public final int mode;

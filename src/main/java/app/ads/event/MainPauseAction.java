@@ -2,9 +2,9 @@ package app.ads.event;
 
 import app.popup.MenuPopup;
 import com.evvinia.music.player.ui.activity.MainActivity;
-import j9.Function0;
-import k9.Lambda;
-import y8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainPauseAction extends Lambda implements Function0 {
     public final MainActivity activity;

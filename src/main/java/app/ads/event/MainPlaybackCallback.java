@@ -4,7 +4,7 @@ import app.playback.NotificationHelper;
 import app.playback.PlayerListener;
 import app.popup.MenuPopup;
 import com.evvinia.music.player.ui.activity.MainActivity;
-import y8.Lazy;
+import kotlin.Lazy;
 
 public final class MainPlaybackCallback implements PlayerListener {
     public final MainActivity activity;

@@ -1,12 +1,12 @@
 package app.ads.event;
 
 import app.ui.dialog.MusicEditDialog;
-import b7.StringDecoder;
 import com.evvinia.music.player.ui.activity.MainActivity;
-import j9.Function0;
-import k9.Intrinsics;
-import k9.Lambda;
-import y8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class MainReleaseAction extends Lambda implements Function0 {
     public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class MainReleaseAction extends Lambda implements Function0 {
     public final Object invoke() {
         MusicEditDialog queueController = this.activity.queueController;
         if (queueController == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         queueController.showWithStyle();

@@ -8,10 +8,10 @@ import app.event.Event;
 import app.event.EventType;
 import app.media.Track;
 import app.popup.MenuPopup;
-import app.strings.StringDecoder;
-import app.ui.AppDialog;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
+import androidx.appcompat.app.AppCompatDialog;
+import strings.StringDecoder;
 
 public final class MenuDialogCallback implements MusicMenuDialog.OnActionListener {
    public final MainActivity activity;
@@ -26,7 +26,7 @@ public final class MenuDialogCallback implements MusicMenuDialog.OnActionListene
       StringDecoder.decode(new byte[]{}, new byte[]{});
       EventBus eventBus = EventBus.getDefault();
       eventBus.postSticky(event);
-      AppDialog queueController = this.activity.queueController;
+      AppCompatDialog queueController = this.activity.queueController;
       if (queueController == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
@@ -67,7 +67,7 @@ public final class MenuDialogCallback implements MusicMenuDialog.OnActionListene
       StringDecoder.decode(new byte[]{}, new byte[]{});
       EventBus eventBus = EventBus.getDefault();
       eventBus.postSticky(event);
-      AppDialog queueController = this.activity.queueController;
+      AppCompatDialog queueController = this.activity.queueController;
       if (queueController == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;

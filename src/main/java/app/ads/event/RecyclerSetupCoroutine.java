@@ -17,7 +17,6 @@ import app.collections.CollectionUtils;
 import app.helpers.TimeFormat;
 import app.image.FolderCollector;
 import app.mvp.BaseRecyclerAdapter;
-import app.strings.StringDecoder;
 import app.support.LocaleSupport;
 import app.text.StringUtils;
 import kotlin.Unit;
@@ -29,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import strings.StringDecoder;
 
 @DebugMetadata(
    c = "com.evvinia.music.player.ui.activity.CustomScanActivity$setRecyclerView$1",

@@ -8,10 +8,10 @@ import app.ads.AppOpenManager;
 import app.event.PermissionHelper;
 import app.mvp.BaseActivity;
 import app.mvp.ViewPresenter;
-import b7.StringDecoder;
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.ui.activity.SearchMusicActivity;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SearchMusicPermissionListener implements DialogInterface.OnClickListener {
     public final SearchMusicActivity activity;
@@ -25,7 +25,7 @@ public final class SearchMusicPermissionListener implements DialogInterface.OnCl
         int i2 = SearchMusicActivity.ZERO;
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         BaseActivity activity = this.activity;
-        Intrinsics.e(activity, decode);
+        Intrinsics.checkNotNullParameter(activity, decode);
         ViewPresenter viewPresenter = activity.presenter;
         Intrinsics.checkNotNull(viewPresenter);
         PermissionHelper permissionHelper = (PermissionHelper) viewPresenter;

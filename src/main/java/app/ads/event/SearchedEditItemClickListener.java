@@ -7,13 +7,13 @@ import app.image.MmkvPrefs;
 import app.media.Track2;
 import app.mvp.BaseRecyclerAdapter;
 import app.player.PlaybackController;
-import b7.StringDecoder;
 import com.evvinia.music.player.ui.activity.SearchedEditActivity;
 import config.PreferenceStore;
 import java.util.ArrayList;
-import k9.Intrinsics;
 import util.CollectionsHelper;
-import y8.Lazy;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SearchedEditItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final SearchedEditActivity activity;
@@ -27,7 +27,7 @@ public final class SearchedEditItemClickListener implements BaseRecyclerAdapter.
         SearchedEditActivity searchedEditActivity = this.activity;
         PlaybackAdapter playbackAdapter = searchedEditActivity.adapter;
         if (playbackAdapter == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         if (playbackAdapter.playingPosition != i) {
@@ -41,7 +41,7 @@ public final class SearchedEditItemClickListener implements BaseRecyclerAdapter.
         }
         BaseRecyclerAdapter baseRecyclerAdapter = searchedEditActivity.adapter;
         if (baseRecyclerAdapter == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         Track2[] trackArray = new Track2[1];

@@ -3,10 +3,10 @@ package app.ads.event;
 import app.adapter.PlaybackAdapter;
 import app.media.Track2;
 import app.playback.PlayerListener;
-import b7.StringDecoder;
 import com.evvinia.music.player.ui.activity.SearchedEditActivity;
 import java.util.List;
-import k9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SearchedEditListener implements PlayerListener {
     public final SearchedEditActivity activity;
@@ -24,12 +24,12 @@ public final class SearchedEditListener implements PlayerListener {
         try {
             PlaybackAdapter playbackAdapter = this.activity.adapter;
             if (playbackAdapter == null) {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             List<Track2> list = playbackAdapter.tracks;
             if (playbackAdapter == null) {
-                Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             list.get(playbackAdapter.playingPosition).favorite = true;
@@ -52,7 +52,7 @@ public final class SearchedEditListener implements PlayerListener {
         if (playbackAdapter != null) {
             playbackAdapter.clearPlayingState();
         } else {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

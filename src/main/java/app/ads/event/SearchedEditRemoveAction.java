@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.SongListViewModel;
 import app.media.Track2;
-import b7.StringDecoder;
 import com.evvinia.music.player.ui.activity.SearchedEditActivity;
-import j9.Function2;
-import k9.Intrinsics;
-import k9.Lambda;
-import y8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class SearchedEditRemoveAction extends Lambda implements Function2 {
     public final SearchedEditActivity activity;
@@ -23,7 +23,7 @@ public final class SearchedEditRemoveAction extends Lambda implements Function2 
     public final Object invoke(Object arg1, Object arg2) {
         Track2 track2 = (Track2) arg1;
         ((Number) arg2).intValue();
-        Intrinsics.e(track2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(track2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int i = SearchedEditActivity.INIT_FLAG;
         SongListViewModel songListViewModel = (SongListViewModel) this.activity.presenter;
         Intrinsics.checkNotNull(songListViewModel);
@@ -33,7 +33,7 @@ public final class SearchedEditRemoveAction extends Lambda implements Function2 
         this.activity.refreshState(false);
         RecyclerView.Adapter adapter = this.activity.adapter;
         if (adapter == null) {
-            Intrinsics.i(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         adapter.notifyDataSetChanged();

@@ -4,14 +4,14 @@ import android.widget.SeekBar;
 
 import app.event.SongListViewModel;
 import app.player.PlaybackController;
-import b7.StringDecoder;
 import com.evvinia.music.player.ui.activity.SearchedEditActivity;
-import j9.q_2;
-import k9.Intrinsics;
-import k9.Lambda;
-import y8.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
-public final class SearchedEditSeekAction extends Lambda<Unit> implements q_2<SeekBar, Integer, Integer, Unit> {
+public final class SearchedEditSeekAction extends Lambda<Unit> implements Function3<SeekBar, Integer, Integer, Unit> {
     public final SearchedEditActivity activity;
 
     public SearchedEditSeekAction(SearchedEditActivity searchedEditActivity) {

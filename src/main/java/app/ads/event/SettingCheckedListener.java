@@ -3,9 +3,9 @@ package app.ads.event;
 import android.widget.CompoundButton;
 
 import app.image.MmkvPrefs;
-import b7.StringDecoder;
 import com.evvinia.music.player.ui.activity.SettingActivity;
 import config.PreferenceStore;
+import strings.StringDecoder;
 
 public final class SettingCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override

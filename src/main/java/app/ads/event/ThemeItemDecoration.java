@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.LocalLyricsPresenter;
-import b7.StringDecoder;
 import com.evvinia.music.player.databinding.ActivityThemeBinding;
 import com.evvinia.music.player.ui.activity.ThemeActivity;
-import k2.ViewBinding;
-import k9.Intrinsics;
 import app.util.ViewCompat;
-import app.util.ViewPropertyAnimatorCompat;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class ThemeItemDecoration extends RecyclerView.ItemDecoration {
     public final ThemeActivity activity;
@@ -26,10 +26,10 @@ public final class ThemeItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.e(rect, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.e(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.e(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.e(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(rect, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.getItemOffsets(rect, view, recyclerView, state);
         RecyclerView.ViewHolder childViewHolder = RecyclerView.getChildViewHolderInt(view);
         int adapterPosition = childViewHolder != null ? childViewHolder.c() : -1;

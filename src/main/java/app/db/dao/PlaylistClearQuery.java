@@ -1,10 +1,11 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import strings.StringDecoder;
-import room.RoomDatabase;
-import room.SharedSqlStatement;
 
-public final class PlaylistClearQuery extends SharedSqlStatement {
+
+public final class PlaylistClearQuery extends SharedSQLiteStatement {
     protected PlaylistClearQuery(RoomDatabase database) {
         super(database);
     }

@@ -1,9 +1,9 @@
 package app.db.dao;
 
 import app.media.MediaItem;
-import sqlite.SupportSqlStatement;
-import room.RoomDatabase;
-import room.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PlaylistDaoImpl implements PlaylistDao {
     public final RoomDatabase database;
@@ -26,8 +26,8 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     @Override
     public final void clear() {
         this.database.assertNotSuspendingTransaction();
-        SharedSqlStatement sharedSqlStatement = this.clearQuery;
-        SupportSqlStatement statement = sharedSqlStatement.acquire();
+        SharedSQLiteStatement sharedSqlStatement = this.clearQuery;
+        SupportSQLiteStatement statement = sharedSqlStatement.acquire();
         try {
             this.database.beginTransaction();
             try {

@@ -1,12 +1,12 @@
 package app.db.dao;
 
 import app.media.MediaItem;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.StringDecoder;
-import sqlite.SupportSqlStatement;
-import room.DeletionAdapter;
-import room.RoomDatabase;
 
-public final class PlaylistDeleteAdapter extends DeletionAdapter {
+public final class PlaylistDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     protected PlaylistDeleteAdapter(RoomDatabase database) {
         super(database);
     }
@@ -17,7 +17,7 @@ public final class PlaylistDeleteAdapter extends DeletionAdapter {
     }
 
     @Override
-    public final void bind(SupportSqlStatement supportSqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSqlStatement, Object obj) {
         supportSqlStatement.bindLong(1, ((MediaItem) obj).getId());
     }
 }

@@ -2,8 +2,8 @@ package app.db.dao;
 
 import com.evvinia.music.player.db.room.AppRoom;
 import app.media.MediaItem;
-import internal.Preconditions;
 import tasks.AsyncTaskBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistExistsTask extends AsyncTaskBase<MediaItem, AlbumsFragment> {
     public PlaylistExistsTask(MediaItem mediaItem) {
@@ -18,7 +18,7 @@ public final class PlaylistExistsTask extends AsyncTaskBase<MediaItem, AlbumsFra
             PlaylistDao playlistDao = AppRoom.Holder.getInstance().playlistDao();
             Object[] items = new MediaItem[1];
             Object item = this.input;
-            Preconditions.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             items[0] = item;
             if (playlistDao.delete((MediaItem[]) items) > 0) {
                 if (callback != null) {

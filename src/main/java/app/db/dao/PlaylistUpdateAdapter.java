@@ -1,12 +1,12 @@
 package app.db.dao;
 
 import app.media.MediaItem;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.StringDecoder;
-import sqlite.SupportSqlStatement;
-import room.DeletionAdapter;
-import room.RoomDatabase;
 
-public final class PlaylistUpdateAdapter extends DeletionAdapter {
+public final class PlaylistUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     protected PlaylistUpdateAdapter(RoomDatabase database) {
         super(database);
     }
@@ -18,7 +18,7 @@ public final class PlaylistUpdateAdapter extends DeletionAdapter {
     }
 
     @Override
-    public final void bind(SupportSqlStatement supportSqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSqlStatement, Object obj) {
         MediaItem mediaItem = (MediaItem) obj;
         supportSqlStatement.bindLong(1, mediaItem.getId());
         String str = mediaItem.title;

@@ -3,18 +3,18 @@ package app.db.dao;
 import android.database.Cursor;
 
 import app.media.LibraryFolder;
-import a2.a_2;
-import a2.b_2;
-import util.StringDecoder;
-import y1.l_2;
-import y1.n_2;
 
 import java.util.ArrayList;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import strings.StringDecoder;
 
 public final class SimpleRecordDao implements SongListSource {
-    public final l_2 database;
+    public final RoomDatabase database;
     
-    public SimpleRecordDao(l_2 database) {
+    public SimpleRecordDao(RoomDatabase database) {
         this.database = database;
         new SimpleRecordInsertAdapter(database);
         new SimpleRecordDeleteAdapter(database);
@@ -26,14 +26,14 @@ public final class SimpleRecordDao implements SongListSource {
     public ArrayList getAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final n_2 acquire = n_2.f(0, sql);
-        final l_2 database = this.database;
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.f(0, sql);
+        final RoomDatabase database = this.database;
         database.b();
-        final Cursor query = b_2.b(database, acquire);
+        final Cursor query = DBUtil.b(database, acquire);
         try {
-            final int columnIndex = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex2 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex3 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex2 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex3 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
             final ArrayList list = new ArrayList<Object>(query.getCount());
             while (query.moveToNext()) {
                 final LibraryFolder libraryFolder = new LibraryFolder();

@@ -1,12 +1,12 @@
 package app.db.dao;
 
 import app.media.LibraryFolder;
-import c2.g_2;
-import util.StringDecoder;
-import y1.d_2;
-import y1.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import strings.StringDecoder;
 
-public final class SimpleRecordUpdateAdapter extends d_2
+public final class SimpleRecordUpdateAdapter extends EntityDeletionOrUpdateAdapter
 {
     @Override
     public final String b() {
@@ -14,7 +14,7 @@ public final class SimpleRecordUpdateAdapter extends d_2
     }
 
     @Override
-    public final void d(final g_2 supportSqlStatement, final Object o) {
+    public final void d(final SupportSQLiteStatement supportSqlStatement, final Object o) {
         final LibraryFolder libraryFolder = (LibraryFolder)o;
         supportSqlStatement.v(1, libraryFolder.getId());
         if (libraryFolder.getPath() == null) {
@@ -27,7 +27,7 @@ public final class SimpleRecordUpdateAdapter extends d_2
         supportSqlStatement.v(4, libraryFolder.getId());
     }
 
-    protected SimpleRecordUpdateAdapter(final l_2 database) {
+    protected SimpleRecordUpdateAdapter(final RoomDatabase database) {
         super(database);
     }
 }

@@ -4,31 +4,31 @@ import android.database.Cursor;
 
 import app.json.EntryListJsonCodec;
 import app.media.Playlist;
-import roomutil.CursorUtil;
-import roomutil.DbUtil;
-import strings.StringDecoder;
-import sqlite.SupportSqlStatement;
-import room.DeletionAdapter;
-import room.InsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSqlQuery;
 
 import java.util.ArrayList;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import strings.StringDecoder;
 
 public final class SongDaoImpl implements PlaylistDao2 {
     public final RoomDatabase database;
 
     public final EntryListJsonCodec converter = new EntryListJsonCodec();
 
-    public final InsertionAdapter insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
     public final SongDeleteAdapter deleteAdapter;
 
-    public final DeletionAdapter updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public SongDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertAdapter = new InsertionAdapter(roomDatabase) {
+        this.insertAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 return StringDecoder.decode(new byte[]{},
@@ -36,7 +36,7 @@ public final class SongDaoImpl implements PlaylistDao2 {
             }
 
             @Override
-            public final void bind(SupportSqlStatement supportSqlStatement, Object obj) {
+            public final void bind(SupportSQLiteStatement supportSqlStatement, Object obj) {
                 Playlist song = (Playlist)obj;
                 supportSqlStatement.bindLong(1, song.getId());
                 String str = song.title;
@@ -51,7 +51,7 @@ public final class SongDaoImpl implements PlaylistDao2 {
             }
         };
         this.deleteAdapter = new SongDeleteAdapter(roomDatabase);
-        this.updateAdapter = new DeletionAdapter(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 return StringDecoder.decode(new byte[]{},
@@ -59,7 +59,7 @@ public final class SongDaoImpl implements PlaylistDao2 {
             }
 
             @Override
-            public final void bind(SupportSqlStatement supportSqlStatement, Object entity) {
+            public final void bind(SupportSQLiteStatement supportSqlStatement, Object entity) {
                 Playlist song = (Playlist) entity;
                 supportSqlStatement.bindLong(1, song.getId());
                 String str = song.title;
@@ -96,9 +96,9 @@ public final class SongDaoImpl implements PlaylistDao2 {
     public final ArrayList getAll() {
         // The decoded value is not used
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(

@@ -1,12 +1,12 @@
 package app.db.dao;
 
 import app.media.Playlist;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.StringDecoder;
-import sqlite.SupportSqlStatement;
-import room.DeletionAdapter;
-import room.RoomDatabase;
 
-public final class SongDeleteAdapter extends DeletionAdapter {
+public final class SongDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     protected SongDeleteAdapter(RoomDatabase database) {
         super(database);
     }
@@ -19,7 +19,7 @@ public final class SongDeleteAdapter extends DeletionAdapter {
     }
 
     @Override
-    public final void bind(SupportSqlStatement supportSqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSqlStatement, Object obj) {
         supportSqlStatement.bindLong(1, ((Playlist) obj).getId());
     }
 }

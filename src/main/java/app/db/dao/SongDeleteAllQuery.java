@@ -1,10 +1,11 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import strings.StringDecoder;
-import room.RoomDatabase;
-import room.SharedSqlStatement;
 
-public final class SongDeleteAllQuery extends SharedSqlStatement {
+
+public final class SongDeleteAllQuery extends SharedSQLiteStatement {
     protected SongDeleteAllQuery(RoomDatabase database) {
         super(database);
     }

@@ -2,8 +2,8 @@ package app.db.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import strings.StringDecoder;
 
-import app.util.StringCipher;
 
 public final class TrackClearStatement extends SharedSQLiteStatement {
     protected TrackClearStatement(RoomDatabase database) {
@@ -12,9 +12,9 @@ public final class TrackClearStatement extends SharedSQLiteStatement {
 
     @Override
     public final String b() {
-        StringCipher.decrypt(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        final String q = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        final String q = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         return q;
     }

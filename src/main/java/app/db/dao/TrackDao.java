@@ -4,35 +4,35 @@ import android.database.Cursor;
 
 import app.json.ItemListJsonCodec;
 import app.media.Collection2;
-import a2.a_2;
-import a2.b_2;
-import c2.g_2;
-import util.StringDecoder;
-import y1.d_2;
-import y1.e_2;
-import y1.l_2;
-import y1.n_2;
 
 import java.util.ArrayList;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import strings.StringDecoder;
 
 public final class TrackDao implements SongDao {
-    public final l_2 database;
-    public final e_2 insertAdapter;
-    public final d_2 deleteAdapter;
-    public final d_2 updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final ItemListJsonCodec converter;
     
-    public TrackDao(l_2 database) {
+    public TrackDao(RoomDatabase database) {
         this.converter = new ItemListJsonCodec();
         this.database = database;
-        this.insertAdapter = new e_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String b() {
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
-            public final void d(final g_2 supportSqlStatement, final Object o) {
+            public final void d(final SupportSQLiteStatement supportSqlStatement, final Object o) {
                 final Collection2 collection2 = (Collection2)o;
                 supportSqlStatement.v(1, collection2.getId());
                 final String title = collection2.title;
@@ -49,14 +49,14 @@ public final class TrackDao implements SongDao {
             }
         };
         this.deleteAdapter = new TrackDeleteAdapter(database);
-        this.updateAdapter = new d_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String b() {
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
-            public final void d(final g_2 supportSqlStatement, final Object o) {
+            public final void d(final SupportSQLiteStatement supportSqlStatement, final Object o) {
                 final Collection2 collection2 = (Collection2)o;
                 supportSqlStatement.v(1, collection2.getId());
                 final String title = collection2.title;
@@ -80,10 +80,10 @@ public final class TrackDao implements SongDao {
     public int count() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final n_2 acquire = n_2.f(0, sql);
-        final l_2 database = this.database;
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.f(0, sql);
+        final RoomDatabase database = this.database;
         database.b();
-        final Cursor query = b_2.b(database, acquire);
+        final Cursor query = DBUtil.b(database, acquire);
         try {
             int int1;
             if (query.moveToFirst()) {
@@ -104,17 +104,17 @@ public final class TrackDao implements SongDao {
     public ArrayList getAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final n_2 acquire = n_2.f(0, sql);
-        final l_2 database = this.database;
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.f(0, sql);
+        final RoomDatabase database = this.database;
         database.b();
-        final Cursor query = b_2.b(database, acquire);
+        final Cursor query = DBUtil.b(database, acquire);
         try {
-            final int columnIndex = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex2 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex3 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex4 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex5 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex6 = a_2.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex2 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex3 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex4 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex5 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex6 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
             final ArrayList list = new ArrayList<Object>(query.getCount());
             while (query.moveToNext()) {
                 final Collection2 collection2 = new Collection2();
@@ -150,7 +150,7 @@ public final class TrackDao implements SongDao {
     
     @Override
     public void insert(final Collection2... array) {
-        final l_2 database = this.database;
+        final RoomDatabase database = this.database;
         database.b();
         database.c();
         try {
@@ -164,7 +164,7 @@ public final class TrackDao implements SongDao {
     
     @Override
     public int delete(final Collection2... array) {
-        final l_2 database = this.database;
+        final RoomDatabase database = this.database;
         database.b();
         database.c();
         int count;
@@ -180,7 +180,7 @@ public final class TrackDao implements SongDao {
     
     @Override
     public int update(final Collection2... array) {
-        final l_2 database = this.database;
+        final RoomDatabase database = this.database;
         database.b();
         database.c();
         int count;

@@ -9,9 +9,9 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.media.Track;
-import app.util.StringCipher;
 
 import java.util.ArrayList;
+import strings.StringDecoder;
 
 public final class TrackDaoImpl implements RecordDao {
     public final RoomDatabase db;
@@ -76,25 +76,25 @@ public final class TrackDaoImpl implements RecordDao {
 
     @Override
     public final ArrayList getAll() {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        final String sql = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, sql);
         db.b();
         final Cursor _cursor = DBUtil.b(this.db, _statement);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfAuthor = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfSeries = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfLink = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfIndex = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfLength = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOffset = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfImageUrl = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfStarred = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfCreated = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfModified = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfPriority = CursorUtil.a(_cursor, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfId = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfName = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfAuthor = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfSeries = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfLink = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfIndex = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfLength = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOffset = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfImageUrl = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfStarred = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfCreated = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfModified = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfPriority = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
             final ArrayList<Track> _result = new ArrayList<>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final long _tmpId;

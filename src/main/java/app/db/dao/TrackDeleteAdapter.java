@@ -1,12 +1,12 @@
 package app.db.dao;
 
 import app.media.Collection2;
-import c2.g_2;
-import util.StringDecoder;
-import y1.d_2;
-import y1.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import strings.StringDecoder;
 
-public final class TrackDeleteAdapter extends d_2
+public final class TrackDeleteAdapter extends EntityDeletionOrUpdateAdapter
 {
     @Override
     public final String b() {
@@ -14,11 +14,11 @@ public final class TrackDeleteAdapter extends d_2
     }
 
     @Override
-    public final void d(final g_2 supportSqlStatement, final Object o) {
+    public final void d(final SupportSQLiteStatement supportSqlStatement, final Object o) {
         supportSqlStatement.v(1, ((Collection2)o).getId());
     }
 
-    protected TrackDeleteAdapter(final l_2 database) {
+    protected TrackDeleteAdapter(final RoomDatabase database) {
         super(database);
     }
 }

@@ -1,10 +1,11 @@
 package app.db.dao;
 
-import util.StringDecoder;
-import y1.l_2;
-import y1.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import strings.StringDecoder;
 
-public final class TrackDeleteAllQuery extends p_2
+
+public final class TrackDeleteAllQuery extends SharedSQLiteStatement
 {
     @Override
     public final String b() {
@@ -12,7 +13,7 @@ public final class TrackDeleteAllQuery extends p_2
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    protected TrackDeleteAllQuery(final l_2 database) {
+    protected TrackDeleteAllQuery(final RoomDatabase database) {
         super(database);
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.media.Track;
-import app.util.StringCipher;
+import strings.StringDecoder;
 
 public final class TrackInsertAdapter extends EntityInsertionAdapter {
     protected TrackInsertAdapter(RoomDatabase database) {
@@ -14,7 +14,7 @@ public final class TrackInsertAdapter extends EntityInsertionAdapter {
 
     @Override
     public final String b() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.media.Track;
-import app.util.StringCipher;
+import strings.StringDecoder;
 
 public final class TrackUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     protected TrackUpdateAdapter(RoomDatabase database) {
@@ -14,7 +14,7 @@ public final class TrackUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
     public final String b() {
-        return StringCipher.decrypt(new byte[]{},
+        return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 

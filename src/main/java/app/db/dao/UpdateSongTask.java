@@ -2,8 +2,8 @@ package app.db.dao;
 
 import com.evvinia.music.player.db.room.AppRoom;
 import app.media.Collection2;
-import internal.Preconditions;
 import tasks.AsyncTaskBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateSongTask extends AsyncTaskBase<Collection2, BooleanCallback> {
     public UpdateSongTask(Collection2 collection2) {
@@ -16,7 +16,7 @@ public final class UpdateSongTask extends AsyncTaskBase<Collection2, BooleanCall
         SongDao songDao = AppRoom.Holder.getInstance().songDao();
         Collection2[] songArr = new Collection2[1];
         Collection2 roomSong = this.input;
-        Preconditions.checkNotNull(roomSong);
+        Intrinsics.checkNotNull(roomSong);
         songArr[0] = roomSong;
         if (songDao.update(songArr) > 0) {
             if (this.callback != null) {

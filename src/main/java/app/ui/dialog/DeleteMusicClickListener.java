@@ -6,10 +6,10 @@ import com.evvinia.music.player.databinding.DialogDeleteMusicBinding;
 
 import albums.PlaylistsFragment;
 import app.media.Track;
-import app.util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 // Click handler shared by several dialogs and screens; type selects the target and its action.
 public final class DeleteMusicClickListener implements View.OnClickListener {

@@ -14,10 +14,10 @@ import com.evvinia.music.player.databinding.DialogDeleteMusicBinding;
 import app.media.Track;
 import app.mvp.BaseBindingBottomSheet;
 import app.theme.SkinConfig;
-import app.util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class DeleteMusicDialog extends BaseBindingBottomSheet<DialogDeleteMusicBinding> {
 

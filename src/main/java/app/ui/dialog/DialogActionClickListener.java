@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.media.Collection2;
 import app.mvp.BaseBindingBottomSheet;
-import app.util.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 // Click handler shared by several dialogs; type selects the dialog and its action.
 public final class DialogActionClickListener implements View.OnClickListener {

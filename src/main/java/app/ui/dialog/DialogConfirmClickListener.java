@@ -13,17 +13,17 @@ import app.data.FileSorter;
 import app.image.ToastUtils;
 import app.media.Collection2;
 import app.media.Playlist;
-import app.util.StringDecoder;
-import i.o_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatDialog;
+import strings.StringDecoder;
 
 // Click handler shared by several dialogs; type selects the dialog and its action.
 public final class DialogConfirmClickListener implements View.OnClickListener{
     public final int type;
-    public final o_2 target;
-    public DialogConfirmClickListener(o_2 target, int type) {
+    public final AppCompatDialog target;
+    public DialogConfirmClickListener(AppCompatDialog target, int type) {
         this.type = type;
         this.target = target;
     }

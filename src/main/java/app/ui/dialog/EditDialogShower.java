@@ -9,20 +9,20 @@ import com.evvinia.music.player.databinding.DialogPlaylistEditBinding;
 
 import app.media.Collection2;
 import app.theme.SkinConfig;
-import core.VoidResult;
-import functions.Callback2;
-import runtime.BaseLambda;
-import runtime.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-public final class EditDialogShower extends BaseLambda implements Callback2 {
+public final class EditDialogShower extends Lambda implements Function2 {
     public final PlaylistPickDialog dialog;
 
     @Override
     public final Object invoke(Object musicArg, Object indexArg) {
         final Collection2 selectedMusic = (Collection2) musicArg;
         final int selectedIndex = ((Number) indexArg).intValue();
-        Preconditions.checkNotNullParameter(selectedMusic, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(selectedMusic, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PlaylistEditDialog2 editDialogView = (PlaylistEditDialog2) dialog.editDialog.getValue();
         editDialogView.getClass();
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -33,45 +33,45 @@ public final class EditDialogShower extends BaseLambda implements Callback2 {
         if (!editDialogView.isShowing()) {
             
             final ImageView ivBackground = ((DialogPlaylistEditBinding) editDialogView.binding).ivBackground;
-            Preconditions.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
     
             final CardView cvEdit = ((DialogPlaylistEditBinding) editDialogView.binding).cvEdit;
-            Preconditions.checkNotNullExpressionValue(cvEdit, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cvEdit, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.setCardColorParsed(cvEdit, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             final CardView cvMusicInfo = ((DialogPlaylistEditBinding) editDialogView.binding).cvMusicInfo;
-Preconditions.checkNotNullExpressionValue(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+Intrinsics.checkNotNullExpressionValue(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.setCardColorParsed(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             final AppCompatTextView tvMusicName = ((DialogPlaylistEditBinding) editDialogView.binding).tvMusicName;
-            Preconditions.checkNotNullExpressionValue(tvMusicName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvMusicName, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvMusicName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             final AppCompatTextView tvSinger = ((DialogPlaylistEditBinding) editDialogView.binding).tvSinger;
-            Preconditions.checkNotNullExpressionValue(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
             
             final AppCompatTextView tvRename = ((DialogPlaylistEditBinding) editDialogView.binding).tvRename;
-            Preconditions.checkNotNullExpressionValue(tvRename, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvRename, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvRename, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             final AppCompatTextView tvDelete = ((DialogPlaylistEditBinding) editDialogView.binding).tvDelete;
-            Preconditions.checkNotNullExpressionValue(tvDelete, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvDelete, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvDelete, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             final AppCompatTextView tvClose = ((DialogPlaylistEditBinding) editDialogView.binding).tvClose;
-            Preconditions.checkNotNullExpressionValue(tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
             
             final AppCompatTextView tvCloseBackground = ((DialogPlaylistEditBinding) editDialogView.binding).tvClose;
-            Preconditions.checkNotNullExpressionValue(tvCloseBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvCloseBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.setBackgroundTint(tvCloseBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
             editDialogView.show();
         }
         StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EditDialogShower(PlaylistPickDialog dialog) {

@@ -24,7 +24,6 @@ import app.media.Track;
 import app.mvp.BaseBindingBottomSheet;
 import app.theme.SkinConfig;
 import app.util.CollectionUtils;
-import app.util.StringDecoder;
 import app.data.FileSorter;
 
 import com.evvinia.music.player.App;
@@ -34,6 +33,8 @@ import com.evvinia.music.player.databinding.DialogMusicEditBinding;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEditBinding> implements View.OnClickListener {
 
@@ -211,7 +212,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
                 items.get(focusIndex + 1).favorite = false;
                 ArrayList<MediaItem> queueCopy = CollectionUtils.copyOf(items);
                 Event event = new Event(EventType.PLAYLIST_CHANGE, queueCopy);
-                oa.b_2 eventBus = oa.b_2.b();
+                EventBus eventBus = EventBus.getDefault();
                 synchronized (eventBus.c) {
                     eventBus.c.put(Event.class, event);
                 }
@@ -266,7 +267,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
             if (!Settings.System.canWrite(getContext())) {
                 // Báo cần phải thay đổi settings
                 Event event = new Event(EventType.WRITE_SETTINGS);
-                oa.b_2 eventBus = oa.b_2.b();
+                EventBus eventBus = EventBus.getDefault();
                 synchronized (eventBus.c) {
                     eventBus.c.put(Event.class, event);
                 }

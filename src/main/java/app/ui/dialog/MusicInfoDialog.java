@@ -10,13 +10,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.codec.StringDecoder;
 import app.format.TimeFormat;
 import app.image.ImageLoader;
 import app.media.Track;
 import app.mvp.BaseBindingBottomSheet;
 import app.text.StringUtils;
 import app.theme.SkinConfig;
+import strings.StringDecoder;
 
 public final class MusicInfoDialog extends BaseBindingBottomSheet<DialogMusicInfoBinding> {
 

@@ -8,9 +8,9 @@ import app.data.FileSorter;
 import app.db.dao.DeleteSongTask;
 import app.media.Collection2;
 import app.mvp.BaseRecyclerAdapter;
-import runtime.Preconditions;
-import strings.StringDecoder;
 import tasks.TaskQueue;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class PlaylistActionHandler implements PlaylistEditDialog2.PlaylistEditListener {
     public final PlaylistPickDialog dialog;
@@ -21,7 +21,7 @@ public final class PlaylistActionHandler implements PlaylistEditDialog2.Playlist
         PlaylistPickDialog.applyPlaylistName(dialog, item);
         PlaylistCreateDialog2 createDialogView = dialog.getCreateDialog();
         String itemName = item.title;
-        Preconditions.checkNotNull(itemName);
+        Intrinsics.checkNotNull(itemName);
         createDialogView.getClass();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         ((DialogPlaylistCreateBinding) createDialogView.binding).etPlaylistName.setText(itemName);
@@ -47,10 +47,10 @@ public final class PlaylistActionHandler implements PlaylistEditDialog2.Playlist
             }
         }
         else {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         throw null;
     }
 

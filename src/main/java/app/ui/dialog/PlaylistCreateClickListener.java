@@ -11,18 +11,18 @@ import java.util.List;
 
 import app.image.ToastUtils;
 import app.media.Track;
-import app.util.StringDecoder;
-import i.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatDialog;
+import strings.StringDecoder;
 
 // Click handler shared by several dialogs; type selects the dialog and its action.
 public final class PlaylistCreateClickListener implements View.OnClickListener {
     public final int type;
-    public final o_2 target;
-    public PlaylistCreateClickListener(final o_2 target, final int type) {
+    public final AppCompatDialog target;
+    public PlaylistCreateClickListener(final AppCompatDialog target, final int type) {
         this.type = type;
         this.target = target;
     }

@@ -22,8 +22,11 @@ import app.media.Collection2;
 import app.media.EqualizerBand;
 import app.mvp.BindingDialog;
 import app.theme.SkinConfig;
-import app.util.StringDecoder;
 import config.ServiceConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCreateBinding> {
 
@@ -31,7 +34,7 @@ public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCre
 
     public List<EqualizerBand> songs;
     public int position;
-    public j9.p_2<? super String, ? super List<EqualizerBand>, y8.h_2> onCreateListener;
+    public Function2<? super String, ? super List<EqualizerBand>, Unit> onCreateListener;
 
     // Looks the title up in both playlist lists.
     public static boolean nameExists(String name) {
@@ -41,7 +44,7 @@ public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCre
 
         for (int j = sources.size() - 1; j > -1; --j) {
             final Collection2 item = sources.get(j);
-            if (k9.f_2.a(name, item.title)) {
+            if (Intrinsics.areEqual(name, item.title)) {
                 return true;
             }
         }
@@ -65,7 +68,7 @@ public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCre
         }
     }
 
-    public final void setOnCreateListener(j9.p_2<? super String, ? super List<EqualizerBand>, y8.h_2> listener) {
+    public final void setOnCreateListener(Function2<? super String, ? super List<EqualizerBand>, Unit> listener) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.onCreateListener = listener;
     }
@@ -87,28 +90,28 @@ public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCre
         }
         final DialogPlaylistCreateBinding binding = this.binding;
         final CardView cardBox = binding.cvBox;
-        k9.f_2.d(cardBox, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(cardBox, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.Companion.setCardColor(cardBox, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView titleView = binding.tvTitle;
-        k9.f_2.d(titleView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.Companion.applyTextStyle(titleView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatEditText nameInput = binding.etPlaylistName;
-        k9.f_2.d(nameInput, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(nameInput, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.Companion.setBackgroundImage(nameInput, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView cancelBackground = binding.tvCancel;
-        k9.f_2.d(cancelBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(cancelBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.Companion.setBackgroundTint(cancelBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView cancelText = binding.tvCancel;
-        k9.f_2.d(cancelText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(cancelText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.Companion.applyTextStyle(cancelText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView okBackground = binding.tvOk;
-        k9.f_2.d(okBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(okBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.Companion.setBackgroundTint(okBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView okText = binding.tvOk;
-        k9.f_2.d(okText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(okText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.Companion.applyTextStyle(okText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatEditText nameText = binding.etPlaylistName;
-        k9.f_2.d(nameText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(nameText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.Companion.setTextColorSkin(nameText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.show();
         if (generateDefaultName) {

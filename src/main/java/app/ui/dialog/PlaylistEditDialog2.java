@@ -8,7 +8,7 @@ import com.evvinia.music.player.databinding.DialogPlaylistEditBinding;
 
 import app.mvp.BaseBindingBottomSheet;
 import app.media.Collection2;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class PlaylistEditDialog2 extends BaseBindingBottomSheet<DialogPlaylistEditBinding> {
 

@@ -20,21 +20,22 @@ import app.media.Collection2;
 import app.mvp.BindingDialog;
 import collections.CollectionUtils;
 import config.ServiceConfig;
-import core.LazyValue;
-import core.VoidResult;
-import functions.Callback2;
-import functions.Producer;
-import runtime.BaseLambda;
-import runtime.Preconditions;
-import strings.StringDecoder;
 import text.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBinding> {
 
-    public Callback2<? super Collection2, ? super Integer, VoidResult> onPresetSelected;
+    public Function2<? super Collection2, ? super Integer, Unit> onPresetSelected;
     public OptionAdapter adapter;
-    public final LazyValue createDialog = new LazyValue<>(new CreateDialogFactory());
-    public final LazyValue editDialog = new LazyValue<>(new EditDialogFactory());
+    public final Lazy createDialog = LazyKt.lazy(new CreateDialogFactory());
+    public final Lazy editDialog = LazyKt.lazy(new EditDialogFactory());
 
     public final PlaylistCreateDialog2 getCreateDialog() {
         return (PlaylistCreateDialog2) createDialog.getValue();
@@ -45,16 +46,16 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
         boolean replaced = false;
         if (item.title != null) {
             final String string = dialog.getContext().getString(R.string.bo);
-            Preconditions.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
             replaced = StringUtils.startsWith(item.title, string, false);
         }
 
         if (replaced) {
             final String string = item.title;
-            Preconditions.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
 
             String charSequence = string.substring(dialog.getContext().getString(R.string.bo).length());
-            Preconditions.checkNotNullExpressionValue(charSequence, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(charSequence, StringDecoder.decode(new byte[]{}, new byte[]{}));
             charSequence = StringUtils.trim(charSequence).toString();
 
             try {
@@ -72,7 +73,7 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
 
     public PlaylistPickDialog(final Activity activity) {
         super(activity);
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 30dp horizontal padding around the dialog
         int dpToPx = (int) (30.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f);
         int dpToPx2 = (int) (30.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f);
@@ -92,14 +93,14 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
         ((PlaylistEditDialog2) editDialog.getValue()).listener = new PlaylistActionHandler(this);
         BindingDialog createDialogView = getCreateDialog();
         String title = getContext().getString(R.string.gl);
-        Preconditions.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         createDialogView.getClass();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         ((DialogPlaylistCreateBinding) createDialogView.binding).tvTitle.setText(title);
         getCreateDialog().setOnCreateListener(new RenameCallback(this));
     }
 
-    private class CreateDialogFactory extends BaseLambda implements Producer {
+    private class CreateDialogFactory extends Lambda implements Function0 {
         CreateDialogFactory() {
             super(0);
         }
@@ -107,12 +108,12 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
         @Override
         public final Object invoke() {
             final Context context = getContext();
-            Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new PlaylistCreateDialog2(context);
         }
     }
 
-    private class EditDialogFactory extends BaseLambda implements Producer {
+    private class EditDialogFactory extends Lambda implements Function0 {
         EditDialogFactory() {
             super(0);
         }
@@ -120,7 +121,7 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
         @Override
         public final Object invoke() {
             final Context context = getContext();
-            Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new PlaylistEditDialog2(context);
         }
     }

@@ -2,12 +2,12 @@ package app.ui.dialog;
 
 import app.media.Collection2;
 import app.mvp.BaseRecyclerAdapter;
-import args.ArgBuilder;
-import core.VoidResult;
-import functions.Callback2;
-import runtime.Preconditions;
-import strings.StringDecoder;
 import tracking.Tracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
+import strings.StringDecoder;
 
 public final class PresetSelectHandler implements BaseRecyclerAdapter.OnItemClickListener {
     public final PlaylistPickDialog dialog;
@@ -17,27 +17,27 @@ public final class PresetSelectHandler implements BaseRecyclerAdapter.OnItemClic
         if (dialog.adapter != null) {
             dialog.adapter.select(n);
             dialog.dismiss();
-            final Callback2<? super Collection2, ? super Integer, VoidResult> onPresetSelected = dialog.onPresetSelected;
+            final Function2<? super Collection2, ? super Integer, Unit> onPresetSelected = dialog.onPresetSelected;
             if (onPresetSelected != null) {
                 if (dialog.adapter != null) {
                     onPresetSelected.invoke(((Collection2) dialog.adapter.items.get(n)).clone(), n);
                 }
                 else {
-                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
             }
             final Object[] args = {};
             StringDecoder.decode(new byte[]{}, new byte[]{});
             final Tracker tracker = Tracker.INSTANCE;
-            final ArgBuilder builder = new ArgBuilder();
+            final SpreadBuilder builder = new SpreadBuilder();
             builder.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.add(n);
             builder.addSpread(args);
             StringDecoder.track(tracker, builder.toArray(new Object[builder.size()]));
         }
         else {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
     }

@@ -9,17 +9,21 @@ import com.evvinia.music.player.databinding.DialogRatingStarBinding;
 import com.evvinia.music.player.views.RatingStarView;
 
 import app.util.c0_2;
-import app.util.l0_2;
 
 import app.image.ToastUtils;
 import app.mvp.BaseBindingBottomSheet;
 import app.ui.StarAnimationRunnable;
-import app.util.StringDecoder;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class RatingStarDialog extends BaseBindingBottomSheet<DialogRatingStarBinding> implements View.OnClickListener, RatingStarView.OnStarClickListener {
 
-    public j9.l_2<? super Integer, y8.h_2> onRatingSelected;
-    public j9.a_2<y8.h_2> onCancel;
+    public Function1<? super Integer, Unit> onRatingSelected;
+    public Function0<Unit> onCancel;
 
     @Override
     public final void onStarClick(int rating) {
@@ -43,7 +47,7 @@ public final class RatingStarDialog extends BaseBindingBottomSheet<DialogRatingS
             }
             case 5: {
                 this.dismiss();
-                final j9.a_2<y8.h_2> callback = this.onCancel;
+                final Function0<Unit> callback = this.onCancel;
                 if (callback != null) {
                     callback.a();
                 }
@@ -56,14 +60,14 @@ public final class RatingStarDialog extends BaseBindingBottomSheet<DialogRatingS
     @Override
     public final void onClick(View view) {
         final DialogRatingStarBinding binding = this.binding;
-        if (k9.f_2.a(view, binding.viewClose)) {
+        if (Intrinsics.areEqual(view, binding.viewClose)) {
             this.dismiss();
             StringDecoder.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if (k9.f_2.a(view, binding.tvRating)) {
+        } else if (Intrinsics.areEqual(view, binding.tvRating)) {
             int index = binding.ratingStarBar.getCurrentSelectStar();
             if (index != 0) {
                 this.dismiss();
-                final j9.l_2<? super Integer, y8.h_2> callback = this.onRatingSelected;
+                final Function1<? super Integer, Unit> callback = this.onRatingSelected;
                 if (callback != null) {
                     callback.h(index);
                 }
@@ -73,7 +77,7 @@ public final class RatingStarDialog extends BaseBindingBottomSheet<DialogRatingS
                 final ViewGroup starBar = binding.ratingStarBar;
                 final View lastStar = starBar.getChildAt(starBar.getChildCount() - 1);
                 lastStar.setSelected(true);
-                final l0_2 animator = c0_2.a(lastStar);
+                final ViewPropertyAnimatorCompat animator = c0_2.a(lastStar);
                 animator.e(400L);
                 animator.c(1.3F);
                 animator.d(1.3F);

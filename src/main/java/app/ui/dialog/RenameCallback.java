@@ -7,30 +7,30 @@ import java.util.List;
 import app.data.FileSorter;
 import app.db.dao.UpdateSongTask;
 import app.media.Collection2;
-import bus.EventHub;
-import core.VoidResult;
 import events.Event;
 import events.EventType;
-import functions.Callback2;
-import runtime.BaseLambda;
-import runtime.Preconditions;
-import strings.StringDecoder;
 import tasks.TaskQueue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
-public final class RenameCallback extends BaseLambda implements Callback2 {
+public final class RenameCallback extends Lambda implements Function2 {
     public final PlaylistPickDialog dialog;
 
     @Override
     public final Object invoke(Object nameArg, Object listArg) {
         final String newName = (String) nameArg;
         final List list = (List) listArg;
-        Preconditions.checkNotNullParameter(newName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(newName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         dialog.getCreateDialog().dismiss();
         try {
             final int key = dialog.getCreateDialog().position;
             ((Collection2) FileSorter.FileSorterHolder.get().hiddenItems.get(key - FileSorter.FileSorterHolder.get().cachedEntries.size())).title = newName;
             final Object renamedItem = FileSorter.FileSorterHolder.get().hiddenItems.get(key - FileSorter.FileSorterHolder.get().cachedEntries.size());
-            Preconditions.checkNotNullParameter(renamedItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(renamedItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
             TaskQueue.instance.post(new UpdateSongTask((Collection2) renamedItem));
             if (dialog.adapter != null) {
                 ((Collection2) dialog.adapter.items.get(key)).title = newName;
@@ -41,7 +41,7 @@ public final class RenameCallback extends BaseLambda implements Callback2 {
                         if (((Collection2) dialog.adapter.items.get(key)).enabled) {
                             final Event event = new Event(EventType.RENAME, newName);
                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                            final EventHub eventHub = EventHub.getDefault();
+                            final EventBus eventHub = EventBus.getDefault();
                             // store as sticky event, then deliver it
                             synchronized (eventHub.stickyEvents) {
                                 eventHub.stickyEvents.put(Event.class, event);
@@ -50,24 +50,24 @@ public final class RenameCallback extends BaseLambda implements Callback2 {
                         }
                     }
                     else {
-                        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                 }
                 else {
-                    Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
             }
             else {
-                Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
         }
         catch (Throwable e) {
             e.printStackTrace();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RenameCallback(PlaylistPickDialog dialog) {

@@ -10,8 +10,9 @@ import com.evvinia.music.player.databinding.DialogSongSortBinding;
 
 import app.image.MmkvPrefs;
 import app.mvp.BaseBindingBottomSheet;
-import app.util.StringDecoder;
 import config.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortBinding> implements View.OnClickListener {
 
@@ -98,7 +99,7 @@ public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortB
                 message = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
-        k9.f_2.d(icon, message);
+        Intrinsics.checkNotNullExpressionValue(icon, message);
         return icon;
     }
 
@@ -137,14 +138,14 @@ public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortB
                 message = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
-        k9.f_2.d(label, message);
+        Intrinsics.checkNotNullExpressionValue(label, message);
         return label;
     }
 
     @Override
     public final void onClick(View view) {
         final DialogSongSortBinding binding = this.binding;
-        if (k9.f_2.a(view, binding.tvSongName)) {
+        if (Intrinsics.areEqual(view, binding.tvSongName)) {
             this.selectSort(1);
             final SongSortListener nameListener = this.listener;
             if (nameListener != null) {
@@ -152,7 +153,7 @@ public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortB
             }
 
         } else {
-            if (k9.f_2.a(view, binding.tvSongAlbum)) {
+            if (Intrinsics.areEqual(view, binding.tvSongAlbum)) {
                 this.selectSort(2);
                 final SongSortListener albumListener = this.listener;
                 if (albumListener != null) {
@@ -162,7 +163,7 @@ public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortB
                 return;
             }
 
-            if (k9.f_2.a(view, binding.tvSongSinger)) {
+            if (Intrinsics.areEqual(view, binding.tvSongSinger)) {
                 this.selectSort(3);
                 final SongSortListener singerListener = this.listener;
                 if (singerListener != null) {
@@ -172,7 +173,7 @@ public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortB
                 return;
             }
 
-            if (k9.f_2.a(view, binding.tvSongFolder)) {
+            if (Intrinsics.areEqual(view, binding.tvSongFolder)) {
                 this.selectSort(4);
                 final SongSortListener folderListener = this.listener;
                 if (folderListener != null) {
@@ -182,7 +183,7 @@ public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortB
                 return;
             }
 
-            if (k9.f_2.a(view, binding.tvDateAdded)) {
+            if (Intrinsics.areEqual(view, binding.tvDateAdded)) {
                 this.selectSort(5);
                 final SongSortListener dateListener = this.listener;
                 if (dateListener != null) {
@@ -192,7 +193,7 @@ public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortB
                 return;
             }
 
-            if (k9.f_2.a(view, binding.btnConfirm)) {
+            if (Intrinsics.areEqual(view, binding.btnConfirm)) {
                 this.confirmed = true;
                 MmkvPrefs.putInt(this.sortType, PreferenceStore.songSortTypeKey);
                 MmkvPrefs.putBoolean(PreferenceStore.songSortAscendingKey, this.ascending);

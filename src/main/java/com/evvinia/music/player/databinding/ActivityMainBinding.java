@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.views.MarqueeTextView;
 import com.evvinia.music.player.views.PauseAndPlayStyle;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.ViewBinding;
 
 public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout clBox;

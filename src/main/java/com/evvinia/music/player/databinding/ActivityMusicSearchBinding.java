@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import bindings.LayoutBinding;
-import codec.StringCodec;
 
-public final class ActivityMusicSearchBinding implements LayoutBinding {
+public final class ActivityMusicSearchBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final CardView cvSearchState;
@@ -101,7 +101,7 @@ public final class ActivityMusicSearchBinding implements LayoutBinding {
                 }
             }
         }
-        throw new NullPointerException(StringCodec.decode(new byte[]{}, new byte[]{}).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(view.getResources().getResourceName(i)));
     }
 
     public static ActivityMusicSearchBinding inflate(LayoutInflater layoutInflater) {

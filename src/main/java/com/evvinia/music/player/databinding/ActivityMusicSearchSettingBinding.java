@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import bindings.LayoutBinding;
-import codec.StringCodec;
 
-public final class ActivityMusicSearchSettingBinding implements LayoutBinding {
+public final class ActivityMusicSearchSettingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout clFilterTime60;
@@ -111,7 +111,7 @@ public final class ActivityMusicSearchSettingBinding implements LayoutBinding {
                 }
             }
         }
-        throw new NullPointerException(StringCodec.decode(new byte[]{}, new byte[]{}).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(view.getResources().getResourceName(i)));
     }
 
     public static ActivityMusicSearchSettingBinding inflate(LayoutInflater layoutInflater) {

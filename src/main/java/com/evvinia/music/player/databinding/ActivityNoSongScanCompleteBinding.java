@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.a_2;
 
-public final class ActivityNoSongScanCompleteBinding implements a_2 {
+public final class ActivityNoSongScanCompleteBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnGoHome;

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.views.MarqueeTextView;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.a_2;
 
-public final class ActivitySearchMusicBinding implements a_2 {
+public final class ActivitySearchMusicBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clCustomScan;

@@ -15,14 +15,14 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.views.MarqueeTextView;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.a_2;
 
-public final class ActivitySearchedEditBinding implements a_2 {
+public final class ActivitySearchedEditBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnAddSongs;

@@ -15,9 +15,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import decoder.StringDecoder;
 
 import com.evvinia.music.player.R;
+import strings.StringDecoder;
 
 public final class ActivitySettingBinding implements ViewBinding {
 

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import decoder.StringDecoder;
 
 import com.evvinia.music.player.R;
+import strings.StringDecoder;
 
 public final class ActivityThemeBinding implements ViewBinding {
 

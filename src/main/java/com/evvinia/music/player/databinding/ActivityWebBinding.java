@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import decoder.StringDecoder;
 
 import com.evvinia.music.player.R;
+import strings.StringDecoder;
 
 public final class ActivityWebBinding implements ViewBinding {
 

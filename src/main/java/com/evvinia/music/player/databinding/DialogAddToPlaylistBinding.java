@@ -14,11 +14,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import codec.StringDecoder;
 
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import binding.ViewBinding;
 
 public final class DialogAddToPlaylistBinding implements ViewBinding {
   @NonNull
@@ -132,6 +132,6 @@ public final class DialogAddToPlaylistBinding implements ViewBinding {
           ivBackground, rvPlaylist, tvCancel, tvNewPlaylist, tvOk, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

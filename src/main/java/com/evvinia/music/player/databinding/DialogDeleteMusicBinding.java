@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import codec.StringDecoder;
 
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import binding.ViewBinding;
 
 public final class DialogDeleteMusicBinding implements ViewBinding {
   @NonNull
@@ -121,6 +121,6 @@ public final class DialogDeleteMusicBinding implements ViewBinding {
           ivBackground, tvCancel, tvHint, tvOk, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.ViewBinding;
 
 public final class DialogPlaylistCreateBinding implements ViewBinding {
     @NonNull

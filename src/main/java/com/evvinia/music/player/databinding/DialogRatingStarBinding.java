@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.views.RatingStarView;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.ViewBinding;
 
 public final class DialogRatingStarBinding implements ViewBinding {
     @NonNull

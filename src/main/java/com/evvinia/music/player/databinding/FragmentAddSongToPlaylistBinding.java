@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.ViewBinding;
 
 public final class FragmentAddSongToPlaylistBinding implements ViewBinding {
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.views.FastFindAToZView;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.ViewBinding;
 
 public final class FragmentAlbumsBinding implements ViewBinding {
 

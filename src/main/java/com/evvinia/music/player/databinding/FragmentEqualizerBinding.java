@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.views.MarqueeTextView;
@@ -24,8 +23,9 @@ import com.evvinia.music.player.views.NestedHorizontalScrollView;
 import com.evvinia.music.player.views.RotateProgressBar;
 import com.evvinia.music.player.views.SwitchButtonTextView;
 import com.evvinia.music.player.views.VolumeBar;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.ViewBinding;
 
 public final class FragmentEqualizerBinding implements ViewBinding {
   @NonNull

@@ -15,15 +15,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.views.CheckClickTimeImageView;
 import com.evvinia.music.player.views.CircleAudioVisualizerView1;
 import com.evvinia.music.player.views.LoveView;
 import com.evvinia.music.player.views.MarqueeTextView;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.ViewBinding;
 
 public final class FragmentMusicPlayBinding implements ViewBinding {
     @NonNull

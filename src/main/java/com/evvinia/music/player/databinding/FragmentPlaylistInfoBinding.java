@@ -15,11 +15,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import strings.StringDecoder;
 
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import viewbinding.ViewBinding;
 
 public final class FragmentPlaylistInfoBinding implements ViewBinding {
   @NonNull

@@ -13,11 +13,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import strings.StringDecoder;
 
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import viewbinding.ViewBinding;
 
 public final class FragmentPlaylistsBinding implements ViewBinding {
   @NonNull

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.StringDecoder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evvinia.music.player.R;
+import androidx.viewbinding.ViewBinding;
+import strings.StringDecoder;
 
-import k2.ViewBinding;
 
 public final class FragmentSongBinding implements ViewBinding {
     private final ConstraintLayout rootView;

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import androidx.media.app.NotificationCompat.MediaStyle;
 
 import bus.EventBus;
-
 import strings.StringDecoder;
+
 
 public final class MusicService extends Service {
 

@@ -32,9 +32,10 @@ import app.ui.ShadowPaintFactory;
 
 import shrink.HeightShrink;
 
-import y8.f_2;
 
 import z8.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 圆形的音频频谱柱状视图，未运行时绘制一圈发光点。
@@ -381,9 +382,9 @@ public final class CircleAudioVisualizerView1 extends View {
                 ContextCompat.getColor(context, R.color.cr),
                 ContextCompat.getColor(context, R.color.cq)
         };
-        linePaintHolder = new f_2<>(ShadowPaintFactory.INSTANCE);
-        gradientPaintHolder = new f_2<>(BarPaintFactory.INSTANCE);
-        outsideLightPaintHolder = new f_2<>(GlowPaintFactory.INSTANCE);
+        linePaintHolder = LazyKt.lazy(ShadowPaintFactory.INSTANCE);
+        gradientPaintHolder = LazyKt.lazy(BarPaintFactory.INSTANCE);
+        outsideLightPaintHolder = LazyKt.lazy(GlowPaintFactory.INSTANCE);
 
 
         getLinePaint().setStyle(Paint.Style.FILL_AND_STROKE);
@@ -445,11 +446,11 @@ public final class CircleAudioVisualizerView1 extends View {
         }
     }
 
-    public final f_2<Paint> linePaintHolder;
+    public final Lazy<Paint> linePaintHolder;
 
-    public final f_2<Paint> gradientPaintHolder;
+    public final Lazy<Paint> gradientPaintHolder;
 
-    public final f_2<Paint> outsideLightPaintHolder;
+    public final Lazy<Paint> outsideLightPaintHolder;
 
     private Paint getLinePaint() {
         return linePaintHolder.a();

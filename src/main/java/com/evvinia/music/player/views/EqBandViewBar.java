@@ -13,16 +13,16 @@ import android.view.View;
 import app.ui.BandAnimationEndListener;
 import app.ui.BandAnimationUpdater;
 
-import strings.StringDecoder;
 
 import com.evvinia.music.player.R;
 
 import compat.ContextHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import strings.StringDecoder;
 
-import functions.Callback0;
-import functions.Callback2;
 
-import core.UnitValue;
 
 /**
  * 自定义滑动均衡器视图，具有以下功能：
@@ -45,14 +45,14 @@ public final class EqBandViewBar extends View {
     public float touchStartY;
     public float animatedOffset;
     public int lastProgress;
-    public Callback0<UnitValue> clickNotEnabledListener;
+    public Function0<Unit> clickNotEnabledListener;
     public final Paint backgroundLinePaint;
     public final Paint progressPaint;
     public final Paint thumbPaint;
     public static boolean isDragging = false;
-    public Callback2<? super Boolean, ? super Integer, UnitValue> progressChangeListener;
+    public Function2<? super Boolean, ? super Integer, Unit> progressChangeListener;
 
-    public final void setProgressChangeListener(Callback2<? super Boolean, ? super Integer, UnitValue> listener) {
+    public final void setProgressChangeListener(Function2<? super Boolean, ? super Integer, Unit> listener) {
         this.progressChangeListener = listener;
     }
 
@@ -69,7 +69,7 @@ public final class EqBandViewBar extends View {
         if (this.enabled) {
             int progress = this.getProgressNumber();
             if (this.lastProgress != progress) {
-                Callback2<? super Boolean, ? super Integer, UnitValue> listener = this.progressChangeListener;
+                Function2<? super Boolean, ? super Integer, Unit> listener = this.progressChangeListener;
                 if (listener != null) {
                     listener.invoke(fromUser, progress);
                 }
@@ -124,7 +124,7 @@ public final class EqBandViewBar extends View {
         this.invalidate();
     }
 
-    public final void setClickNotEnabledListener(Callback0<UnitValue> listener) {
+    public final void setClickNotEnabledListener(Function0<Unit> listener) {
         this.clickNotEnabledListener = listener;
     }
 
@@ -199,7 +199,7 @@ public final class EqBandViewBar extends View {
                 }
 
                 if (!this.enabled) {
-                    Callback0<UnitValue> listener = this.clickNotEnabledListener;
+                    Function0<Unit> listener = this.clickNotEnabledListener;
                     if (listener != null) {
                         listener.invoke();
                     }

@@ -21,20 +21,21 @@ import app.ui.StrokePaintFactory;
 import app.ui.TextPaintFactory;
 import app.ui.TrackPaintFactory;
 
-import strings.StringDecoder;
 
 import com.evvinia.music.player.R;
 
-import functions.Callback1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.LazyValue;
-import core.UnitValue;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import strings.StringDecoder;
 
 public final class FastFindAToZView extends View {
     public float letterWidth;
@@ -43,11 +44,11 @@ public final class FastFindAToZView extends View {
     public float touchY;
     public boolean showHint;
     public boolean hintHidePending;
-    public final LazyValue textPaintProvider = new LazyValue<>(TrackPaintFactory.INSTANCE);
-    public final LazyValue textHintPaintProvider = new LazyValue<>(TextPaintFactory.INSTANCE);
-    public final LazyValue shadePaintProvider = new LazyValue<>(StrokePaintFactory.INSTANCE);
-    public final LazyValue backgroundHintPaintProvider = new LazyValue<>(FillPaintFactory.INSTANCE);
-    public final LazyValue specItemHeightProvider = new LazyValue<>(DensityDpFactory.INSTANCE);
+    public final Lazy textPaintProvider = LazyKt.lazy(TrackPaintFactory.INSTANCE);
+    public final Lazy textHintPaintProvider = LazyKt.lazy(TextPaintFactory.INSTANCE);
+    public final Lazy shadePaintProvider = LazyKt.lazy(StrokePaintFactory.INSTANCE);
+    public final Lazy backgroundHintPaintProvider = LazyKt.lazy(FillPaintFactory.INSTANCE);
+    public final Lazy specItemHeightProvider = LazyKt.lazy(DensityDpFactory.INSTANCE);
     public float hintRadius = (float)((int)(Resources.getSystem().getDisplayMetrics().density * 22.5F + 0.5F));
     public final float hintPadding = (float)((int)(Resources.getSystem().getDisplayMetrics().density * 6.0F + 0.5F));
     public char selectedChar = 'A';
@@ -56,7 +57,7 @@ public final class FastFindAToZView extends View {
     public float hintTextBaseline;
     public int selectTextColor;
     public int defaultTextColor;
-    public Callback1<? super String, UnitValue> clickTextListener;
+    public Function1<? super String, Unit> clickTextListener;
 
     private final Paint getTextPaint() {
         return (Paint)this.textPaintProvider.getValue();
@@ -82,7 +83,7 @@ public final class FastFindAToZView extends View {
         return this.selectedChar;
     }
 
-    public final void setClickTextListener(Callback1<? super String, UnitValue> listener) {
+    public final void setClickTextListener(Function1<? super String, Unit> listener) {
         this.clickTextListener = listener;
     }
 
@@ -97,7 +98,7 @@ public final class FastFindAToZView extends View {
             selectedChar = letters.get(index).charValue();
             showHint = true;
             invalidate();
-            Callback1<? super String, UnitValue> listener = clickTextListener;
+            Function1<? super String, Unit> listener = clickTextListener;
             if (listener != null) {
                 listener.invoke(String.valueOf(selectedChar));
             }

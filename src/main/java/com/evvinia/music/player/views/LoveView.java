@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.e1_2;
 
-import b7.StringDecoder;
 
 import com.evvinia.music.player.R;
 
@@ -20,13 +19,10 @@ import h0.DrawableImageRunnable;
 
 import i.IconShakeRunnable;
 
-import j9.Function1;
 
-import k9.Preconditions;
 
 import app.theme.SkinConfig;
 
-import app.util.AnimatorBuilder;
 import app.util.ViewAnimator;
 
 import app.ui.LoveClickListener;
@@ -34,8 +30,12 @@ import app.ui.LoveClickListener;
 import w1.IconBounceRunnable;
 
 import h1.IconPulseRunnable;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import y8.Unit;
 
 public final class LoveView extends RelativeLayout {
 
@@ -47,7 +47,7 @@ public final class LoveView extends RelativeLayout {
 
     public LoveView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
         post(new e1_2(7, this));
@@ -64,8 +64,8 @@ public final class LoveView extends RelativeLayout {
     }
 
     public static void handleIconClick(LoveView view, AppCompatImageView iconView) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(iconView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(iconView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (view.lightMode) {
             view.setImageViewDefaultIcon(iconView);
             view.lightMode = !view.lightMode;
@@ -82,7 +82,7 @@ public final class LoveView extends RelativeLayout {
             if (listener != null) {
                 listener.invoke(selected);
             }
-            AnimatorBuilder animator = ViewAnimator.animate(iconView);
+            ViewPropertyAnimatorCompat animator = ViewAnimator.animate(iconView);
             animator.setDuration(150L);
             animator.scaleX(1.2F);
             animator.scaleY(1.2F);
@@ -116,7 +116,7 @@ public final class LoveView extends RelativeLayout {
     }
 
     private static final void setContentView$lambda$6(LoveView this$0) {
-        Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this$0.getChildCount() > 0) this$0.removeAllViews();
 
         LoveIconView loveIconView = this$0.addIcon(this$0.widthTotal / 2 - (int) (12f * Resources.getSystem().getDisplayMetrics().density + 0.5f), true);
@@ -143,7 +143,7 @@ public final class LoveView extends RelativeLayout {
     @SuppressLint("ResourceType")
     public final LoveIconView addIcon(int marginStart, boolean center) {
         Context context = getContext();
-        Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
 
@@ -177,7 +177,7 @@ public final class LoveView extends RelativeLayout {
 
 
 
-        AnimatorBuilder animator = ViewAnimator.animate(addIcon((int) ((Math.random() * (maxMarginStart + 1)) + 10), false));
+        ViewPropertyAnimatorCompat animator = ViewAnimator.animate(addIcon((int) ((Math.random() * (maxMarginStart + 1)) + 10), false));
         animator.setDuration(1000L);
         animator.translationY(-(float) (getHeight() / 3));
         animator.scaleY(1.5f);
@@ -192,13 +192,13 @@ public final class LoveView extends RelativeLayout {
     }
 
     public final void setStateClickedChangeLister(Function1<? super Boolean, Unit> block) {
-        Preconditions.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, new byte[]{}));
         stateClickListener = block;
     }
 
     private static final void setContentView$lambda$6$lambda$5$lambda$0(AppCompatImageView view) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AnimatorBuilder animator = ViewAnimator.animate(view);
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewPropertyAnimatorCompat animator = ViewAnimator.animate(view);
         animator.scaleX(1.0F);
         animator.scaleY(1.0F);
         animator.start();

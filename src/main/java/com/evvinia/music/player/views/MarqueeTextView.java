@@ -5,16 +5,16 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import b7.StringDecoder;
 
-import k9.Preconditions;
 
 @SuppressLint("AppCompatCustomView")
 public final class MarqueeTextView extends TextView {
     public MarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
         setSingleLine(true);

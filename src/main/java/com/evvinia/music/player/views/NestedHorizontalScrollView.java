@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import b7.StringDecoder;
 
-import k9.Preconditions;
 
 public final class NestedHorizontalScrollView extends HorizontalScrollView {
 
@@ -16,7 +16,7 @@ public final class NestedHorizontalScrollView extends HorizontalScrollView {
 
     public NestedHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
 

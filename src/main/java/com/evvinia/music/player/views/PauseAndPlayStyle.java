@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b7.StringDecoder;
 
-import k9.Preconditions;
 
 import app.theme.SkinConfig;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class PauseAndPlayStyle extends AppCompatImageView {
 
@@ -21,6 +21,6 @@ public final class PauseAndPlayStyle extends AppCompatImageView {
 
     public PauseAndPlayStyle(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -13,15 +13,16 @@ import androidx.activity.m_2;
 
 import com.evvinia.music.player.R;
 
-import lazy.LazyHolder;
 
 import paints.FillPaintFactory;
 import paints.ShadePaintFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PlayBarBackgroundView extends View {
 
-    public final LazyHolder shadePaintHolder;
-    public final LazyHolder paintHolder;
+    public final Lazy shadePaintHolder;
+    public final Lazy paintHolder;
     public int width;
     public int height;
     public float shadowRadius;
@@ -36,8 +37,8 @@ public final class PlayBarBackgroundView extends View {
 
     public PlayBarBackgroundView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.shadePaintHolder = new LazyHolder(ShadePaintFactory.INSTANCE);
-        this.paintHolder = new LazyHolder(FillPaintFactory.INSTANCE);
+        this.shadePaintHolder = LazyKt.lazy(ShadePaintFactory.INSTANCE);
+        this.paintHolder = LazyKt.lazy(FillPaintFactory.INSTANCE);
         float f2 = (float) ((int) ((Resources.getSystem().getDisplayMetrics().density * 3.0f) + 0.5f));
         this.shadowRadius = f2;
         setBackgroundColor(0xffffff);

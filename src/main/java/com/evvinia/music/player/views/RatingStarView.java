@@ -11,14 +11,14 @@ import app.event.StarTask;
 import app.ui.StarUpdateRunnable;
 import app.theme.SkinConfig;
 
-import b7.StringDecoder;
 
 import h0.StarCountRunnable;
 
-import k9.Preconditions;
 
 import app.util.ViewAnimator;
-import app.util.AnimatorBuilder;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class RatingStarView extends LinearLayoutCompat {
 
@@ -33,7 +33,7 @@ public final class RatingStarView extends LinearLayoutCompat {
 
     public RatingStarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         setOrientation(0);
         setGravity(17);
@@ -46,7 +46,7 @@ public final class RatingStarView extends LinearLayoutCompat {
     }
 
     public final void setOnClickStarListener(OnStarClickListener listener) {
-        Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         onClickStarListener = listener;
     }
 
@@ -84,7 +84,7 @@ public final class RatingStarView extends LinearLayoutCompat {
 
     public final void resetStarScale(final int currentStarIndex) {
         View currentStarItem = getChildAt(currentStarIndex);
-        AnimatorBuilder animator = ViewAnimator.animate(currentStarItem);
+        ViewPropertyAnimatorCompat animator = ViewAnimator.animate(currentStarItem);
         animator.setDuration(100L);
         animator.scaleX(1.0f);
         animator.scaleY(1.0f);
@@ -96,7 +96,7 @@ public final class RatingStarView extends LinearLayoutCompat {
     public final void highlightStar(final int currentStarIndex) {
         View currentStarItem = getChildAt(currentStarIndex);
         currentStarItem.setSelected(true);
-        AnimatorBuilder animator = ViewAnimator.animate(currentStarItem);
+        ViewPropertyAnimatorCompat animator = ViewAnimator.animate(currentStarItem);
         animator.setDuration(100L);
         animator.scaleX(1.3f);
         animator.scaleY(1.3f);

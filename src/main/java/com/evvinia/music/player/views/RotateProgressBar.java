@@ -18,15 +18,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.context.AttrIds;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
-import functions.Function0;
-import functions.Function1;
 
-import checks.Preconditions;
 
-import lang.Unit;
+
 
 public final class RotateProgressBar extends View {
     public final Paint progressPaint;
@@ -59,7 +59,7 @@ public final class RotateProgressBar extends View {
     @Override
     @SuppressLint("DrawAllocation")
     public final void onDraw(android.graphics.Canvas canvas) {
-        Preconditions.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         float outerRadius = (float) this.getWidth() - (float) this.lineWidth / (float) 2;
         canvas.drawArc((float) this.lineWidth / 2.0F, (float) this.lineWidth / 2.0F, outerRadius, outerRadius, this.startAngle, this.sweepAngle, false, this.linePaint);
@@ -89,7 +89,7 @@ public final class RotateProgressBar extends View {
 
         canvas.drawCircle(this.thumbX, this.thumbY, (float) (this.lineWidth - (int) (Resources.getSystem().getDisplayMetrics().density * (float) 8 + 0.5F)) / (float) 2, this.thumbPaint);
         String label = this.text;
-        if (!TextUtils.isEmpty(label) && !Preconditions.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), label)) {
+        if (!TextUtils.isEmpty(label) && !Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), label)) {
             this.textPaint.setColor(this.enabled ? this.enabledTextColor : this.textColor);
             canvas.drawText(label, (float) this.getWidth() / (float) 2 - this.textHalfWidth, (float) this.getWidth() / (float) 2 - this.textHeight / 2.0F + Math.abs(this.textPaint.getFontMetrics().top), this.textPaint);
         }
@@ -109,7 +109,7 @@ public final class RotateProgressBar extends View {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public final boolean onTouchEvent(MotionEvent event) {
-        Preconditions.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (event.getAction()) {
             case 0:
                 this.touchDownX = event.getX();
@@ -251,12 +251,12 @@ public final class RotateProgressBar extends View {
     }
 
     public final void setClickNotEnabledListener(Function0<Unit> listener) {
-        Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.clickNotEnabledListener = listener;
     }
 
     public RotateProgressBar(Context context, AttributeSet attrs) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         super(context, attrs, 0);
         Paint linePaint = new Paint();
@@ -296,7 +296,7 @@ public final class RotateProgressBar extends View {
         this.dotPaint.setAntiAlias(true);
         this.textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.attrIds);
-        Preconditions.checkNotNullExpressionValue(a, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(a, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.text = String.valueOf(a.getString(0));
         this.textPaint.setTextSize(a.getDimension(1, (float) ((int) (Resources.getSystem().getDisplayMetrics().scaledDensity * (float) 12 + 0.5F))));
         a.recycle();

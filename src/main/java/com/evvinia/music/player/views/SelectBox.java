@@ -8,13 +8,14 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import strings.StringDecoder;
 
-import checks.Preconditions;
 
 import app.ui.ThumbPaintFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import lang.Lazy;
 
 public final class SelectBox extends View {
     public float cornerRadius;
@@ -27,13 +28,13 @@ public final class SelectBox extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Preconditions.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         canvas.drawRoundRect(0.0F, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.cornerRadius, this.cornerRadius, this.getPaint());
     }
 
     public final void setColor(String color) {
-        Preconditions.checkNotNullParameter(color, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(color, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.getPaint().setColor(Color.parseColor(color));
         this.invalidate();
     }
@@ -44,10 +45,10 @@ public final class SelectBox extends View {
     }
 
     public SelectBox(Context context, AttributeSet attrs) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         super(context, attrs, 0);
-        this.paintProvider = new Lazy<>(ThumbPaintFactory.INSTANCE);
+        this.paintProvider = LazyKt.lazy(ThumbPaintFactory.INSTANCE);
         this.cornerRadius = (float) ((int) (Resources.getSystem().getDisplayMetrics().density * (float) 8 + 0.5F));
         this.getPaint().setDither(true);
         this.getPaint().setAntiAlias(true);

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.evvinia.music.player.R;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
-import checks.Preconditions;
+
 
 public final class SwitchButtonTextView extends AppCompatTextView {
     public SwitchButtonTextView(Context context, AttributeSet attrs) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super(context, attrs);
     }
 

@@ -9,20 +9,20 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import text.StringDecoder;
 
 import com.evvinia.music.player.R;
 
 import content.ColorCompat;
 
-import functions.Function0;
-import functions.Function1;
 
-import checks.Preconditions;
 
 import app.ui.VolumeUpdateRunnable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import types.Unit;
 
 public final class VolumeBar extends View {
     public final Paint backgroundPaint = new Paint();
@@ -46,7 +46,7 @@ public final class VolumeBar extends View {
     public static final int INITIAL_STATE = 0;
     public VolumeBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
         StringDecoder.decode(new byte[] {}, new byte[] {});
         this.activeColor = ColorCompat.Impl.getColor(context, R.color.r_);
         this.inactiveColor = ColorCompat.Impl.getColor(context, R.color.ci);
@@ -70,7 +70,7 @@ public final class VolumeBar extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Preconditions.checkNotNull(canvas, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNull(canvas, StringDecoder.decode(new byte[] {}, new byte[] {}));
         super.onDraw(canvas);
         this.progressPaint.setColor(this.enabled ? this.activeColor : this.inactiveColor);
         canvas.drawRoundRect(0f, 0f, this.getWidth(), this.height, (int) (12 * Resources.getSystem().getDisplayMetrics().density + 0.5f), (int) (12 * Resources.getSystem().getDisplayMetrics().density + 0.5f), this.backgroundPaint);
@@ -84,7 +84,7 @@ public final class VolumeBar extends View {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public final boolean onTouchEvent(MotionEvent event) {
-        Preconditions.checkNotNull(event, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[] {}, new byte[] {}));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 this.lastTouchX = event.getX();
@@ -140,7 +140,7 @@ public final class VolumeBar extends View {
     }
 
     public final void setClickNotEnabledListener(Function0<Unit> clickNotEnabledListener) {
-        Preconditions.checkNotNull(clickNotEnabledListener, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNull(clickNotEnabledListener, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.clickNotEnabledListener = clickNotEnabledListener;
     }
 

@@ -12,8 +12,8 @@ import app.db.dao.PlaylistDao2;
 import app.db.dao.RecordDao;
 import app.db.dao.SongDao;
 import app.db.dao.SongListSource;
-
 import strings.StringDecoder;
+
 
 public abstract class AppRoom extends RoomDatabase {
 

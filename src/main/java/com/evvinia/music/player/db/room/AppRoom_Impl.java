@@ -12,17 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomutil.DbUtil;
-import roomutil.TableSchema;
-import strings.StringDecoder;
-import checks.Preconditions;
 
-import roomdb.DatabaseConfig;
-import roomdb.RoomDatabase;
-import roomdb.VoidCallback;
 
-import sqlite.OpenHelper;
-import sqlitedb.Database;
 
 import app.db.dao.PlaylistDao;
 import app.db.dao.PlaylistDao2;
@@ -34,6 +25,16 @@ import app.db.dao.SongDaoImpl;
 import app.db.dao.SongListSource;
 import app.db.dao.TrackDao;
 import app.db.dao.TrackDaoImpl;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class AppRoom_Impl extends AppRoom {
     public static final int VERSION = 0;
@@ -45,10 +46,10 @@ public final class AppRoom_Impl extends AppRoom {
     public volatile TrackDao songDao;
 
     @Override
-    public final androidx.room.c_2 d() {
+    public final InvalidationTracker d() {
         final HashMap shadowTables = new HashMap(0);
         final HashMap viewTables = new HashMap(0);
-        return new androidx.room.c_2(this, shadowTables, viewTables,
+        return new InvalidationTracker(this, shadowTables, viewTables,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -57,10 +58,10 @@ public final class AppRoom_Impl extends AppRoom {
     }
 
     @Override
-    public final OpenHelper e(DatabaseConfig config) {
-        final VoidCallback voidCallback = new VoidCallback(config, new VoidCallback.Delegate(4) {
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+        final RoomOpenHelper voidCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
             @Override
-            public final void createAllTables(final Database db) {
+            public final void createAllTables(final SupportSQLiteDatabase db) {
                 db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,7 +73,7 @@ public final class AppRoom_Impl extends AppRoom {
             }
 
             @Override
-            public final void dropAllTables(final Database db) {
+            public final void dropAllTables(final SupportSQLiteDatabase db) {
                 db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -87,7 +88,7 @@ public final class AppRoom_Impl extends AppRoom {
             }
 
             @Override
-            public final void onCreate(final Database db) {
+            public final void onCreate(final SupportSQLiteDatabase db) {
                 final List f = AppRoom_Impl.this.f;
                 if (f != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) f) {
@@ -97,7 +98,7 @@ public final class AppRoom_Impl extends AppRoom {
             }
 
             @Override
-            public final void onOpen(final Database db) {
+            public final void onOpen(final SupportSQLiteDatabase db) {
                 AppRoom_Impl.this.a = db;
                 AppRoom_Impl.this.k(db);
                 final List f = AppRoom_Impl.this.f;
@@ -113,101 +114,101 @@ public final class AppRoom_Impl extends AppRoom {
             }
 
             @Override
-            public final void onPreMigrate(final Database db) {
-                DbUtil.beforeMigrate(db);
+            public final void onPreMigrate(final SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Compares each expected table with the one read from the database.
             @Override
-            public final VoidCallback.ValidationResult onValidateSchema(final Database db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
                 final HashMap firstColumns = new HashMap(13);
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
                 final HashSet<Object> firstForeignKeys = new HashSet<Object>(0);
                 final HashSet<Object> firstIndices = new HashSet<Object>(0);
-                final TableSchema firstExpected = new TableSchema(StringDecoder.decode(new byte[]{}, new byte[]{}), firstColumns, firstForeignKeys, firstIndices);
-                final TableSchema firstExisting = TableSchema.readFrom(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final TableInfo firstExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), firstColumns, firstForeignKeys, firstIndices);
+                final TableInfo firstExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!firstExpected.equals(firstExisting)) {
-                    return new VoidCallback.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + firstExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstExisting);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + firstExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstExisting);
                 }
                 final HashMap secondColumns = new HashMap(5);
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
                 final HashSet<Object> secondForeignKeys = new HashSet<Object>(0);
                 final HashSet<Object> secondIndices = new HashSet<Object>(0);
-                final TableSchema secondExpected = new TableSchema(StringDecoder.decode(new byte[]{}, new byte[]{}), secondColumns, secondForeignKeys, secondIndices);
-                final TableSchema secondExisting = TableSchema.readFrom(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final TableInfo secondExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), secondColumns, secondForeignKeys, secondIndices);
+                final TableInfo secondExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!secondExpected.equals(secondExisting)) {
-                    return new VoidCallback.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + secondExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondExisting);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + secondExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondExisting);
                 }
                 final HashMap thirdColumns = new HashMap(13);
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
                 final HashSet<Object> thirdForeignKeys = new HashSet<Object>(0);
                 final HashSet<Object> thirdIndices = new HashSet<Object>(0);
-                final TableSchema thirdExpected = new TableSchema(StringDecoder.decode(new byte[]{}, new byte[]{}), thirdColumns, thirdForeignKeys, thirdIndices);
-                final TableSchema thirdExisting = TableSchema.readFrom(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final TableInfo thirdExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), thirdColumns, thirdForeignKeys, thirdIndices);
+                final TableInfo thirdExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!thirdExpected.equals(thirdExisting)) {
-                    return new VoidCallback.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdExisting);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdExisting);
                 }
                 final HashMap fourthColumns = new HashMap(3);
-                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
                 final HashSet<Object> fourthForeignKeys = new HashSet<Object>(0);
                 final HashSet<Object> fourthIndices = new HashSet<Object>(1);
-                fourthIndices.add(new TableSchema.Index(StringDecoder.decode(new byte[]{}, new byte[]{}), true, Arrays.asList(new String[]{}), Arrays.asList(new String[]{})));
-                final TableSchema fourthExpected = new TableSchema(StringDecoder.decode(new byte[]{}, new byte[]{}), fourthColumns, fourthForeignKeys, fourthIndices);
-                final TableSchema fourthExisting = TableSchema.readFrom(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                fourthIndices.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, new byte[]{}), true, Arrays.asList(new String[]{}), Arrays.asList(new String[]{})));
+                final TableInfo fourthExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), fourthColumns, fourthForeignKeys, fourthIndices);
+                final TableInfo fourthExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!fourthExpected.equals(fourthExisting)) {
-                    return new VoidCallback.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + fourthExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + fourthExisting);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + fourthExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + fourthExisting);
                 }
                 final HashMap fifthColumns = new HashMap(6);
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableSchema.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
                 final HashSet<Object> fifthForeignKeys = new HashSet<Object>(0);
                 final HashSet<Object> fifthIndices = new HashSet<Object>(0);
-                final TableSchema fifthExpected = new TableSchema(StringDecoder.decode(new byte[]{}, new byte[]{}), fifthColumns, fifthForeignKeys, fifthIndices);
-                final TableSchema fifthExisting = TableSchema.readFrom(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final TableInfo fifthExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), fifthColumns, fifthForeignKeys, fifthIndices);
+                final TableInfo fifthExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (fifthExpected.equals(fifthExisting)) {
-                    return new VoidCallback.ValidationResult(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new VoidCallback.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + fifthExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + fifthExisting);
+                return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + fifthExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + fifthExisting);
             }
         }, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         final Context context = config.context;
         final String name = config.name;
-        Preconditions.checkNotNull(context, "context");
-        return config.openHelperFactory.create(new OpenHelper.Configuration(context, name, voidCallback, false));
+        Intrinsics.checkNotNull(context, "context");
+        return config.openHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, voidCallback, false));
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.evvinia.music.player.ui.activity;
 
 import app.ads.AdsConstantsHolder;
 import app.ads.NativeAdLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Producer;
 
-import runtime.LambdaBase;
 
-public final class AdLoaderFactory extends LambdaBase implements Producer<NativeAdLoader> {
+public final class AdLoaderFactory extends Lambda<NativeAdLoader> implements Function0<NativeAdLoader> {
 
     public static final AdLoaderFactory INSTANCE = new AdLoaderFactory();
 

@@ -35,7 +35,6 @@ import extensions.StringUtils;
 
 import builders.TimeFormat;
 
-import common.StringDecoder;
 
 import collections.CollectionUtils;
 
@@ -45,6 +44,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import strings.StringDecoder;
 
 /**
  * 自定义扫描路径

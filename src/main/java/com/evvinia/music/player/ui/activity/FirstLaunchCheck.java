@@ -3,10 +3,11 @@ package com.evvinia.music.player.ui.activity;
 import app.image.MmkvPrefs;
 
 import config.PreferenceStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import k9.g_2;
 
-public final class FirstLaunchCheck extends g_2 implements j9.a_2 {
+public final class FirstLaunchCheck extends Lambda implements Function0 {
     public static final FirstLaunchCheck INSTANCE = new FirstLaunchCheck();
 
     public FirstLaunchCheck() {

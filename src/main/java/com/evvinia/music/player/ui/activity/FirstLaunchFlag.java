@@ -2,13 +2,13 @@ package com.evvinia.music.player.ui.activity;
 
 import app.image.MmkvPrefs;
 
-import functions.Producer;
 
-import runtime.LambdaBase;
 
 import config.PreferenceStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstLaunchFlag extends LambdaBase implements Producer<Boolean> {
+public final class FirstLaunchFlag extends Lambda<Boolean> implements Function0<Boolean> {
     public static final FirstLaunchFlag INSTANCE = new FirstLaunchFlag();
 
     public FirstLaunchFlag() {

@@ -27,7 +27,6 @@ import app.mvp.BaseRecyclerAdapter;
 import app.mvp.ViewPresenter;
 import app.theme.SkinConfig;
 
-import common.StringDecoder;
 
 import events.Event;
 import events.EventType;
@@ -41,29 +40,31 @@ import config.TokenConfig;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import functions.Producer;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import runtime.Preconditions;
 
 import base.BaseActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import lazy.LazyValue;
 
 @SuppressLint("InflateParams")
 public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding, PlaybackCallback> implements View.OnClickListener {
 
     public static final int DEFAULT_POSITION = 0;
 
-    public final LazyValue<Boolean> firstLaunchLazy = new LazyValue<>(FirstLaunchFlag.INSTANCE);
-    public final LazyValue<NativeAdLoader> adLoaderLazy = new LazyValue<>(AdLoaderFactory.INSTANCE);
+    public final Lazy<Boolean> firstLaunchLazy = LazyKt.lazy(FirstLaunchFlag.INSTANCE);
+    public final Lazy<NativeAdLoader> adLoaderLazy = LazyKt.lazy(AdLoaderFactory.INSTANCE);
     public NativeAdLoader adLoader;
 
-    public final LazyValue<View> adViewLazy = new LazyValue<>(new Producer<View>() {
+    public final Lazy<View> adViewLazy = LazyKt.lazy(new Function0<View>() {
         @Override
         public View invoke() {
             return LayoutInflater.from(LanguageActivity.this).inflate(R.layout.af, null, false);
@@ -79,15 +80,15 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
 
     @Override
     public final void initView() {
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.viewBack.setOnClickListener(this);
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.tvNext.setOnClickListener(this);
     }
 
     @Override
     public final void onPlayerEvent(Event event) {
-        Preconditions.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (event.type == EventType.AD_READY) {
             showAd();
         } else if (event.type == EventType.THEME_CHANGED) {
@@ -99,17 +100,17 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
     public final void initData() {
         applyStyles();
 
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ViewGroup.LayoutParams titleParams = binding.tvTitle.getLayoutParams();
-        Preconditions.checkNotNull(titleParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(titleParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.MarginLayoutParams constraintParams = (ConstraintLayout.LayoutParams) titleParams;
 
         int extraMargin;
         int topOffset;
         if (isFirstLaunch()) {
-            Preconditions.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             View tvTitle = binding.tvTitle;
-            Preconditions.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewGroup.LayoutParams lp = tvTitle.getLayoutParams();
             int existingTopMargin = 0;
 
@@ -124,9 +125,9 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             extraMargin = existingTopMargin;
             topOffset = DimenUtils.getNavigationBarHeight();
         } else {
-            Preconditions.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             View tvTitle = binding.tvTitle;
-            Preconditions.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewGroup.LayoutParams lp = tvTitle.getLayoutParams();
             int existingTopMargin = 0;
 
@@ -144,79 +145,79 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         }
         constraintParams.topMargin = topOffset + extraMargin;
 
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.tvTitle.setLayoutParams(constraintParams);
 
         if (isFirstLaunch()) {
             NativeAdLoader loader = adLoaderLazy.get();
             adLoader = loader;
             if (loader == null) {
-                Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             loader.setListener(new LanguageDialogListener(this));
             if (adLoader == null) {
-                Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             adLoader.load(this);
             View adView = getAdView().findViewById(R.id.pd);
-            Preconditions.checkNotNull(adView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(adView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((ShimmerLayout) adView).c();
-            Preconditions.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.flAds.addView(getAdView());
         } else {
             App app = App.instance;
             NativeAdLoader loader = (NativeAdLoader) App.AppContextHolder.getInstance().configLazy.get();
             adLoader = loader;
             if (loader == null) {
-                Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             if (loader.nativeAd != null) {
                 showAd();
             } else if (loader.isLoading) {
                 View adView = getAdView().findViewById(R.id.pd);
-                Preconditions.checkNotNull(adView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(adView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ((ShimmerLayout) adView).c();
-                Preconditions.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.flAds.addView(getAdView());
             }
         }
 
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.ivBack.setVisibility(Integer.valueOf(isFirstLaunch() ? 0 : 8));
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.tvNext.setVisibility(Integer.valueOf(isFirstLaunch() ? 8 : 0));
 
-        Preconditions.checkNotNull(viewPresenter);
+        Intrinsics.checkNotNull(viewPresenter);
         PlaybackCallback presenter = viewPresenter;
         String[] languages = presenter.getLanguages();
-        Preconditions.checkNotNullExpressionValue(languages, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(languages, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int indexCounter = 0;
         int length = languages.length;
 
         for (int i = 0; i < length; ++i) {
             String language = languages[i];
             List<KeyValue> list = presenter.languageListLazy.get();
-            Preconditions.checkNotNull(language);
+            Intrinsics.checkNotNull(language);
             KeyValue entry = new KeyValue(language,
-                    Preconditions.areEqual(language, presenter.getLanguages()[0]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                            (Preconditions.areEqual(language, presenter.getLanguages()[1]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                                    (Preconditions.areEqual(language, presenter.getLanguages()[2]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                                            (Preconditions.areEqual(language, presenter.getLanguages()[3]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                                                    (Preconditions.areEqual(language, presenter.getLanguages()[4]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                                                            (Preconditions.areEqual(language, presenter.getLanguages()[5]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
-                                                                    (Preconditions.areEqual(language, presenter.getLanguages()[6]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))))))));
+                    Intrinsics.areEqual(language, presenter.getLanguages()[0]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                            (Intrinsics.areEqual(language, presenter.getLanguages()[1]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                                    (Intrinsics.areEqual(language, presenter.getLanguages()[2]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                                            (Intrinsics.areEqual(language, presenter.getLanguages()[3]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                                                    (Intrinsics.areEqual(language, presenter.getLanguages()[4]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                                                            (Intrinsics.areEqual(language, presenter.getLanguages()[5]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
+                                                                    (Intrinsics.areEqual(language, presenter.getLanguages()[6]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))))))));
             list.add(indexCounter++, entry);
         }
 
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.cvLanguage.post(new CountCallback(9, this));
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.rvLanguage.setLayoutManager(new WrapContentLinearLayoutManager(1));
 
-        Preconditions.checkNotNull(viewPresenter);
+        Intrinsics.checkNotNull(viewPresenter);
         Iterator<KeyValue> iterator = viewPresenter.languageListLazy.get().iterator();
         int index = 0;
         while (true) {
@@ -225,28 +226,28 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
                 break;
             }
             String code = iterator.next().value;
-            LazyValue instanceFactory = TokenConfig.instanceFactory;
+            Lazy instanceFactory = TokenConfig.instanceFactory;
             TokenConfig tokenConfig = TokenConfig.InstanceHolder.getInstance();
             tokenConfig.getClass();
             String defaultLang = Locale.getDefault().getLanguage();
             String savedLanguage = MmkvPrefs.getString(tokenConfig.keyPrefix, defaultLang);
 
-            Preconditions.checkNotNull(savedLanguage);
-            if (Preconditions.areEqual(code, savedLanguage)) {
+            Intrinsics.checkNotNull(savedLanguage);
+            if (Intrinsics.areEqual(code, savedLanguage)) {
                 break;
             }
             ++index;
         }
         int selectedIndex = index < 0 ? DEFAULT_POSITION : index;
 
-        Preconditions.checkNotNull(viewPresenter);
+        Intrinsics.checkNotNull(viewPresenter);
         List<KeyValue> list = viewPresenter.languageListLazy.get();
         adapter = new SelectableAdapter(this, list, selectedIndex);
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView rvLanguage = binding.rvLanguage;
         SelectableAdapter languageAdapter = adapter;
         if (languageAdapter == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         rvLanguage.setAdapter(languageAdapter);
@@ -254,7 +255,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         if (!isFirstLaunch()) {
             SelectableAdapter adapter = this.adapter;
             if (adapter == null) {
-                Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             int oldIndex = adapter.selectedIndex;
@@ -267,7 +268,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
 
         BaseRecyclerAdapter listAdapter = adapter;
         if (listAdapter == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         listAdapter.listener = new LanguageSelectListener(this);
@@ -276,28 +277,28 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
     public final void applyStyles() {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         CardView cvLanguage = binding.cvLanguage;
-        Preconditions.checkNotNullExpressionValue(cvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(cvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ImageView ivBackground = binding.ivBackground;
-        Preconditions.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         TextView tvTitle = binding.tvTitle;
-        Preconditions.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        Preconditions.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ImageView ivBack = binding.ivBack;
-        Preconditions.checkNotNullExpressionValue(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         CardView adContainer = getAdView().findViewById(R.id.e4);
-        Preconditions.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -313,7 +314,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         ((FrameLayout) adCard.findViewById(R.id.gn)).setVisibility(Integer.valueOf(View.GONE));
 
         if (adLoader == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         NativeAdLoader.bindCard(adCard, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -323,22 +324,22 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         try {
             NativeAdLoader loader = adLoader;
             if (loader == null) {
-                Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             View adCard = loader.inflateNativeAdView(this);
             try {
                 View shimmer = getAdView().findViewById(R.id.pd);
-                Preconditions.checkNotNull(shimmer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(shimmer, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ((ShimmerLayout) shimmer).d();
             } catch (Throwable t) {
                 t.printStackTrace();
             }
-            Preconditions.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.flAds.removeAllViews();
             if (adCard != null) {
                 bindAdCard(adCard);
-                Preconditions.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.flAds.addView(adCard);
             }
         } catch (Throwable t) {
@@ -348,17 +349,17 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
 
     @Override
     public void onClick(View view) {
-        Preconditions.checkNotNull(binding);
-        if (Preconditions.areEqual(view, binding.viewBack)) {
+        Intrinsics.checkNotNull(binding);
+        if (Intrinsics.areEqual(view, binding.viewBack)) {
             finish();
         } else {
-            Preconditions.checkNotNull(binding);
-            if (Preconditions.areEqual(view, binding.tvNext)) {
-                Preconditions.checkNotNull(viewPresenter);
+            Intrinsics.checkNotNull(binding);
+            if (Intrinsics.areEqual(view, binding.tvNext)) {
+                Intrinsics.checkNotNull(viewPresenter);
                 PlaybackCallback presenter = viewPresenter;
                 SelectableAdapter adapter = this.adapter;
                 if (adapter == null) {
-                    Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 String selectedValue = adapter.items.get(adapter.selectedIndex).value;
@@ -376,7 +377,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         super.onDestroy();
         try {
             View shimmer = getAdView().findViewById(R.id.pd);
-            Preconditions.checkNotNull(shimmer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(shimmer, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((ShimmerLayout) shimmer).d();
         } catch (Throwable t) {
             t.printStackTrace();

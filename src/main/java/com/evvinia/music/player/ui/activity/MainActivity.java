@@ -1,8 +1,5 @@
 package com.evvinia.music.player.ui.activity;
 
-import activityresult.IntentSenderRequest;
-import activityresult.Logger;
-import activityresult.ResultLauncher;
 
 import ads.AdListener;
 
@@ -53,7 +50,6 @@ import async.EventBus;
 
 import base.BaseActivity;
 
-import binding.ViewBinding;
 
 import collections.CollectionUtils;
 
@@ -69,13 +65,10 @@ import config.ConfigStore;
 import config.PreferenceStore;
 import config.TokenConfig;
 
-import contracts.RequestPermission;
-import contracts.StartIntentSenderForResult;
 
 import app.data.FileSorter;
 import app.data.HiddenItemsUpdater;
 
-import decoder.StringDecoder;
 
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
@@ -88,29 +81,19 @@ import equalizer.LoudnessStore;
 import event.Event;
 import event.EventType;
 
-import eventbus.StickyEventBus;
 
-import fragment.BackStackEntry;
-import fragment.BackStackManager;
 
-import functions.Function0;
-import functions.Function1;
 
 import handlers.DeleteResultCallback;
 
 import helpers.CollectionsHelper;
 
-import internal.Casts;
-import internal.Lambda;
-import internal.TypeCasts;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Lazy;
-import lang.Unit;
 
 import app.ads.event.DrawerStateListener;
 import app.ads.event.MainDismissListener;
@@ -168,6 +151,20 @@ import app.image.ImageLoader;
 import app.image.MainFragmentListener;
 import app.image.MmkvPrefs;
 import app.image.ToastUtils;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+import strings.StringDecoder;
 
 /**
  * 音乐播放的主显示页面，其页面还有以下子页面：
@@ -180,7 +177,7 @@ import app.image.ToastUtils;
  * 7.设置
  */
 public final class MainActivity extends BaseActivity implements AdListener, View.OnClickListener {
-    public static Logger deleteLauncher;
+    public static ActivityResultLauncher deleteLauncher;
     public static Function1<? super Boolean, Unit> deleteCallback;
     public MenuPopup playBarPopup;
     public PlaylistPopup playListPopup;
@@ -193,7 +190,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
     public FrameLayout nativeAdView;
     public Track currentSong;
     public final String permission;
-    public final Logger permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public boolean wasFinishing;
     public final Lazy mediaReceiver;
     public final Lazy mediaControlReceiver;
@@ -204,11 +201,11 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         permission = Build.VERSION.SDK_INT >= 33
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{});
-        ResultLauncher launcher = registerForActivityResult(new RequestPermission(), new PermissionResultCallback(2, this));
-        permissionLauncher = (Logger) launcher;
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(2, this));
+        permissionLauncher = (ActivityResultLauncher) launcher;
         wasFinishing = true;
-        mediaReceiver = new Lazy<>(() -> new MediaReceiver());
-        mediaControlReceiver = new Lazy<>(() -> new MediaControlReceiver());
+        mediaReceiver = LazyKt.lazy(() -> new MediaReceiver());
+        mediaControlReceiver = LazyKt.lazy(() -> new MediaControlReceiver());
         final class ServiceIntentFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -219,12 +216,12 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 super(0);
             }
         }
-        musicServiceIntent = new Lazy<>(new ServiceIntentFactory());
+        musicServiceIntent = LazyKt.lazy(new ServiceIntentFactory());
     }
 
     public static final void popBackStack(MainActivity activity) {
         try {
-            ArrayList<BackStackEntry> backStack = activity.getBackStackManager().backStack;
+            ArrayList<FragmentManager.BackStackEntry> backStack = activity.getBackStackManager().backStack;
             if ((backStack != null ? backStack.size() : 0) > 0) {
                 activity.getBackStackManager().popBackStack(-1, 1);
             }
@@ -237,7 +234,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         try {
             ArrayList songs = FileSorter.Companion.get().existingFiles;
             for (Track item : (ArrayList<Track>) songs) {
-                if (Casts.areEqual(item.path, track.path)) {
+                if (Intrinsics.areEqual(item.path, track.path)) {
                     songs.remove(item);
                     EventBus.instance.submit(new DeleteTrackTask(track));
                     break;
@@ -245,7 +242,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             }
             List<PlayRecord> records = FileSorter.Companion.get().records;
             for (PlayRecord record : records) {
-                if (Casts.areEqual(record.path, track.path)) {
+                if (Intrinsics.areEqual(record.path, track.path)) {
                     records.remove(record);
                     EventBus.instance.submit(new DeleteItemTask(record));
                     break;
@@ -253,7 +250,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             }
             FileSorter.Companion.get().lastRemovedTrack = track;
             Event event = new Event(EventType.TRACK_REMOVED, MainActivity.class.getName());
-            StickyEventBus bus = StickyEventBus.getDefault();
+            org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
             synchronized (bus.stickyEvents) {
                 bus.stickyEvents.put(Event.class, event);
             }
@@ -265,7 +262,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
 
     public static final ActivityMainBinding getMainBinding(MainActivity activity) {
         ViewBinding viewBinding = activity.binding;
-        Casts.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         return (ActivityMainBinding) viewBinding;
     }
 
@@ -280,11 +277,11 @@ public final class MainActivity extends BaseActivity implements AdListener, View
     public final void initView() {
         MmkvPrefs.putBoolean(TokenConfig.Companion.get().prefKey, false);
         MmkvPrefs.putBoolean(PreferenceStore.launchKey, true);
-        ResultLauncher launcher = registerForActivityResult(new StartIntentSenderForResult(), new DeleteResultCallback(2));
-        deleteLauncher = (Logger) launcher;
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DeleteResultCallback(2));
+        deleteLauncher = (ActivityResultLauncher) launcher;
         adContentView = LayoutInflater.from(this).inflate(R.layout.af, null, false);
         //Fragment状态监听事件
-        BackStackManager manager = getBackStackManager();
+        FragmentManager manager = getBackStackManager();
         MainFragmentListener fragmentListener = new MainFragmentListener(this);
         if (manager.backStackListeners == null) {
             manager.backStackListeners = new ArrayList<>();
@@ -439,12 +436,12 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                             getMainBinding(this).tvSinger1.setTextColor(getColor(R.color.ra));
                             AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
                             String iconUrl = track.imageUrl;
-                            Casts.checkNotNull(iconUrl);
+                            Intrinsics.checkNotNull(iconUrl);
                             Uri uri = Uri.parse(iconUrl);
                             ImageLoader.loadUri(ifvMusicIcon, uri);
                             AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
                             String coverUrl = track.imageUrl;
-                            Casts.checkNotNull(coverUrl);
+                            Intrinsics.checkNotNull(coverUrl);
                             Uri coverUri = Uri.parse(coverUrl);
                             ImageLoader.loadUriWithCallback(ivMusicIcon, coverUri, new ImageLoader.LoadCallback() {
                                 @Override
@@ -462,7 +459,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                             });
                             AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
                             String backgroundUrl = track.imageUrl;
-                            Casts.checkNotNull(backgroundUrl);
+                            Intrinsics.checkNotNull(backgroundUrl);
                             Uri backgroundUri = Uri.parse(backgroundUrl);
                             ImageLoader.loadBlurUriWithCallback(ivMusicBg, backgroundUri, new ImageLoader.LoadCallback() {
                                 @Override
@@ -499,7 +496,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             case SONGS_LOADED:
                 {
                     Object data = event.data;
-                    List list = TypeCasts.asMutableList(data);
+                    List list = TypeIntrinsics.asMutableList(data);
                     FileSorter.Companion.get().setItems(list);
                     PlaylistRefresher refresher = new PlaylistRefresher(list);
                     EventBus.instance.submit(new ClearPlaylistTask(refresher));
@@ -524,7 +521,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                         controller.playAt(controller.currentIndex, true);
                         ArrayList list = StringDecoder.toArrayList(FileSorter.Companion.get().existingFiles);
                         Event songsEvent = new Event(EventType.SONGS_LOADED, list);
-                        StickyEventBus bus = StickyEventBus.getDefault();
+                        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                         synchronized (bus.stickyEvents) {
                             bus.stickyEvents.put(Event.class, songsEvent);
                         }
@@ -646,7 +643,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         MenuPopup popup2 = playBarPopup;
         if (popup2 != null) {
             PlaylistPopup playlistPopup = playListPopup;
-            Casts.checkNotNull(playlistPopup);
+            Intrinsics.checkNotNull(playlistPopup);
             popup2.playlistPopup = playlistPopup;
         }
         (queueController = new MusicEditDialog(this)).init();
@@ -655,7 +652,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         updateMusicInfo(false);
         ArrayList list = StringDecoder.toArrayList(CollectionUtils.toMutableList(FileSorter.Companion.get().existingFiles));
         Event event = new Event(EventType.SONGS_LOADED, list);
-        StickyEventBus bus = StickyEventBus.getDefault();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         synchronized (bus.stickyEvents) {
             bus.stickyEvents.put(Event.class, event);
         }
@@ -781,7 +778,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         getMainBinding(this).drawerLayout.closeDrawers();
 
         Event vev = new Event(EventType.CATEGORY_SELECTED, Integer.valueOf(c));
-        StickyEventBus bus = StickyEventBus.getDefault();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         synchronized (bus.stickyEvents) {
             bus.stickyEvents.put(Event.class, vev);
         }
@@ -929,11 +926,11 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         } else {
             try {
                 AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
-                Casts.checkNotNull(imageUrl);
+                Intrinsics.checkNotNull(imageUrl);
                 Uri uri = Uri.parse(imageUrl);
                 ImageLoader.loadUri(ifvMusicIcon, uri);
                 AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
-                Casts.checkNotNull(imageUrl);
+                Intrinsics.checkNotNull(imageUrl);
                 Uri coverUri = Uri.parse(imageUrl);
                 ImageLoader.loadUriWithCallback(ivMusicIcon, coverUri, new ImageLoader.LoadCallback() {
                     @Override
@@ -950,7 +947,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     }
                 });
                 AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
-                Casts.checkNotNull(imageUrl);
+                Intrinsics.checkNotNull(imageUrl);
                 Uri backgroundUri = Uri.parse(imageUrl);
                 ImageLoader.loadBlurUriWithCallback(ivMusicBg, backgroundUri, new ImageLoader.LoadCallback() {
                     @Override
@@ -1064,7 +1061,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
 
     @Override
     public void onClick(View p0) {
-        if (Casts.areEqual(p0, getMainBinding(this).viewPauseAndPlay)) {
+        if (Intrinsics.areEqual(p0, getMainBinding(this).viewPauseAndPlay)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             PlaybackController pC = PlaybackController.INSTANCE;
             if (pC.isPlaying()) {
@@ -1082,12 +1079,12 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             return;
         }
 
-        if (Casts.areEqual(p0, getMainBinding(this).ivPlayBarBg)) {
+        if (Intrinsics.areEqual(p0, getMainBinding(this).ivPlayBarBg)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             //播放栏弹窗主动态触发事件
             showPlayBarPopup(true);
         } else {
-            if (Casts.areEqual(p0, getMainBinding(this).viewPlayList)) {
+            if (Intrinsics.areEqual(p0, getMainBinding(this).viewPlayList)) {
                 StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 PopupWindow pWi = playListPopup;
                 if (pWi != null) {
@@ -1100,35 +1097,35 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 }
                 checkAds(false);
             } else {
-                if (Casts.areEqual(p0, getMainBinding(this).tvSongItem)) {
+                if (Intrinsics.areEqual(p0, getMainBinding(this).tvSongItem)) {
                     selectCategory(0);
                 } else {
-                    if (Casts.areEqual(p0, getMainBinding(this).tvAlbumItem)) {
+                    if (Intrinsics.areEqual(p0, getMainBinding(this).tvAlbumItem)) {
                         selectCategory(1);
                     } else {
-                        if (Casts.areEqual(p0, getMainBinding(this).tvSingerItem)) {
+                        if (Intrinsics.areEqual(p0, getMainBinding(this).tvSingerItem)) {
                             selectCategory(2);
                         } else {
-                            if (Casts.areEqual(p0, getMainBinding(this).tvPlaylistItem)) {
+                            if (Intrinsics.areEqual(p0, getMainBinding(this).tvPlaylistItem)) {
                                 selectCategory(3);
                             } else {
-                                if (Casts.areEqual(p0, getMainBinding(this).tvFolderItem)) {
+                                if (Intrinsics.areEqual(p0, getMainBinding(this).tvFolderItem)) {
                                     selectCategory(4);
                                 } else {
-                                    if (Casts.areEqual(p0, getMainBinding(this).tvTheme)) {
+                                    if (Intrinsics.areEqual(p0, getMainBinding(this).tvTheme)) {
                                         getMainBinding(this).drawerLayout.closeDrawers();
                                         openActivity(ThemeActivity.class);
                                         StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     } else {
-                                        if (Casts.areEqual(p0, getMainBinding(this).tvSearch)) {
+                                        if (Intrinsics.areEqual(p0, getMainBinding(this).tvSearch)) {
                                             getMainBinding(this).drawerLayout.closeDrawers();
                                             openActivity(SearchMusicActivity.class);
                                         } else {
-                                            if (Casts.areEqual(p0, getMainBinding(this).tvSetting)) {
+                                            if (Intrinsics.areEqual(p0, getMainBinding(this).tvSetting)) {
                                                 getMainBinding(this).drawerLayout.closeDrawers();
                                                 openActivity(SettingActivity.class);
                                             } else {
-                                                if (Casts.areEqual(p0, getMainBinding(this).tvEqualizer)) {
+                                                if (Intrinsics.areEqual(p0, getMainBinding(this).tvEqualizer)) {
                                                     showPlayBarPopup(true);
                                                     MenuPopup popup = playBarPopup;
                                                     if (popup != null) {
@@ -1210,7 +1207,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 if (sdk >= 26) {
                     AudioManager manager = (AudioManager) audioManager.getValue();
                     AudioFocusRequest request = focusHelper.focusRequest;
-                    Casts.checkNotNull(request);
+                    Intrinsics.checkNotNull(request);
                     CompatHelper.abandonAudioFocusRequest(manager, request);
                 } else {
                     ((AudioManager) audioManager.getValue()).abandonAudioFocus(focusHelper);
@@ -1256,7 +1253,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     if (suppressor != null) {
                         suppressor.setEnabled(false);
                         AudioEffect suppressor1 = store.noiseSuppressor;
-                        Casts.checkNotNull(suppressor1);
+                        Intrinsics.checkNotNull(suppressor1);
                         suppressor1.release();
                     }
                 }
@@ -1265,21 +1262,21 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     if (canceler != null) {
                         canceler.setEnabled(false);
                         AudioEffect canceler1 = store.echoCanceler;
-                        Casts.checkNotNull(canceler1);
+                        Intrinsics.checkNotNull(canceler1);
                         canceler1.release();
                     }
                 }
                 try {
                     if (Build.VERSION.SDK_INT >= 28) {
                         DynamicsProcessing.Eq eq = store.eq;
-                        Casts.checkNotNull(eq);
+                        Intrinsics.checkNotNull(eq);
                         android.support.v4.media.session.EqCompat.disable(eq);
                     }
                     DynamicsProcessing dynamics = store.dynamicsProcessing;
-                    Casts.checkNotNull(dynamics);
+                    Intrinsics.checkNotNull(dynamics);
                     DynamicsHelper.disable(dynamics);
                     DynamicsProcessing dynamics1 = store.dynamicsProcessing;
-                    Casts.checkNotNull(dynamics1);
+                    Intrinsics.checkNotNull(dynamics1);
                     dynamics1.release();
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -1305,7 +1302,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             nativeAdView = (FrameLayout) nMa.findViewById(R.id.gn);
             updateNativeAdVisibility();
             ViewPresenter wK = presenter;
-            Casts.checkNotNull(wK);
+            Intrinsics.checkNotNull(wK);
             MainAdController controller = (MainAdController) wK;
             String placement = StringDecoder.decode(new byte[]{}, new byte[]{});
             controller.getNativeAdLoader();
@@ -1355,7 +1352,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
     public final void onResume() {
         super.onResume();
         Event Jwe4 = new Event(EventType.MAIN_RESUMED);
-        StickyEventBus bus = StickyEventBus.getDefault();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         synchronized (bus.stickyEvents) {
             bus.stickyEvents.put(Event.class, Jwe4);
         }
@@ -1390,7 +1387,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
     public final void onSaveInstanceState(Bundle dollr) {
         super.onSaveInstanceState(dollr);
         PopupWindow plP3 = playBarPopup;
-        Casts.checkNotNull(plP3);
+        Intrinsics.checkNotNull(plP3);
         if (plP3.isShowing()) {
             playBarPopupWasShowing = true;
             MenuPopup mPs = playBarPopup;
@@ -1401,11 +1398,11 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             playBarPopupWasShowing = false;
         }
         PopupWindow plP = playListPopup;
-        Casts.checkNotNull(plP);
+        Intrinsics.checkNotNull(plP);
         if (plP.isShowing()) {
             playListPopupWasShowing = true;
             PopupWindow PI = playListPopup;
-            Casts.checkNotNull(PI);
+            Intrinsics.checkNotNull(PI);
             PI.dismiss();
         } else {
             playListPopupWasShowing = false;
@@ -1415,7 +1412,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
     public static final class SongDeleter {
         public static void unregisterDeleteLauncher() {
             try {
-                Logger logg = MainActivity.deleteLauncher;
+                ActivityResultLauncher logg = MainActivity.deleteLauncher;
                 logg.unregister();
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -1431,7 +1428,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{})), tK.getId());
                 PendingIntent dww = MediaStore.createDeleteRequest(App.InstanceHolder.getInstance().getContentResolver(),
                         CollectionsHelper.listOf(new Uri[]{uri}));
-                Logger deleteResult = MainActivity.deleteLauncher;
+                ActivityResultLauncher deleteResult = MainActivity.deleteLauncher;
                 IntentSender wq1 = dww.getIntentSender();
                 deleteResult.launch(new IntentSenderRequest(wq1, null, 0, 0));
             } else {

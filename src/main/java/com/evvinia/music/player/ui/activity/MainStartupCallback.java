@@ -4,17 +4,17 @@ import app.ads.event.FragmentRefreshAction;
 import app.data.FileSorter;
 import app.media.Track;
 import app.player.PlaybackController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
-import common.StringDecoder;
 
-import j9.q_2;
 
-import k9.f_2;
-import k9.g_2;
 
-import y8.h_2;
 
-public final class MainStartupCallback extends g_2<h_2> implements q_2<Boolean, Track, Integer, h_2> {
+public final class MainStartupCallback extends Lambda<Unit> implements Function3<Boolean, Track, Integer, Unit> {
 
     public final MainActivity activity;
 
@@ -28,7 +28,7 @@ public final class MainStartupCallback extends g_2<h_2> implements q_2<Boolean, 
         boolean shouldDelete = (Boolean) deleteFile;
         Track song = (Track) track;
         ((Number) position).intValue();
-        f_2.e(song, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(song, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         try {
             if (PlaybackController.instance.isActive()) {

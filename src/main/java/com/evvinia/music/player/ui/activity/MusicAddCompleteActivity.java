@@ -19,11 +19,9 @@ import app.ads.NativeAdLoader;
 import app.ads.event.MusicAddCompleteListener;
 import base.BaseActivity;
 import collections.CollectionUtils;
-import common.StringDecoder;
 import app.data.FileSorter;
 import event.Event;
 import eventbus.EventBus;
-import lazy.LazyValue;
 import app.event.AdStateHolder;
 import app.event.DataLoadTask;
 import app.theme.SkinConfig;
@@ -39,12 +37,15 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import strings.StringDecoder;
 
 @SuppressLint({"InflateParams"})
 public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, ActivityMusicAddCompleteBinding> implements View.OnClickListener {
 
-    public final LazyValue songs = new LazyValue(StateHolder.instance);
-    public final LazyValue rootView = new LazyValue(() -> LayoutInflater.from(this).inflate(R.layout.af, null, false));
+    public final Lazy songs = LazyKt.lazy(StateHolder.instance);
+    public final Lazy rootView = LazyKt.lazy(() -> LayoutInflater.from(this).inflate(R.layout.af, null, false));
 
     public MusicAddCompleteActivity() {
     }

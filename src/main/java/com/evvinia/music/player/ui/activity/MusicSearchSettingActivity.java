@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.c_2;
-import androidx.activity.result.d_2;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -16,72 +14,73 @@ import java.util.List;
 
 import adapters.FilterFolderAdapter;
 import base.BaseBindingActivity;
-import bindings.LayoutBinding;
 import callback.ActivityResultHandler;
 import callback.FilterFolderListener;
 import callback.FilterTimeCheckedListener;
-import checks.RuntimeChecks;
-import codec.StringCodec;
-import contract.LaunchForResultContract;
 import core.BasePresenter;
 import event.AppEvent;
 import model.FilterFolder;
 import prefs.SearchPreferences;
 import scan.MusicLibrary;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class MusicSearchSettingActivity extends BaseBindingActivity<ActivityMusicSearchSettingBinding, BasePresenter<?>> implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public FilterFolderAdapter adapter;
     @SuppressLint({"NotifyDataSetChanged"})
-    public final d_2 customScanLauncher;
+    public final ActivityResultLauncher customScanLauncher;
 
     public MusicSearchSettingActivity() {
-        c_2 launcher = o(new LaunchForResultContract(), new ActivityResultHandler(this, 1));
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        this.customScanLauncher = (d_2) launcher;
+        ActivityResultLauncher launcher = o(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.customScanLauncher = (ActivityResultLauncher) launcher;
     }
 
     public final void updateFilterFolders(List<FilterFolder> list) {
         if (list.isEmpty()) {
-            LayoutBinding folderListBinding = this.binding;
-            RuntimeChecks.checkNotNull(folderListBinding);
+            ViewBinding folderListBinding = this.binding;
+            Intrinsics.checkNotNull(folderListBinding);
             ((ActivityMusicSearchSettingBinding) folderListBinding).rvFilterFolder.setVisibility(8);
-            LayoutBinding emptyHintBinding = this.binding;
-            RuntimeChecks.checkNotNull(emptyHintBinding);
+            ViewBinding emptyHintBinding = this.binding;
+            Intrinsics.checkNotNull(emptyHintBinding);
             ((ActivityMusicSearchSettingBinding) emptyHintBinding).tvNoFilterFolder.setVisibility(0);
             return;
         }
-        LayoutBinding folderListBinding = this.binding;
-        RuntimeChecks.checkNotNull(folderListBinding);
+        ViewBinding folderListBinding = this.binding;
+        Intrinsics.checkNotNull(folderListBinding);
         ((ActivityMusicSearchSettingBinding) folderListBinding).rvFilterFolder.setVisibility(0);
-        LayoutBinding emptyHintBinding = this.binding;
-        RuntimeChecks.checkNotNull(emptyHintBinding);
+        ViewBinding emptyHintBinding = this.binding;
+        Intrinsics.checkNotNull(emptyHintBinding);
         ((ActivityMusicSearchSettingBinding) emptyHintBinding).tvNoFilterFolder.setVisibility(8);
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        LayoutBinding backBinding = this.binding;
-        RuntimeChecks.checkNotNull(backBinding);
-        if (RuntimeChecks.areEqual(view, ((ActivityMusicSearchSettingBinding) backBinding).ivBack)) {
+        ViewBinding backBinding = this.binding;
+        Intrinsics.checkNotNull(backBinding);
+        if (Intrinsics.areEqual(view, ((ActivityMusicSearchSettingBinding) backBinding).ivBack)) {
             finish();
             return;
         }
-        LayoutBinding filterRowBinding = this.binding;
-        RuntimeChecks.checkNotNull(filterRowBinding);
-        if (RuntimeChecks.areEqual(view, ((ActivityMusicSearchSettingBinding) filterRowBinding).clFilterTime60)) {
-            LayoutBinding switchBinding = this.binding;
-            RuntimeChecks.checkNotNull(switchBinding);
+        ViewBinding filterRowBinding = this.binding;
+        Intrinsics.checkNotNull(filterRowBinding);
+        if (Intrinsics.areEqual(view, ((ActivityMusicSearchSettingBinding) filterRowBinding).clFilterTime60)) {
+            ViewBinding switchBinding = this.binding;
+            Intrinsics.checkNotNull(switchBinding);
             SwitchCompat filterSwitch = ((ActivityMusicSearchSettingBinding) switchBinding).switchFilterTime60;
-            LayoutBinding checkedBinding = this.binding;
-            RuntimeChecks.checkNotNull(checkedBinding);
+            ViewBinding checkedBinding = this.binding;
+            Intrinsics.checkNotNull(checkedBinding);
             filterSwitch.setChecked(!((ActivityMusicSearchSettingBinding) checkedBinding).switchFilterTime60.isChecked());
         } else {
-            LayoutBinding addFolderBinding = this.binding;
-            RuntimeChecks.checkNotNull(addFolderBinding);
-            if (RuntimeChecks.areEqual(view, ((ActivityMusicSearchSettingBinding) addFolderBinding).tvAddFolder)) {
+            ViewBinding addFolderBinding = this.binding;
+            Intrinsics.checkNotNull(addFolderBinding);
+            if (Intrinsics.areEqual(view, ((ActivityMusicSearchSettingBinding) addFolderBinding).tvAddFolder)) {
                 Intent intent = new Intent(this, CustomScanActivity.class);
-                this.customScanLauncher.a(intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), false));
+                this.customScanLauncher.a(intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
             }
         }
     }
@@ -99,39 +98,39 @@ public final class MusicSearchSettingActivity extends BaseBindingActivity<Activi
 
     @Override
     public final void handleError(AppEvent event) {
-        RuntimeChecks.checkParameterNotNull(event, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public final void initListeners() {
-        LayoutBinding backBinding = this.binding;
-        RuntimeChecks.checkNotNull(backBinding);
+        ViewBinding backBinding = this.binding;
+        Intrinsics.checkNotNull(backBinding);
         ((ActivityMusicSearchSettingBinding) backBinding).ivBack.setOnClickListener(this);
-        LayoutBinding filterRowBinding = this.binding;
-        RuntimeChecks.checkNotNull(filterRowBinding);
+        ViewBinding filterRowBinding = this.binding;
+        Intrinsics.checkNotNull(filterRowBinding);
         ((ActivityMusicSearchSettingBinding) filterRowBinding).clFilterTime60.setOnClickListener(this);
-        LayoutBinding addFolderBinding = this.binding;
-        RuntimeChecks.checkNotNull(addFolderBinding);
+        ViewBinding addFolderBinding = this.binding;
+        Intrinsics.checkNotNull(addFolderBinding);
         ((ActivityMusicSearchSettingBinding) addFolderBinding).tvAddFolder.setOnClickListener(this);
     }
 
     @Override
     public final void initView() {
-        LayoutBinding switchBinding = this.binding;
-        RuntimeChecks.checkNotNull(switchBinding);
+        ViewBinding switchBinding = this.binding;
+        Intrinsics.checkNotNull(switchBinding);
         SwitchCompat filterSwitch = ((ActivityMusicSearchSettingBinding) switchBinding).switchFilterTime60;
         filterSwitch.setChecked(SearchPreferences.preferences.getBoolean(SearchPreferences.FILTER_TIME_60_KEY, false));
-        LayoutBinding listenerBinding = this.binding;
-        RuntimeChecks.checkNotNull(listenerBinding);
+        ViewBinding listenerBinding = this.binding;
+        Intrinsics.checkNotNull(listenerBinding);
         ((ActivityMusicSearchSettingBinding) listenerBinding).switchFilterTime60.setOnCheckedChangeListener(new FilterTimeCheckedListener());
         ArrayList<FilterFolder> folders = MusicLibrary.Companion.getInstance().filterFolders;
-        LayoutBinding layoutBinding = this.binding;
-        RuntimeChecks.checkNotNull(layoutBinding);
+        ViewBinding layoutBinding = this.binding;
+        Intrinsics.checkNotNull(layoutBinding);
         ((ActivityMusicSearchSettingBinding) layoutBinding).rvFilterFolder.setLayoutManager(new LinearLayoutManager(1));
         FilterFolderAdapter folderAdapter = new FilterFolderAdapter(this, folders);
         this.adapter = folderAdapter;
-        LayoutBinding adapterBinding = this.binding;
-        RuntimeChecks.checkNotNull(adapterBinding);
+        ViewBinding adapterBinding = this.binding;
+        Intrinsics.checkNotNull(adapterBinding);
         ((ActivityMusicSearchSettingBinding) adapterBinding).rvFilterFolder.setAdapter(folderAdapter);
         FilterFolderAdapter currentAdapter = this.adapter;
         currentAdapter.itemListener = new FilterFolderListener(this);

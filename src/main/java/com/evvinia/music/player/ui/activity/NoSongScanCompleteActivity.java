@@ -43,9 +43,9 @@ import format.TimeFormat;
 import event.Event;
 import event.EventType;
 
-import codec.StringDecoder;
 
 import base.BaseActivity;
+import strings.StringDecoder;
 
 public final class NoSongScanCompleteActivity extends BaseActivity implements View.OnClickListener {
     @Override

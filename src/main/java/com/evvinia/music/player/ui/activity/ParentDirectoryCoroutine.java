@@ -7,29 +7,29 @@ import android.widget.TextView;
 import app.adapter.ScanMusicDirectoryAdapter;
 import app.image.FolderCollector;
 
-import continuation.Continuation2;
 
 import com.evvinia.music.player.databinding.ActivityCustomScanBinding;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
 
-import intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
 
-import functions.Callback2;
 
 import builders.TimeFormat;
 
-import common.StringDecoder;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import strings.StringDecoder;
 
-import core.Unit;
 
-public final class ParentDirectoryCoroutine extends SuspendLambda implements Callback2 {
+public final class ParentDirectoryCoroutine extends SuspendLambda implements Function2 {
 
     public ScanMusicDirectoryAdapter scanner;
     public int label;
@@ -37,20 +37,20 @@ public final class ParentDirectoryCoroutine extends SuspendLambda implements Cal
     public final CustomScanActivity activity;
 
 
-    public ParentDirectoryCoroutine(String str, CustomScanActivity customScanActivity, Continuation2<? super ParentDirectoryCoroutine> continuation) {
+    public ParentDirectoryCoroutine(String str, CustomScanActivity customScanActivity, Continuation<? super ParentDirectoryCoroutine> continuation) {
         super(continuation);
         this.path = str;
         this.activity = customScanActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ParentDirectoryCoroutine(this.path, this.activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ParentDirectoryCoroutine(this.path, this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ParentDirectoryCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ParentDirectoryCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

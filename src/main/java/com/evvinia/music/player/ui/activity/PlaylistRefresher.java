@@ -2,7 +2,6 @@ package com.evvinia.music.player.ui.activity;
 
 import java.util.List;
 
-import runtime.Preconditions;
 
 import app.db.dao.InsertPlaylistsTask;
 
@@ -10,11 +9,12 @@ import collections.CollectionUtils;
 
 import events.EventBus;
 
-import text.StringDecoder;
 
 import app.media.MediaItem;
 
 import app.db.dao.DbCallback;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class PlaylistRefresher implements DbCallback {
     public final List<MediaItem> items;
@@ -25,7 +25,7 @@ public final class PlaylistRefresher implements DbCallback {
 
     @Override
     public final void onComplete() {
-        Preconditions.checkNotNullValue(this.items, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.items, StringDecoder.decode(new byte[]{}, new byte[]{}));
         EventBus.instance.post(new InsertPlaylistsTask(CollectionUtils.toArrayList(this.items)));
     }
 }

@@ -1,10 +1,10 @@
 package com.evvinia.music.player.ui.activity;
 
-import runtime.Lambda;
 
-import functions.Function0;
 
 import state.PrimaryState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrimaryStateFactory extends Lambda implements Function0 {
     public final static PrimaryStateFactory instance = new PrimaryStateFactory();

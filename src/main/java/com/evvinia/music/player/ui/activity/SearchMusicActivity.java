@@ -20,7 +20,6 @@ import com.evvinia.music.player.views.MarqueeTextView;
 
 import base.BaseActivity;
 
-import codec.StringDecoder;
 
 import app.image.DimenUtils;
 
@@ -37,6 +36,7 @@ import app.mvp.ViewPresenter;
 import app.event.PermissionHelper;
 
 import app.theme.SkinConfig;
+import strings.StringDecoder;
 
 public final class SearchMusicActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE;

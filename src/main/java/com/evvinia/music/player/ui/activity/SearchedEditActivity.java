@@ -21,7 +21,6 @@ import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutMan
 import com.evvinia.music.player.databinding.ActivitySearchedEditBinding;
 import com.evvinia.music.player.views.MarqueeTextView;
 
-import b7.StringDecoder;
 
 import c8.Event;
 import c8.EventType;
@@ -37,7 +36,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import k9.Intrinsics;
 
 import app.theme.SkinConfig;
 
@@ -59,6 +57,8 @@ import app.media.Track2;
 import app.image.DimenUtils;
 
 import app.data.FileSorter;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SearchedEditActivity extends BaseActivity implements View.OnClickListener {
 

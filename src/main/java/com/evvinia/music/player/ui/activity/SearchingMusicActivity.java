@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b7.StringDecoder;
 
 import c8.Event;
 
@@ -31,12 +30,8 @@ import app.event.ThrottledLoader;
 
 import j8.ScanListener;
 
-import j9.Function0;
 
-import k2.ViewBinding;
 
-import k9.Lambda;
-import k9.Preconditions;
 
 import app.theme.SkinConfig;
 import app.theme.SkinConfig.ViewSkinner;
@@ -53,13 +48,19 @@ import app.image.DimenUtils;
 
 import app.data.FileSorter;
 
-import y8.Lazy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
 public final class SearchingMusicActivity extends BaseActivity implements View.OnClickListener, ScanListener {
     public static final int INITIAL_SONG_COUNT;
@@ -77,7 +78,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
                 super(0);
             }
         }
-        autoStart = new Lazy<>(new AutoStartSupplier());
+        autoStart = LazyKt.lazy(new AutoStartSupplier());
     }
 
     @Override
@@ -90,104 +91,104 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
         Lazy repositoryLazy = FileSorter.lazyInstance;
         FileSorter.FileSorterHolder.get().pending.clear();
         ViewBinding viewBinding = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ActivitySearchingMusicBinding) viewBinding).tvStartSearch.setOnClickListener(this);
     }
 
     @Override
     public final void handleEvent(Event event) {
-        Preconditions.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public final void startAnimations() {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ImageView ivBackground = ((ActivitySearchingMusicBinding) viewBinding).ivBackground;
-        Preconditions.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView target = ivBackground;
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.loadImage(target, path);
         ViewBinding viewBinding1 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding1);
+        Intrinsics.checkNotNull(viewBinding1);
         AppCompatTextView tvSearchingMusicTitle = ((ActivitySearchingMusicBinding) viewBinding1).tvSearchingMusicTitle;
-        Preconditions.checkNotNullExpressionValue(tvSearchingMusicTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvSearchingMusicTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target1 = tvSearchingMusicTitle;
         String path1 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyTextStyle(target1, path1);
         ViewBinding viewBinding2 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         AppCompatImageView ivOval3 = ((ActivitySearchingMusicBinding) viewBinding2).ivOval3;
-        Preconditions.checkNotNullExpressionValue(ivOval3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivOval3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target2 = ivOval3;
         String path2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target2, path2, false);
         ViewBinding viewBinding3 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         AppCompatImageView ivOval2 = ((ActivitySearchingMusicBinding) viewBinding3).ivOval2;
-        Preconditions.checkNotNullExpressionValue(ivOval2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivOval2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target3 = ivOval2;
         String path3 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target3, path3, false);
         ViewBinding viewBinding4 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         AppCompatImageView ivOvalCenter = ((ActivitySearchingMusicBinding) viewBinding4).ivOvalCenter;
-        Preconditions.checkNotNullExpressionValue(ivOvalCenter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivOvalCenter, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target4 = ivOvalCenter;
         String path4 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target4, path4, false);
         ViewBinding viewBinding5 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         AppCompatImageView ivMusicSearching = ((ActivitySearchingMusicBinding) viewBinding5).ivMusicSearching;
-        Preconditions.checkNotNullExpressionValue(ivMusicSearching, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivMusicSearching, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target5 = ivMusicSearching;
         String path5 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target5, path5, false);
         ViewBinding viewBinding6 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding6);
+        Intrinsics.checkNotNull(viewBinding6);
         AppCompatImageView ivScanThumb = ((ActivitySearchingMusicBinding) viewBinding6).ivScanThumb;
-        Preconditions.checkNotNullExpressionValue(ivScanThumb, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivScanThumb, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target6 = ivScanThumb;
         String path6 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target6, path6, false);
         ViewBinding viewBinding7 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding7);
+        Intrinsics.checkNotNull(viewBinding7);
         AppCompatTextView tvSongCount = ((ActivitySearchingMusicBinding) viewBinding7).tvSongCount;
-        Preconditions.checkNotNullExpressionValue(tvSongCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvSongCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target7 = tvSongCount;
         String path7 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyTextStyle(target7, path7);
         ViewBinding viewBinding8 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding8);
+        Intrinsics.checkNotNull(viewBinding8);
         AppCompatTextView tvSongPath = ((ActivitySearchingMusicBinding) viewBinding8).tvSongPath;
-        Preconditions.checkNotNullExpressionValue(tvSongPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvSongPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target8 = tvSongPath;
         String path8 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyTextStyle(target8, path8);
         ViewBinding viewBinding9 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding9);
+        Intrinsics.checkNotNull(viewBinding9);
         AppCompatTextView tvStartSearch = ((ActivitySearchingMusicBinding) viewBinding9).tvStartSearch;
-        Preconditions.checkNotNullExpressionValue(tvStartSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvStartSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target9 = tvStartSearch;
         String path9 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyTextStyle(target9, path9);
         ViewBinding viewBinding10 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding10);
+        Intrinsics.checkNotNull(viewBinding10);
         AppCompatTextView tvStartSearch1 = ((ActivitySearchingMusicBinding) viewBinding10).tvStartSearch;
-        Preconditions.checkNotNullExpressionValue(tvStartSearch1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvStartSearch1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target10 = tvStartSearch1;
         String path10 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.setBackgroundTint(target10, path10);
         ViewBinding viewBinding11 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding11);
+        Intrinsics.checkNotNull(viewBinding11);
         ViewGroup.LayoutParams lp = ((ActivitySearchingMusicBinding) viewBinding11).tvSearchingMusicTitle.getLayoutParams();
-        Preconditions.checkType(lp, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(lp, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) lp;
         ViewBinding viewBinding12 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding12);
+        Intrinsics.checkNotNull(viewBinding12);
         AppCompatTextView tvSearchingMusicTitle1 = ((ActivitySearchingMusicBinding) viewBinding12).tvSearchingMusicTitle;
-        Preconditions.checkNotNullExpressionValue(tvSearchingMusicTitle1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvSearchingMusicTitle1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target11 = tvSearchingMusicTitle1;
         ViewGroup.LayoutParams lp1 = target11.getLayoutParams();
         ViewGroup.MarginLayoutParams layoutParams2;
@@ -200,30 +201,30 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
         // Push the title below the system bar while keeping its original margin
         layoutParams.topMargin = DimenUtils.getNavigationBarHeight() + currentTopMargin;
         ViewBinding viewBinding13 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding13);
+        Intrinsics.checkNotNull(viewBinding13);
         ((ActivitySearchingMusicBinding) viewBinding13).tvSearchingMusicTitle.setLayoutParams(layoutParams);
         ViewBinding viewBinding14 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding14);
+        Intrinsics.checkNotNull(viewBinding14);
         ((ActivitySearchingMusicBinding) viewBinding14).ivScanThumb.post(new ViewPostRunnable(10, this));
         ViewBinding viewBinding15 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding15);
+        Intrinsics.checkNotNull(viewBinding15);
         TextView songCountView = ((ActivitySearchingMusicBinding) viewBinding15).tvSongCount;
         Locale locale = Locale.ENGLISH;
         String countFormat = this.getString(R.string.h0);
-        Preconditions.checkNotNullExpressionValue(countFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(countFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String countText = String.format(locale, countFormat, Arrays.copyOf(new Object[]{0}, 1));
-        Preconditions.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         songCountView.setText(countText);
         ViewBinding viewBinding16 = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding16);
+        Intrinsics.checkNotNull(viewBinding16);
         ((ActivitySearchingMusicBinding) viewBinding16).tvSongPath.setText(this.getString(R.string.h1));
         if ((Boolean) this.autoStart.get()) {
             ViewPresenter basePresenter = this.presenter;
-            Preconditions.checkNotNull(basePresenter);
+            Intrinsics.checkNotNull(basePresenter);
             ThrottledLoader loader = (ThrottledLoader) basePresenter;
             Lazy repositoryLazy = FileSorter.lazyInstance;
             ArrayList hiddens = FileSorter.FileSorterHolder.get().hiddenEntries;
-            Preconditions.checkNotNullParameter(hiddens, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(hiddens, StringDecoder.decode(new byte[]{}, new byte[]{}));
             loader.lastLoadTime = SystemClock.elapsedRealtime();
             Lazy musicLoaderLazy = MusicLoader.instance;
             MusicLoader musicLoader = MusicLoader.MusicLoaderHolder.getInstance();
@@ -237,7 +238,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
             String[] paths = (String[]) hiddens.toArray(new String[0]);
             String[] pathsCopy = Arrays.copyOf(paths, paths.length);
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            Preconditions.checkNotNullParameter(pathsCopy, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(pathsCopy, StringDecoder.decode(new byte[]{}, new byte[]{}));
             songLoader.loading = false;
             String[] pathArgs = Arrays.copyOf(pathsCopy, pathsCopy.length);
             // One selection clause per path, each matched with a "%path%" argument
@@ -254,12 +255,12 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
             }
             HashMap map = new HashMap<>();
             String selectionText = selection.toString();
-            Preconditions.checkNotNullExpressionValue(selectionText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(selectionText, StringDecoder.decode(new byte[]{}, new byte[]{}));
             map.put(selectionText, selectionArgs);
             BackgroundExecutor.instance.execute(new LoadSongsTask(callback, map, songLoader));
         } else {
             ViewPresenter basePresenter = this.presenter;
-            Preconditions.checkNotNull(basePresenter);
+            Intrinsics.checkNotNull(basePresenter);
             ThrottledLoader loader = (ThrottledLoader) basePresenter;
             int minLength = this.getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1000);
             loader.lastLoadTime = SystemClock.elapsedRealtime();
@@ -284,16 +285,16 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
     public final void updateScanResult(Track track, int counter) {
         try {
             ViewBinding viewBinding = this.viewBinding;
-            Preconditions.checkNotNull(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             TextView songCountView = ((ActivitySearchingMusicBinding) viewBinding).tvSongCount;
             Locale locale = Locale.ENGLISH;
             String countFormat = this.getString(R.string.h0);
-            Preconditions.checkNotNullExpressionValue(countFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(countFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String countText = String.format(locale, countFormat, Arrays.copyOf(new Object[]{counter}, 1));
-            Preconditions.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
             songCountView.setText(countText);
             viewBinding = this.viewBinding;
-            Preconditions.checkNotNull(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ((ActivitySearchingMusicBinding) viewBinding).tvSongPath.setText(track.link);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -314,7 +315,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.updateScanResult(track, count);
         ViewBinding viewBinding = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ActivitySearchingMusicBinding) viewBinding).tvStartSearch.setVisibility(View.VISIBLE);
         Lazy repositoryLazy = FileSorter.lazyInstance;
         FileSorter.FileSorterHolder.get().pending.add(track);
@@ -329,8 +330,8 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
     @Override
     public void onClick(View v) {
         ViewBinding viewBinding = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding);
-        if (Preconditions.areEqual(v, ((ActivitySearchingMusicBinding) viewBinding).tvStartSearch)) {
+        Intrinsics.checkNotNull(viewBinding);
+        if (Intrinsics.areEqual(v, ((ActivitySearchingMusicBinding) viewBinding).tvStartSearch)) {
             this.navigateToNext();
         }
 
@@ -345,7 +346,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
         }
 
         ViewPresenter basePresenter = this.presenter;
-        Preconditions.checkNotNull(basePresenter);
+        Intrinsics.checkNotNull(basePresenter);
         ThrottledLoader loader = (ThrottledLoader) basePresenter;
         Lazy musicLoaderLazy = MusicLoader.instance;
         MusicLoader musicLoader = MusicLoader.MusicLoaderHolder.getInstance();
@@ -359,13 +360,13 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
     public final void onSongsLoaded(List<Track> tracks) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewBinding viewBinding = this.viewBinding;
-        Preconditions.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TextView songCountView = ((ActivitySearchingMusicBinding) viewBinding).tvSongCount;
         Locale locale = Locale.ENGLISH;
         String countFormat = this.getString(R.string.h0);
-        Preconditions.checkNotNullExpressionValue(countFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(countFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String countText = String.format(locale, countFormat, Arrays.copyOf(new Object[]{tracks.size()}, 1));
-        Preconditions.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         songCountView.setText(countText);
         Lazy repositoryLazy = FileSorter.lazyInstance;
         FileSorter.FileSorterHolder.get().addSongs(tracks);

@@ -1,10 +1,10 @@
 package com.evvinia.music.player.ui.activity;
 
-import runtime.Lambda;
 
-import functions.Function0;
 
 import state.SecondaryState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SecondaryStateFactory extends Lambda implements Function0 {
     public final static SecondaryStateFactory instance = new SecondaryStateFactory();

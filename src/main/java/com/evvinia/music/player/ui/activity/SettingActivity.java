@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import binding.BindingBase;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.databinding.ActivitySettingBinding;
@@ -25,7 +24,6 @@ import config.PreferenceStore;
 
 import event.Event;
 
-import intrinsics.Preconditions;
 
 import app.ads.event.SettingCheckedListener;
 
@@ -34,8 +32,10 @@ import org.json.JSONException;
 import app.mvp.ViewPresenter;
 
 import app.theme.SkinConfig;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import util.StringDecoder;
 
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         ViewPresenter<?>> implements View.OnClickListener {
@@ -53,27 +53,27 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
     @Override
     public final void initListener()
     {
-        BindingBase viewBinding = this.binding;
-        Preconditions.checkBinding(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((ActivitySettingBinding) viewBinding).viewBack.setOnClickListener(this);
-        BindingBase viewBinding2 = this.binding;
-        Preconditions.checkBinding(viewBinding2);
+        ViewBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
         ((ActivitySettingBinding) viewBinding2).tvPrivacyPolicy.setOnClickListener(this);
-        BindingBase viewBinding3 = this.binding;
-        Preconditions.checkBinding(viewBinding3);
+        ViewBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
         ((ActivitySettingBinding) viewBinding3).tvTermsOfService.setOnClickListener(this);
-        BindingBase viewBinding4 = this.binding;
-        Preconditions.checkBinding(viewBinding4);
+        ViewBinding viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
         ((ActivitySettingBinding) viewBinding4).clPlayTogether.setOnClickListener(this);
-        BindingBase viewBinding5 = this.binding;
-        Preconditions.checkBinding(viewBinding5);
+        ViewBinding viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
         ((ActivitySettingBinding) viewBinding5).llLanguage.setOnClickListener(this);
     }
 
     @Override
     public final void onEvent(Event event)
     {
-        Preconditions.checkEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -81,80 +81,80 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
     {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        BindingBase viewBinding = this.binding;
-        Preconditions.checkBinding(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ImageView ivBack = ((ActivitySettingBinding) viewBinding).ivBack;
-        Preconditions.checkView(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        BindingBase viewBinding2 = this.binding;
-        Preconditions.checkBinding(viewBinding2);
+        ViewBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
         ImageView ivBackground = ((ActivitySettingBinding) viewBinding2).ivBackground;
-        Preconditions.checkView(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding3 = this.binding;
-        Preconditions.checkBinding(viewBinding3);
+        ViewBinding viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
         AppCompatTextView tvTitle = ((ActivitySettingBinding) viewBinding3).tvTitle;
-        Preconditions.checkView(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding4 = this.binding;
-        Preconditions.checkBinding(viewBinding4);
+        ViewBinding viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
         CardView cvPlayTogether = ((ActivitySettingBinding) viewBinding4).cvPlayTogether;
-        Preconditions.checkView(cvPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(cvPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cvPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding5 = this.binding;
-        Preconditions.checkBinding(viewBinding5);
+        ViewBinding viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
         CardView cvLanguage = ((ActivitySettingBinding) viewBinding5).cvLanguage;
-        Preconditions.checkView(cvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(cvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding6 = this.binding;
-        Preconditions.checkBinding(viewBinding6);
+        ViewBinding viewBinding6 = this.binding;
+        Intrinsics.checkNotNull(viewBinding6);
         CardView cvAbout = ((ActivitySettingBinding) viewBinding6).cvAbout;
-        Preconditions.checkView(cvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(cvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding7 = this.binding;
-        Preconditions.checkBinding(viewBinding7);
+        ViewBinding viewBinding7 = this.binding;
+        Intrinsics.checkNotNull(viewBinding7);
         AppCompatTextView tvPlayTogetherHint = ((ActivitySettingBinding) viewBinding7).tvPlayTogetherHint;
-        Preconditions.checkView(tvPlayTogetherHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvPlayTogetherHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvPlayTogetherHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding8 = this.binding;
-        Preconditions.checkBinding(viewBinding8);
+        ViewBinding viewBinding8 = this.binding;
+        Intrinsics.checkNotNull(viewBinding8);
         AppCompatTextView tvLanguage = ((ActivitySettingBinding) viewBinding8).tvLanguage;
-        Preconditions.checkView(tvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding9 = this.binding;
-        Preconditions.checkBinding(viewBinding9);
+        ViewBinding viewBinding9 = this.binding;
+        Intrinsics.checkNotNull(viewBinding9);
         AppCompatTextView tvAbout = ((ActivitySettingBinding) viewBinding9).tvAbout;
-        Preconditions.checkView(tvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding10 = this.binding;
-        Preconditions.checkBinding(viewBinding10);
+        ViewBinding viewBinding10 = this.binding;
+        Intrinsics.checkNotNull(viewBinding10);
         AppCompatTextView tvPrivacyPolicy = ((ActivitySettingBinding) viewBinding10).tvPrivacyPolicy;
-        Preconditions.checkView(tvPrivacyPolicy, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvPrivacyPolicy, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvPrivacyPolicy, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding11 = this.binding;
-        Preconditions.checkBinding(viewBinding11);
+        ViewBinding viewBinding11 = this.binding;
+        Intrinsics.checkNotNull(viewBinding11);
         AppCompatTextView tvTermsOfService = ((ActivitySettingBinding) viewBinding11).tvTermsOfService;
-        Preconditions.checkView(tvTermsOfService, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvTermsOfService, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvTermsOfService, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding12 = this.binding;
-        Preconditions.checkBinding(viewBinding12);
+        ViewBinding viewBinding12 = this.binding;
+        Intrinsics.checkNotNull(viewBinding12);
         AppCompatImageView ivRightUp = ((ActivitySettingBinding) viewBinding12).ivRightUp;
-        Preconditions.checkView(ivRightUp, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivRightUp, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivRightUp, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        BindingBase viewBinding13 = this.binding;
-        Preconditions.checkBinding(viewBinding13);
+        ViewBinding viewBinding13 = this.binding;
+        Intrinsics.checkNotNull(viewBinding13);
         SwitchCompat switchPlayTogether = ((ActivitySettingBinding) viewBinding13).switchPlayTogether;
-        Preconditions.checkView(switchPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(switchPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applySwitchTint(switchPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        BindingBase viewBinding14 = this.binding;
-        Preconditions.checkBinding(viewBinding14);
+        ViewBinding viewBinding14 = this.binding;
+        Intrinsics.checkNotNull(viewBinding14);
         ViewGroup.LayoutParams layoutParams = ((ActivitySettingBinding) viewBinding14).ivBack.getLayoutParams();
-        Preconditions.checkNotNull(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
-        BindingBase viewBinding15 = this.binding;
-        Preconditions.checkBinding(viewBinding15);
+        ViewBinding viewBinding15 = this.binding;
+        Intrinsics.checkNotNull(viewBinding15);
         View ivBack1 = ((ActivitySettingBinding) viewBinding15).ivBack;
-        Preconditions.checkView(ivBack1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBack1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams1 = ivBack1.getLayoutParams();
         ViewGroup.MarginLayoutParams params1;
         if (layoutParams1 instanceof ViewGroup.MarginLayoutParams) {
@@ -164,14 +164,14 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
         }
         int i = params1 != null ? params1.topMargin : 0;
         params.topMargin = DimenUtils.getNavigationBarHeight() + i;
-        BindingBase viewBinding16 = this.binding;
-        Preconditions.checkBinding(viewBinding16);
+        ViewBinding viewBinding16 = this.binding;
+        Intrinsics.checkNotNull(viewBinding16);
         ((ActivitySettingBinding) viewBinding16).ivBack.setLayoutParams(params);
-        BindingBase viewBinding17 = this.binding;
-        Preconditions.checkBinding(viewBinding17);
+        ViewBinding viewBinding17 = this.binding;
+        Intrinsics.checkNotNull(viewBinding17);
         ((ActivitySettingBinding) viewBinding17).switchPlayTogether.setChecked(MmkvPrefs.getBoolean(PreferenceStore.playTogetherKey, false));
-        BindingBase viewBinding18 = this.binding;
-        Preconditions.checkBinding(viewBinding18);
+        ViewBinding viewBinding18 = this.binding;
+        Intrinsics.checkNotNull(viewBinding18);
         ((ActivitySettingBinding) viewBinding18).switchPlayTogether.
                 setOnCheckedChangeListener(new SettingCheckedListener());
     }
@@ -179,30 +179,30 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
     @Override
     public void onClick(View view)
     {
-        BindingBase viewBinding = this.binding;
-        Preconditions.checkBinding(viewBinding);
-        if(Preconditions.isSame(view, ((ActivitySettingBinding) viewBinding).viewBack))
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        if(Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding).viewBack))
         {
             finish();
         }
         else
         {
-            BindingBase viewBinding2 = this.binding;
-            Preconditions.checkBinding(viewBinding2);
-            if(!Preconditions.isSame(view, ((ActivitySettingBinding) viewBinding2).clPlayTogether))
+            ViewBinding viewBinding2 = this.binding;
+            Intrinsics.checkNotNull(viewBinding2);
+            if(!Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding2).clPlayTogether))
             {
-                BindingBase viewBinding3 = this.binding;
-                Preconditions.checkBinding(viewBinding3);
-                if(Preconditions.isSame(view, ((ActivitySettingBinding) viewBinding3).llLanguage))
+                ViewBinding viewBinding3 = this.binding;
+                Intrinsics.checkNotNull(viewBinding3);
+                if(Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding3).llLanguage))
                 {
                     navigateTo(LanguageActivity.class);
                     StringDecoder.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 else
                 {
-                    BindingBase viewBinding4 = this.binding;
-                    Preconditions.checkBinding(viewBinding4);
-                    boolean sameCheck = Preconditions.isSame(view, ((ActivitySettingBinding) viewBinding4).tvPrivacyPolicy);
+                    ViewBinding viewBinding4 = this.binding;
+                    Intrinsics.checkNotNull(viewBinding4);
+                    boolean sameCheck = Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding4).tvPrivacyPolicy);
                     Bundle bundle;
                     byte[] obj3, obj4;
                     String dcd1, dcd2;
@@ -221,9 +221,9 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
                     }
                     else
                     {
-                        BindingBase viewBinding5 = this.binding;
-                        Preconditions.checkBinding(viewBinding5);
-                        if(!Preconditions.isSame(view, ((ActivitySettingBinding) viewBinding5).tvTermsOfService))
+                        ViewBinding viewBinding5 = this.binding;
+                        Intrinsics.checkNotNull(viewBinding5);
+                        if(!Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding5).tvTermsOfService))
                             return;
                         bundle = new Bundle();
                         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), getString(R.string.i2));
@@ -240,11 +240,11 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
             }
             else
             {
-                BindingBase viewBinding3 = this.binding;
-                Preconditions.checkBinding(viewBinding3);
+                ViewBinding viewBinding3 = this.binding;
+                Intrinsics.checkNotNull(viewBinding3);
                 SwitchCompat switchPlayTogether = ((ActivitySettingBinding) viewBinding3).switchPlayTogether;
-                BindingBase viewBinding4 = this.binding;
-                Preconditions.checkBinding(viewBinding4);
+                ViewBinding viewBinding4 = this.binding;
+                Intrinsics.checkNotNull(viewBinding4);
                 switchPlayTogether.setChecked(!((ActivitySettingBinding) viewBinding4).switchPlayTogether.isChecked());
             }
         }

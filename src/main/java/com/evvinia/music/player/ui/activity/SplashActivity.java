@@ -24,22 +24,23 @@ import com.google.android.gms.internal.consent_sdk.ConsentInfoClient;
 import com.evvinia.music.player.App;
 
 import consent.ConsentRequest;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
-import core.LazyValue;
-import core.UnitValue;
 
-import functions.NoArgFunction;
 
-import intrinsics.BaseLambda;
-import intrinsics.Preconditions;
 
-import util.StringDecoder;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends AppCompatActivity {
 
     public static final int FLAG_NONE = 0;
-    public final LazyValue welcomeFlag = new LazyValue(WelcomeFlagSupplier.INSTANCE);
+    public final Lazy welcomeFlag = LazyKt.lazy(WelcomeFlagSupplier.INSTANCE);
     public boolean launched;
 
     public static final void navigateNext(SplashActivity splashActivity)
@@ -88,7 +89,7 @@ public final class SplashActivity extends AppCompatActivity {
         try
         {
             Application application = getApplication();
-            Preconditions.checkNotNull(application,
+            Intrinsics.checkNotNull(application,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             app = (App) application;
         }
@@ -131,7 +132,7 @@ public final class SplashActivity extends AppCompatActivity {
         try
         {
             Application application = getApplication();
-            Preconditions.checkNotNull(application,
+            Intrinsics.checkNotNull(application,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             app = (App) application;
         }
@@ -142,7 +143,7 @@ public final class SplashActivity extends AppCompatActivity {
         app.removeActivity(this);
     }
 
-    private static class OnFailureCallback extends BaseLambda implements NoArgFunction {
+    private static class OnFailureCallback extends Lambda implements Function0 {
 
         private final SplashActivity owner;
 
@@ -155,11 +156,11 @@ public final class SplashActivity extends AppCompatActivity {
         @Override public final Object invoke()
         {
             navigateNext(this.owner);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private static class OnSuccessCallback extends BaseLambda implements NoArgFunction {
+    private static class OnSuccessCallback extends Lambda implements Function0 {
 
         private final SplashActivity owner;
 
@@ -180,12 +181,12 @@ public final class SplashActivity extends AppCompatActivity {
                 manager.load(this.owner, AdsConstantsHolder.Units.interstitialId);
                 App ref = App.instance;
                 App ref1 = App.AppContextHolder.get();
-                LazyValue lazy = ref1.configLazy;
+                Lazy lazy = ref1.configLazy;
                 NativeAdLoader loader = (NativeAdLoader) lazy.getValue();
                 loader.setListener(new AdLoadListener());
                 loader.loadAd(ref1);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

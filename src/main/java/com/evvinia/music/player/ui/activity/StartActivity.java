@@ -18,8 +18,8 @@ import base.BaseActivity;
 import event.Event;
 
 import app.mvp.ViewPresenter;
+import strings.StringDecoder;
 
-import util.StringDecoder;
 
 /**
  * 启动页面

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b7.StringDecoder;
 
 import c8.Event;
 import c8.EventType;
@@ -21,21 +20,16 @@ import com.evvinia.music.player.R;
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
 import com.evvinia.music.player.databinding.ActivityThemeBinding;
 
-import da.Call;
 
 import e8.ApiCallback;
 import e8.ApiClient;
 
-import ha.Platform;
 
 import app.event.FileWriteCallback;
 import app.event.LocalLyricsPresenter;
 
-import j9.Function0;
 
-import k2.ViewBinding;
 
-import k9.Preconditions;
 
 import app.theme.LabeledType;
 import app.theme.SkinConfig;
@@ -46,7 +40,6 @@ import app.ads.InterstitialManager;
 
 import app.ads.event.ThemeItemDecoration;
 
-import oa.EventBus;
 
 import app.mvp.BaseRecyclerAdapter;
 import app.mvp.ViewPresenter;
@@ -62,19 +55,27 @@ import app.image.MmkvPrefs;
 
 import config.InstallIdStore;
 
-import y8.Lazy;
 
-import z9.CountCallback;
-import z9.HttpClient;
-import z9.HttpRequest;
-import z9.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Dispatcher;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.platform.Platform;
+import org.greenrobot.eventbus.EventBus;
+import strings.StringDecoder;
 
 public final class ThemeActivity extends BaseActivity implements View.OnClickListener {
 
-    public final Lazy progressDialogLazy = new Lazy<>(
+    public final Lazy progressDialogLazy = LazyKt.lazy(
             new Function0<ProgressDialog>() {
                 @Override
                 public final ProgressDialog invoke() {
@@ -96,7 +97,7 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
         @Override
         public final void onItemClick(int position) {
             ThemeAdapter currentAdapter = adapter;
-            if (currentAdapter == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (currentAdapter == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             int oldSelectedPosition = currentAdapter.selectedPosition;
             if (oldSelectedPosition != position) {
 
@@ -111,10 +112,10 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 ViewBinding viewBinding = binding;
-                Preconditions.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((ActivityThemeBinding) viewBinding).rvTheme.c0(position);
 
-                Preconditions.checkNotNull((LocalLyricsPresenter) presenter);
+                Intrinsics.checkNotNull((LocalLyricsPresenter) presenter);
 
                 String str;
                 switch (position) {
@@ -134,23 +135,23 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                 StringDecoder.showMessage(str);
 
                 BaseRecyclerAdapter currentAdapter2 = adapter;
-                if (currentAdapter2 == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (currentAdapter2 == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LabeledType newTheme = ((Selection) currentAdapter2.items.get(position)).target;
                 String newThemeLabel = newTheme.label;
 
                 if (position == 0) {
                     LocalLyricsPresenter presenter2 = (LocalLyricsPresenter) presenter;
-                    Preconditions.checkNotNull(presenter2);
+                    Intrinsics.checkNotNull(presenter2);
                     presenter2.applyType(newTheme);
                     applyThemeStyles();
                     return;
                 }
 
                 LocalLyricsPresenter presenter3 = (LocalLyricsPresenter) presenter;
-                Preconditions.checkNotNull(presenter3);
+                Intrinsics.checkNotNull(presenter3);
                 if (LocalLyricsPresenter.hasCachedFile(newThemeLabel)) {
                     LocalLyricsPresenter presenter4 = (LocalLyricsPresenter) presenter;
-                    Preconditions.checkNotNull(presenter4);
+                    Intrinsics.checkNotNull(presenter4);
                     presenter4.applyType(newTheme);
                     applyThemeStyles();
                     return;
@@ -159,7 +160,7 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                 ((ProgressDialog) progressDialogLazy.getValue()).show();
 
                 LocalLyricsPresenter presenter5 = (LocalLyricsPresenter) presenter;
-                Preconditions.checkNotNull(presenter5);
+                Intrinsics.checkNotNull(presenter5);
                 ThemeChangeListener themeListener = new ThemeChangeListener(ThemeActivity.this, position);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -169,29 +170,29 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                 FileWriteCallback downloadCallback = new FileWriteCallback(newThemeLabel, presenter5, newTheme, themeListener);
 
                 apiClient.getClass();
-                Preconditions.checkParameter(assetPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(assetPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+                Request.Builder requestBuilder = new Request.Builder();
                 String modifiedPath = assetPath;
                 if (StringMatcher.startsWith(assetPath, "", true)) {
                     String stripped = assetPath.substring(3);
-                    Preconditions.checkNotNullExpression(stripped, "this as java.lang.String).substring(startIndex)");
-                    modifiedPath = Preconditions.stringPlus(stripped, "http:");
+                    Intrinsics.checkNotNullExpressionValue(stripped, "this as java.lang.String).substring(startIndex)");
+                    modifiedPath = Intrinsics.stringPlus(stripped, "http:");
                 } else if (StringMatcher.startsWith(assetPath, "", true)) {
                     String stripped2 = assetPath.substring(4);
-                    Preconditions.checkNotNullExpression(stripped2, "this as java.lang.String).substring(startIndex)");
-                    modifiedPath = Preconditions.stringPlus(stripped2, "https:");
+                    Intrinsics.checkNotNullExpressionValue(stripped2, "this as java.lang.String).substring(startIndex)");
+                    modifiedPath = Intrinsics.stringPlus(stripped2, "https:");
                 }
-                Preconditions.checkParameter(modifiedPath, "<this>");
+                Intrinsics.checkNotNullParameter(modifiedPath, "<this>");
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                 urlBuilder.parse(null, modifiedPath);
                 requestBuilder.url = urlBuilder.build();
                 requestBuilder.method("GET", null);
-                HttpRequest assetRequest = requestBuilder.build();
+                Request assetRequest = requestBuilder.build();
 
-                HttpClient httpClient = (HttpClient) ((Lazy) apiClient.httpClientLazy).getValue();
+                OkHttpClient httpClient = (OkHttpClient) ((Lazy) apiClient.httpClientLazy).getValue();
                 httpClient.getClass();
-                Call call = new Call(httpClient, assetRequest, false);
+                RealCall call = new RealCall(httpClient, assetRequest, false);
                 ApiCallback apiCallback = new ApiCallback(downloadCallback);
                 if (!call.executed.compareAndSet(false, true)) {
                     throw new IllegalStateException("Already Executed".toString());
@@ -199,31 +200,31 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                 Platform platform = Platform.INSTANCE;
                 call.callStackTrace = Platform.INSTANCE.captureCallStackTrace();
                 call.eventListener.getClass();
-                CountCallback dispatcher = call.client.dispatcher;
-                Call.AsyncCall asyncCallWrapper = call.new AsyncCall(apiCallback);
+                Dispatcher dispatcher = call.client.dispatcher;
+                RealCall.AsyncCall asyncCallWrapper = call.new AsyncCall(apiCallback);
                 dispatcher.getClass();
                 synchronized (dispatcher) {
                     dispatcher.runningAsyncCalls.add(asyncCallWrapper);
 
                     // Share the per-host call counter with an already queued call to the same host
-                    Call.AsyncCall existingCallForHost = null;
+                    RealCall.AsyncCall existingCallForHost = null;
                     if (!call.canceled) {
                         String host = call.originalRequest.url.host;
                         Iterator async = dispatcher.readyAsyncCalls.iterator();
                         search:
                         while (true) {
-                            Call.AsyncCall candidate;
+                            RealCall.AsyncCall candidate;
                             if (!async.hasNext()) {
                                 Iterator running = dispatcher.runningAsyncCalls.iterator();
                                 do {
                                     if (!running.hasNext()) {
                                         break search;
                                     }
-                                    candidate = (Call.AsyncCall) running.next();
-                                } while (!Preconditions.isEqual(candidate.call.originalRequest.url.host, host));
+                                    candidate = (RealCall.AsyncCall) running.next();
+                                } while (!Intrinsics.areEqual(candidate.call.originalRequest.url.host, host));
                             } else {
-                                candidate = (Call.AsyncCall) async.next();
-                                if (!Preconditions.isEqual(candidate.call.originalRequest.url.host, host)) {
+                                candidate = (RealCall.AsyncCall) async.next();
+                                if (!Intrinsics.areEqual(candidate.call.originalRequest.url.host, host)) {
                                     continue;
                                 }
                             }
@@ -252,19 +253,19 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void initListeners() {
         ViewBinding viewBinding = binding;
-        Preconditions.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View tvBack = ((ActivityThemeBinding) viewBinding).viewBack;
         tvBack.setOnClickListener(this);
 
         ViewBinding viewBinding5 = binding;
-        Preconditions.checkNotNull(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         AppCompatButton btnSave = ((ActivityThemeBinding) viewBinding5).btnSave;
         btnSave.setOnClickListener(this);
     }
 
     @Override
     public final void onEvent(Event event) {
-        Preconditions.checkParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -272,14 +273,14 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
         applyThemeStyles();
 
         ViewBinding viewBinding = binding;
-        Preconditions.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ViewGroup.LayoutParams layoutParams = ((ActivityThemeBinding) viewBinding).tvTitle.getLayoutParams();
-        Preconditions.checkNotNullValue(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
         ViewBinding viewBinding2 = binding;
-        Preconditions.checkNotNull(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         View tvTitle2 = ((ActivityThemeBinding) viewBinding2).tvTitle;
-        Preconditions.checkNotNullExpression(tvTitle2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvTitle2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams2 = tvTitle2.getLayoutParams();
 
         ViewGroup.MarginLayoutParams statusBarTopMargin = ((layoutParams2 instanceof ViewGroup.MarginLayoutParams) ? (ViewGroup.MarginLayoutParams) layoutParams2 : null);
@@ -293,55 +294,55 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
 
         marginLayoutParams.topMargin = currentTopMargin + statusBarHeight;
         ViewBinding viewBinding3 = binding;
-        Preconditions.checkNotNull(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ((ActivityThemeBinding) viewBinding3).tvTitle.setLayoutParams(marginLayoutParams);
 
 
         ViewPresenter viewPresenter = presenter;
-        Preconditions.checkNotNull(viewPresenter);
+        Intrinsics.checkNotNull(viewPresenter);
         LocalLyricsPresenter localLyricsPresenter = (LocalLyricsPresenter) viewPresenter;
 
         ArrayList themeData = localLyricsPresenter.entries;
         LabeledType defaultTheme = LabeledType.Default.INSTANCE;
         String defaultLabel = defaultTheme.label;
         String currentLabel = localLyricsPresenter.rootPath;
-        boolean isDefault = Preconditions.isEqual(currentLabel, defaultLabel);
+        boolean isDefault = Intrinsics.areEqual(currentLabel, defaultLabel);
         themeData.add(new Selection(R.drawable.mb, isDefault, defaultTheme));
         LabeledType alternateTheme = LabeledType.Alternate.INSTANCE;
-        boolean isAlternate = Preconditions.isEqual(currentLabel, alternateTheme.label);
+        boolean isAlternate = Intrinsics.areEqual(currentLabel, alternateTheme.label);
         themeData.add(new Selection(R.drawable.m_, isAlternate, alternateTheme));
         LabeledType fallbackTheme = LabeledType.Fallback.INSTANCE;
-        boolean isFallback = Preconditions.isEqual(currentLabel, fallbackTheme.label);
+        boolean isFallback = Intrinsics.areEqual(currentLabel, fallbackTheme.label);
         themeData.add(new Selection(R.drawable.ma, isFallback, fallbackTheme));
 
         ViewBinding viewBinding5 = binding;
-        Preconditions.checkNotNull(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         RecyclerView rvTheme = ((ActivityThemeBinding) viewBinding5).rvTheme;
         WrapContentLinearLayoutManager horizontalLayoutManager = new WrapContentLinearLayoutManager(0);
         rvTheme.setLayoutManager(horizontalLayoutManager);
 
         ViewPresenter viewPresenter2 = presenter;
-        Preconditions.checkNotNull(viewPresenter2);
+        Intrinsics.checkNotNull(viewPresenter2);
         LocalLyricsPresenter localLyricsPresenter2 = (LocalLyricsPresenter) viewPresenter2;
         ArrayList themeListCopy = localLyricsPresenter2.entries;
 
         adapter = new ThemeAdapter(this, themeListCopy);
         ViewBinding viewBinding7 = binding;
-        Preconditions.checkNotNull(viewBinding7);
+        Intrinsics.checkNotNull(viewBinding7);
         RecyclerView rvTheme2 = ((ActivityThemeBinding) viewBinding7).rvTheme;
 
         ThemeAdapter adapter2 = adapter;
-        if (adapter2 == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (adapter2 == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         rvTheme2.setAdapter(adapter2);
         ViewBinding viewBinding8 = binding;
-        Preconditions.checkNotNull(viewBinding8);
+        Intrinsics.checkNotNull(viewBinding8);
         RecyclerView rvTheme3 = ((ActivityThemeBinding) viewBinding8).rvTheme;
 
         ThemeItemDecoration itemDecoration = new ThemeItemDecoration(this);
         rvTheme3.g(itemDecoration);
 
         ThemeAdapter adapter3 = adapter;
-        if (adapter3 == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (adapter3 == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adapter3.listener = selectListener;
 
         int selectedIndex = 0;
@@ -363,12 +364,12 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
         }
 
         ViewBinding viewBinding6 = binding;
-        Preconditions.checkNotNull(viewBinding6);
+        Intrinsics.checkNotNull(viewBinding6);
         ((ActivityThemeBinding) viewBinding6).rvTheme.c0(selectedIndex);
 
 
         ViewPresenter viewPresenter3 = presenter;
-        Preconditions.checkNotNull(viewPresenter3);
+        Intrinsics.checkNotNull(viewPresenter3);
         LocalLyricsPresenter localLyricsPresenter4 = (LocalLyricsPresenter) viewPresenter3;
 
         Lazy lazyInstance = InterstitialManager.lazyInstance;
@@ -381,50 +382,50 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ViewBinding viewBinding3 = binding;
-        Preconditions.checkNotNull(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ImageView ivBack = ((ActivityThemeBinding) viewBinding3).ivBack;
-        Preconditions.checkNotNullExpression(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         ViewBinding viewBinding4 = binding;
-        Preconditions.checkNotNull(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         TextView tvTitle = ((ActivityThemeBinding) viewBinding4).tvTitle;
-        Preconditions.checkNotNullExpression(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ViewBinding viewBinding5 = binding;
-        Preconditions.checkNotNull(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         TextView tvHint = ((ActivityThemeBinding) viewBinding5).tvHint;
-        Preconditions.checkNotNullExpression(tvHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ViewBinding viewBinding = binding;
-        Preconditions.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ImageView ivBackground = ((ActivityThemeBinding) viewBinding).ivBackground;
-        Preconditions.checkNotNullExpression(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ViewBinding viewBinding8 = binding;
-        Preconditions.checkNotNull(viewBinding8);
+        Intrinsics.checkNotNull(viewBinding8);
         ImageView ivPhone = ((ActivityThemeBinding) viewBinding8).ivPhone;
-        Preconditions.checkNotNullExpression(ivPhone, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivPhone, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivPhone, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         ViewBinding viewBinding9 = binding;
-        Preconditions.checkNotNull(viewBinding9);
+        Intrinsics.checkNotNull(viewBinding9);
         ImageView ivPhoneMask = ((ActivityThemeBinding) viewBinding9).ivPhoneMask;
-        Preconditions.checkNotNullExpression(ivPhoneMask, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivPhoneMask, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivPhoneMask, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         ViewBinding viewBinding10 = binding;
-        Preconditions.checkNotNull(viewBinding10);
+        Intrinsics.checkNotNull(viewBinding10);
         AppCompatButton btnSave = ((ActivityThemeBinding) viewBinding10).btnSave;
-        Preconditions.checkNotNullExpression(btnSave, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(btnSave, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundTint(btnSave, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         try {
             ThemeAdapter adapterInstance = adapter;
-            if (adapterInstance == null) Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adapterInstance == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
                 adapterInstance.refreshItem(adapterInstance.selectedPosition, Boolean.FALSE);
             } catch (Throwable e) {
@@ -448,10 +449,10 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
         boolean res;
         InstallIdStore store;
         ViewBinding viewBinding = binding;
-        Preconditions.checkNotNull(viewBinding);
-        if (Preconditions.isEqual(v, ((ActivityThemeBinding) viewBinding).viewBack)) {
+        Intrinsics.checkNotNull(viewBinding);
+        if (Intrinsics.areEqual(v, ((ActivityThemeBinding) viewBinding).viewBack)) {
             ViewPresenter viewPresenter2 = presenter;
-            Preconditions.checkNotNull(viewPresenter2);
+            Intrinsics.checkNotNull(viewPresenter2);
             LocalLyricsPresenter localLyricsPresenter2 = (LocalLyricsPresenter) viewPresenter2;
             String currentLabel = localLyricsPresenter2.rootPath;
             LabeledType resolvedType = LocalLyricsPresenter.resolveType(currentLabel);
@@ -459,24 +460,24 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
 
         } else {
             ViewBinding viewBinding2 = binding;
-            Preconditions.checkNotNull(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             AppCompatButton btnSave = ((ActivityThemeBinding) viewBinding2).btnSave;
-            if (!Preconditions.isEqual(v, btnSave)) {
+            if (!Intrinsics.areEqual(v, btnSave)) {
                 return;
             } else {
                 ViewPresenter viewPresenter3 = presenter;
-                Preconditions.checkNotNull(viewPresenter3);
+                Intrinsics.checkNotNull(viewPresenter3);
                 LocalLyricsPresenter localLyricsPresenter3 = (LocalLyricsPresenter) viewPresenter3;
                 String currentTypeLabel = localLyricsPresenter3.currentType.label;
                 String initialRootPath = localLyricsPresenter3.rootPath;
-                res = Preconditions.isEqual(currentTypeLabel, initialRootPath);
+                res = Intrinsics.areEqual(currentTypeLabel, initialRootPath);
                 if (!res) {
                     Lazy installIdStoreLazy = InstallIdStore.instanceFactory;
                     InstallIdStore storeInstance = (InstallIdStore) InstallIdStore.InstallIdStoreHolder.getInstance();
                     store = storeInstance;
                     LabeledType newTheme = localLyricsPresenter3.currentType;
                     store.getClass();
-                    Preconditions.checkParameter(newTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(newTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     MmkvPrefs.putString(store.keyPrefix, newTheme.label);
                     Event themeEvent = new Event(EventType.THEME_CHANGED);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -489,15 +490,15 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                     String currentLabel2 = storeInstance2.getInstallId();
                     LabeledType defaultTheme = LabeledType.Default.INSTANCE;
                     String defaultLabel = defaultTheme.label;
-                    if (Preconditions.isEqual(currentLabel2, defaultLabel)) {
+                    if (Intrinsics.areEqual(currentLabel2, defaultLabel)) {
                         StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         defaultTheme = LabeledType.Alternate.INSTANCE;
-                        if (Preconditions.isEqual(currentLabel2, defaultTheme.label)) {
+                        if (Intrinsics.areEqual(currentLabel2, defaultTheme.label)) {
                             StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             defaultTheme = LabeledType.Fallback.INSTANCE;
-                            if (Preconditions.isEqual(currentLabel2, defaultTheme.label)) {
+                            if (Intrinsics.areEqual(currentLabel2, defaultTheme.label)) {
                                 StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -509,7 +510,7 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
             }
         }
         ViewPresenter viewPresenter = presenter;
-        Preconditions.checkNotNull(viewPresenter);
+        Intrinsics.checkNotNull(viewPresenter);
         LocalLyricsPresenter localLyricsPresenter = (LocalLyricsPresenter) viewPresenter;
         localLyricsPresenter.showAdThenFinish();
     }
@@ -518,14 +519,14 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ViewPresenter viewPresenter2 = presenter;
-            Preconditions.checkNotNull(viewPresenter2);
+            Intrinsics.checkNotNull(viewPresenter2);
             LocalLyricsPresenter localLyricsPresenter2 = (LocalLyricsPresenter) viewPresenter2;
             String currentLabel = localLyricsPresenter2.rootPath;
             LabeledType resolvedType = LocalLyricsPresenter.resolveType(currentLabel);
             localLyricsPresenter2.applyType(resolvedType);
 
             ViewPresenter viewPresenter = presenter;
-            Preconditions.checkNotNull(viewPresenter);
+            Intrinsics.checkNotNull(viewPresenter);
             LocalLyricsPresenter localLyricsPresenter = (LocalLyricsPresenter) viewPresenter;
             localLyricsPresenter.showAdThenFinish();
 

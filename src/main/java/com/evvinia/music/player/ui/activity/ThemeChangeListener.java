@@ -3,9 +3,9 @@ package com.evvinia.music.player.ui.activity;
 import app.event.LocalLyricsPresenter;
 import app.image.ToastUtils;
 
-import common.StringDecoder;
 
 import com.evvinia.music.player.R;
+import strings.StringDecoder;
 
 public final class ThemeChangeListener implements LocalLyricsPresenter.Callback {
 

@@ -13,13 +13,13 @@ import app.image.DimenUtils;
 import app.mvp.ViewPresenter;
 import app.theme.ViewSkinner;
 
-import common.StringDecoder;
 
 import event.Event;
 
-import k9.f_2;
 
 import base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPresenter<?>> implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPres
 
     @Override
     public final void onPlayerEvent(Event event) {
-        f_2.e(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -38,23 +38,23 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPres
         ViewSkinner.Companion.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ImageView ivBack = ((ActivityWebBinding) binding).ivBack;
-        f_2.d(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewSkinner.Companion.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         ImageView ivBackground = ((ActivityWebBinding) binding).ivBackground;
-        f_2.d(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewSkinner.Companion.setImageFilter(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         AppCompatTextView tvTitle = ((ActivityWebBinding) binding).tvTitle;
-        f_2.d(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewSkinner.Companion.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ViewGroup.LayoutParams layoutParams = ((ActivityWebBinding) binding).ivBack.getLayoutParams();
-        f_2.c(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
 
         ImageView backView = ((ActivityWebBinding) binding).ivBack;
-        f_2.d(backView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(backView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.MarginLayoutParams marginParams;
 
         ViewGroup.LayoutParams currentParams = backView.getLayoutParams();
@@ -89,7 +89,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPres
 
     @Override
     public void onClick(View v) {
-        if (f_2.a(v, ((ActivityWebBinding) binding).viewBack)) {
+        if (Intrinsics.areEqual(v, ((ActivityWebBinding) binding).viewBack)) {
             finish();
         }
     }

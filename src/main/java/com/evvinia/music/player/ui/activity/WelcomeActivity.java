@@ -16,7 +16,6 @@ import app.callbacks.ViewPostRunnable;
 import app.image.MmkvPrefs;
 import app.mvp.ViewPresenter;
 
-import common.StringDecoder;
 
 import event.Event;
 import event.EventType;
@@ -26,8 +25,11 @@ import config.TokenConfig;
 import playback.PlaybackBus;
 
 import base.BaseActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
-import y8.f_2;
 
 public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, ViewPresenter<?>> {
 
@@ -39,7 +41,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
     public final int maxDuration = 7000;
     public final long progressStep = PlaybackBus.instance.getHandlerHolder().stepDelay;
 
-    public final f_2 nextDestinationCheck = new f_2<>(FirstLaunchCheck.INSTANCE);
+    public final Lazy nextDestinationCheck = LazyKt.lazy(FirstLaunchCheck.INSTANCE);
 
     @Override
     public final void initView() {
@@ -50,7 +52,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
 
     @Override
     public final void onPlayerEvent(Event event) {
-        k9.f_2.e(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (event.type == EventType.TARGET) {
             if (!AppOpenManager.instance.isShowing && !InterstitialManager.InterstitialManagerHolder.getInstance().isShowing) {

@@ -3,12 +3,12 @@ package com.evvinia.music.player.ui.activity;
 import app.image.MmkvPrefs;
 
 import config.PreferenceStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
 
-import intrinsics.BaseLambda;
 
-public final class WelcomeFlagSupplier extends BaseLambda implements NoArgFunction {
+public final class WelcomeFlagSupplier extends Lambda implements Function0 {
 
     public static final WelcomeFlagSupplier INSTANCE = new WelcomeFlagSupplier();
 

@@ -25,7 +25,6 @@ import app.ads.InterstitialManager;
 import app.callbacks.ActionRunnable;
 import app.callbacks.ViewPostRunnable;
 
-import codec.StringDecoder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mmkv.MMKV;
@@ -35,8 +34,6 @@ import com.evvinia.music.player.databinding.DialogRatingStarBinding;
 import com.evvinia.music.player.databinding.FragmentMainBinding;
 import com.evvinia.music.player.ui.activity.ThemeActivity;
 
-import core.Lazy;
-import core.Unit;
 
 import app.data.FileSorter;
 
@@ -45,9 +42,7 @@ import app.ui.dialog.RatingStarDialog;
 import event.Event;
 import event.EventType;
 
-import fragment.FragmentActivity;
 
-import functions.Function0;
 
 import home.CancelListener;
 import home.MainPagerAdapter;
@@ -55,8 +50,6 @@ import home.RatingSelectListener;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
 
 import app.mvp.BaseBindingFragment;
 import mvp.IView;
@@ -79,8 +72,16 @@ import app.theme.SkinConfig;
 import app.image.DimenUtils;
 import app.image.FragmentNavigator;
 import app.image.MmkvPrefs;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
 
-import viewbinding.ViewBinding;
 
 public final class MainFragment extends BaseBindingFragment<FragmentMainBinding, MainPresenter> implements View.OnClickListener {
 
@@ -95,7 +96,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
     public final BaseBindingFragment<? extends ViewBinding, ? extends ViewPresenter<IView>>[] pages = new BaseBindingFragment[]{
             new SongFragment(), new AlbumsFragment(), new SingerFragment(), new PlaylistsFragment(), new FolderFragment()
     };
-    public final Lazy presenterLazy = new Lazy(PresenterFactory.INSTANCE);
+    public final Lazy presenterLazy = LazyKt.lazy(PresenterFactory.INSTANCE);
     public final Lazy ratingDialogLazy;
     public boolean pageSettled;
 
@@ -118,7 +119,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                 return new RatingStarDialog(context);
             }
         }
-        ratingDialogLazy = new Lazy(new RatingDialogFactory());
+        ratingDialogLazy = LazyKt.lazy(new RatingDialogFactory());
 
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override

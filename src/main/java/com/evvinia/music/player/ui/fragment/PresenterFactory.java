@@ -1,10 +1,10 @@
 package com.evvinia.music.player.ui.fragment;
 
-import functions.Function0;
 
-import jvm.Lambda;
 
 import app.albumdetail.PlaylistSearchViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PresenterFactory extends Lambda implements Function0 {
 
