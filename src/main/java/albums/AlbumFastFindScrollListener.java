@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import strings.StringDecoder;
 
-public final class AlbumFastFindScrollListener extends RecyclerView.r_2 {
+public final class AlbumFastFindScrollListener extends RecyclerView.OnScrollListener {
     public final AlbumsFragment fragment;
     public final GridLayoutManager layoutManager;
 
@@ -25,7 +25,7 @@ public final class AlbumFastFindScrollListener extends RecyclerView.r_2 {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         AlbumsFragment albumsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // While dragging, show the first letter of the first visible group
@@ -40,7 +40,7 @@ public final class AlbumFastFindScrollListener extends RecyclerView.r_2 {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                fastFindAToZView.setSelectText(Character.toUpperCase(StringsKt.first(StringsKt.trim(((Track) ((List) baseRecyclerAdapter.items.get(this.layoutManager.M0())).get(0)).series).toString())));
+                fastFindAToZView.setSelectText(Character.toUpperCase(StringsKt.first(StringsKt.trim(((Track) ((List) baseRecyclerAdapter.items.get(this.layoutManager.findFirstVisibleItemPosition())).get(0)).series).toString())));
             } catch (Throwable th) {
                 th.printStackTrace();
             }

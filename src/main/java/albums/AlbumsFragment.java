@@ -23,31 +23,28 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import adapter.AlbumAdapter;
-import chars.CharMatcher;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.MutableCollectionUtils;
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.data.FileSorter;
 import diff.AlbumDiffCallback;
 import event.Event;
 import event.EventType;
-import internal.Utils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import app.media.Track;
 import app.mvp.BaseBindingFragment;
 import app.mvp.ViewPresenter;
-import presenter.EventPresenter;
-import text.StringMatcher;
-import text.StringUtils;
-import text.StringUtils2;
+import app.event.MediaPermissionHolder;
 import app.theme.SkinConfig;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import strings.StringDecoder;
 
 public final class AlbumsFragment extends BaseBindingFragment implements View.OnClickListener {
@@ -72,7 +69,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
         TextView textView = ((FragmentAlbumsBinding) binding).tvHint;
         ViewPresenter presenter = this.presenter;
         Intrinsics.checkNotNull(presenter);
-        String key = (String) ((EventPresenter) presenter).permission.getValue();
+        String key = (String) ((MediaPermissionHolder) presenter).lazyPermission.getValue();
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
         App app = App.instance;
         // the hint text depends on whether the permission is granted
@@ -81,7 +78,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
 
     @Override
     public final ViewPresenter createPresenter() {
-        return new EventPresenter();
+        return new MediaPermissionHolder();
     }
 
     @Override
@@ -99,7 +96,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
             Lazy lazy = FileSorter.lazyInstance;
             FileSorter fileSorter = FileSorter.FileSorterHolder.get();
             Intrinsics.checkNotNull(event.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            fileSorter.sortFiles(Utils.toList(event.data));
+            fileSorter.groupByName(TypeIntrinsics.asMutableList(event.data));
             ArrayList<List<Track>> albums = FileSorter.FileSorterHolder.get().nameGroups;
             updateEmptyState(albums);
             AlbumAdapter albumAdapter = this.adapter;
@@ -125,7 +122,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                     return;
                 }
                 Lazy lazy = FileSorter.lazyInstance;
-                FileSorter.FileSorterHolder.get().sortFiles(FileSorter.FileSorterHolder.get().existingFiles);
+                FileSorter.FileSorterHolder.get().groupByName(FileSorter.FileSorterHolder.get().existingFiles);
                 AlbumAdapter albumAdapter = this.adapter;
                 if (albumAdapter != null) {
                     albumAdapter.notifyDataSetChanged();
@@ -169,7 +166,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
         updateEmptyState(albums);
 
         getContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentAlbumsBinding) binding).rvAlbum.setLayoutManager(gridLayoutManager);
@@ -190,7 +187,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        adapterA.listener = new AlbumClickListener(this);
+        adapterA.onItemClickListener = new AlbumClickListener(this);
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         ((FragmentAlbumsBinding) binding3).rvAlbum.addOnScrollListener(new AlbumFastFindScrollListener(this, gridLayoutManager));
@@ -207,12 +204,12 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
         Intrinsics.checkNotNull(viewBinding5);
         TextView textView = ((FragmentAlbumsBinding) viewBinding5).tvHint;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.ViewSkinner.setTextStyle(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
         TextView textView2 = ((FragmentAlbumsBinding) viewBinding6).tvAddSong;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.ViewSkinner.setTextStyle(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding7 = this.binding;
         Intrinsics.checkNotNull(viewBinding7);
         TextView textView3 = ((FragmentAlbumsBinding) viewBinding7).tvAddSong;
@@ -222,13 +219,13 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
         Intrinsics.checkNotNull(viewBinding8);
         FastFindAToZView fastFindAToZView = ((FragmentAlbumsBinding) viewBinding8).fistFindView;
         Lazy lazy = SkinConfig.instanceHolder;
-        fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.get().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
-        fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.get().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
-        fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.get().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
     }
 
     public final void refreshIndexLetters() {
-        EventPresenter eventPresenter = (EventPresenter) this.presenter;
+        MediaPermissionHolder eventPresenter = (MediaPermissionHolder) this.presenter;
         ArrayList arrayList;
         found: {
             if (eventPresenter != null) {
@@ -244,7 +241,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!list.isEmpty()) {
-                    ArrayList arrayLists = CollectionUtils.toArrayList((Collection) list);
+                    ArrayList arrayLists = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     try {
                         String[] stringArray = context.getResources().getStringArray(R.array.a);
@@ -254,11 +251,11 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                             Intrinsics.checkNotNull(str);
                             char[] charArray = str.toCharArray();
                             Intrinsics.checkNotNullExpressionValue(charArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            MutableCollectionUtils.addAll(ArrayUtils.asList(charArray), arrayList3);
+                            CollectionsKt.addAll(arrayList3, ArraysKt.asList(charArray));
                         }
-                        ArrayList arrayList4 = CollectionUtils.toArrayList(arrayList3);
+                        ArrayList arrayList4 = (ArrayList) CollectionsKt.toMutableList(arrayList3);
                         for (List list2 : (ArrayList<List>) arrayLists) {
-                            char upperCase = Character.toUpperCase(StringUtils2.firstChar(StringUtils.trim(((Track) list2.get(0)).album).toString()));
+                            char upperCase = Character.toUpperCase(StringsKt.first(StringsKt.trim(((Track) list2.get(0)).series).toString()));
                             if (arrayList4.contains(upperCase) && upperCase != '#') {
                                 linkedHashSet.add(upperCase);
                             }
@@ -267,13 +264,13 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                         th.printStackTrace();
                     }
                     try {
-                        char charValue = (Character) CollectionUtils.last(linkedHashSet);
+                        char charValue = (Character) CollectionsKt.last(linkedHashSet);
                         // position right after the albums of the last letter, or -1 if none follow
                         int i;
                         search: {
                             try {
                                 for (int size = arrayLists.size() - 1; size > -1; size--) {
-                                    if (CharMatcher.equalsIgnoreCase(StringUtils2.firstChar(StringUtils.trim(((Track) ((List) arrayLists.get(size)).get(0)).album).toString()), charValue, true)) {
+                                    if (CharsKt.equals(StringsKt.first(StringsKt.trim(((Track) ((List) arrayLists.get(size)).get(0)).series).toString()), charValue, true)) {
                                         if (size == arrayLists.size() - 1) {
                                             break;
                                         }
@@ -285,11 +282,11 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                             }
                             i = -1;
                         }
-                        eventPresenter.hashPosition = i;
+                        eventPresenter.index = i;
                         if (i != -1) {
                             linkedHashSet.add('#');
                         }
-                        arrayList = CollectionUtils.toArrayList(linkedHashSet);
+                        arrayList = (ArrayList) CollectionsKt.toMutableList(linkedHashSet);
                     } catch (Throwable th) {
                     }
                 }
@@ -324,10 +321,10 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
             if (!isTrue) {
                 AlbumAdapter albumAdapter = albumsFragment.adapter;
                 if (albumAdapter != null) {
-                    ArrayList arrayList2 = CollectionUtils.toArrayList((Collection) albumAdapter.items);
+                    ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((Collection) albumAdapter.items);
                     int size = arrayList2.size();
                     for (int i = 0; i < size; i++) {
-                        if (StringMatcher.startsWith(String.valueOf(StringUtils2.firstChar(StringUtils.trim(((Track) ((List) arrayList2.get(i)).get(0)).album).toString())), str)) {
+                        if (StringsKt.startsWith(String.valueOf(StringsKt.first(StringsKt.trim(((Track) ((List) arrayList2.get(i)).get(0)).series).toString())), str, false)) {
                             ViewBinding binding = albumsFragment.binding;
                             Intrinsics.checkNotNull(binding);
                             ((FragmentAlbumsBinding) binding).rvAlbum.scrollToPosition(i);
@@ -340,9 +337,9 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                 }
             } else {
                 int defaultIndex = AlbumsFragment.defaultIndex;
-                EventPresenter eventPresenter = (EventPresenter) albumsFragment.presenter;
+                MediaPermissionHolder eventPresenter = (MediaPermissionHolder) albumsFragment.presenter;
                 Intrinsics.checkNotNull(eventPresenter);
-                int position = eventPresenter.hashPosition;
+                int position = eventPresenter.index;
                 if (position != -1) {
                     ViewBinding dataBinding7 = albumsFragment.binding;
                     Intrinsics.checkNotNull(dataBinding7);

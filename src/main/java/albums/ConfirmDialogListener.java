@@ -30,11 +30,8 @@ public final class ConfirmDialogListener implements MusicEditDialog.OnActionList
         Event event = new Event(EventType.SWITCH_TAB, 2);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         // Posted as a sticky event
-        synchronized (eventBus.c) {
-            eventBus.c.put(Event.class, event);
-        }
-        eventBus.e(event);
-        AppCompatDialog dialog = this.fragment.folderPresenter;
+        eventBus.postSticky(event);
+        AppCompatDialog dialog = this.fragment.editDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
@@ -48,11 +45,8 @@ public final class ConfirmDialogListener implements MusicEditDialog.OnActionList
         Event event = new Event(EventType.SWITCH_TAB, 1);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         // Posted as a sticky event
-        synchronized (eventBus.c) {
-            eventBus.c.put(Event.class, event);
-        }
-        eventBus.e(event);
-        AppCompatDialog dialog = this.fragment.folderPresenter;
+        eventBus.postSticky(event);
+        AppCompatDialog dialog = this.fragment.editDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;

@@ -22,7 +22,7 @@ import app.bus.Event;
 import app.bus.EventType;
 import app.data.FileSorter;
 import app.diff.FolderDiffCallback;
-import app.event.FolderPresenterImpl;
+import app.event.MediaPermissionHolder;
 import app.media.Track;
 import app.mvp.BaseBindingFragment;
 import app.mvp.BaseRecyclerAdapter;
@@ -71,14 +71,14 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
         super.onResume();
         TextView textView = ((FragmentFolderBinding) this.binding).tvHint;
         ViewPresenter viewPresenter = this.presenter;
-        String str = (String) ((FolderPresenterImpl) viewPresenter).permission.get();
+        String str = (String) ((MediaPermissionHolder) viewPresenter).lazyPermission.getValue();
         // The hint text depends on whether the permission is granted
         textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), str) == 0 ? R.string.fd : R.string.a6));
     }
 
     @Override
     public final ViewPresenter createPresenter() {
-        return new FolderPresenterImpl();
+        return new MediaPermissionHolder();
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
         Object obj = event.data;
         EventType eventType2 = event.type;
         if (eventType2 == eventType) {
-            FileSorter.Companion.getInstance().groupByParentDir((List) obj);
-            List<List<Track>> list = FileSorter.Companion.getInstance().dirGroups;
+            FileSorter.FileSorterHolder.get().groupByParentDir((List) obj);
+            List<List<Track>> list = FileSorter.FileSorterHolder.get().dirGroups;
             updateEmptyState(list);
             BaseRecyclerAdapter baseRecyclerAdapter = this.folderAdapter;
             List list2 = baseRecyclerAdapter.items;
@@ -118,7 +118,7 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
             if (Objects.equals(FolderFragment.class.getName(), obj)) {
                 return;
             }
-            FileSorter.Companion.getInstance().groupByParentDir(FileSorter.Companion.getInstance().existingFiles);
+            FileSorter.FileSorterHolder.get().groupByParentDir(FileSorter.FileSorterHolder.get().existingFiles);
             RecyclerView.Adapter adapter = this.folderAdapter;
             adapter.notifyDataSetChanged();
             BaseRecyclerAdapter baseRecyclerAdapter2 = this.folderAdapter;
@@ -142,10 +142,10 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
     @Override
     public final void initData() {
         applyThemeColors();
-        List<List<Track>> list = FileSorter.Companion.getInstance().dirGroups;
+        List<List<Track>> list = FileSorter.FileSorterHolder.get().dirGroups;
         updateEmptyState(list);
         getContext();
-        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(1);
+        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(getContext(), 1);
         ((FragmentFolderBinding) this.binding).rvFolder.setLayoutManager(wrapContentLinearLayoutManager);
 
         FragmentActivity activity = requireActivity();
@@ -158,11 +158,11 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
         FolderAdapter folderAdapter2 = this.folderAdapter;
         FolderHeaderUpdater folderHeaderUpdater = new FolderHeaderUpdater(this);
         StringDecoder.decode(new byte[0], new byte[0]);
-        folderAdapter2.listener3 = folderHeaderUpdater;
+        folderAdapter2.folderClickListener = folderHeaderUpdater;
 
         BaseRecyclerAdapter baseRecyclerAdapter = this.folderAdapter;
-        baseRecyclerAdapter.listener = new FolderItemClickListener(this);
-        ((FragmentFolderBinding) this.binding).rvFolder.h(new FolderScrollListener(this, wrapContentLinearLayoutManager));
+        baseRecyclerAdapter.onItemClickListener = new FolderItemClickListener(this);
+        ((FragmentFolderBinding) this.binding).rvFolder.addOnScrollListener(new FolderScrollListener(this, wrapContentLinearLayoutManager));
 
         updateLetterIndex();
     }
@@ -177,15 +177,15 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
         TextView textView3 = ((FragmentFolderBinding) this.binding).tvAddSong;
         SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[0], new byte[0]));
         FastFindAToZView fastFindAToZView = ((FragmentFolderBinding) this.binding).fistFindView;
-        fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
-        fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
-        fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
+        fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
+        fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
+        fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
     }
 
     public final void updateLetterIndex() {
         ArrayList arrayList;
         ArrayList<Character> copyOf;
-        FolderPresenterImpl folderPresenterImpl = (FolderPresenterImpl) this.presenter;
+        MediaPermissionHolder folderPresenterImpl = (MediaPermissionHolder) this.presenter;
         if (folderPresenterImpl != null) {
             Context requireContext = requireContext();
             FolderAdapter folderAdapter = this.folderAdapter;
@@ -194,7 +194,7 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
             ArrayList arrayList2 = null;
             if (!list.isEmpty()) {
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                ArrayList arrayList3 = CollectionsKt.toMutableList((Collection) list);
+                ArrayList arrayList3 = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 try {
                     // Collect the index letters that start at least one folder name
                     String[] stringArray = requireContext.getResources().getStringArray(R.array.a);
@@ -203,7 +203,7 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
                         char[] charArray = str.toCharArray();
                         CollectionsKt.addAll(arrayList4, ArraysKt.asList(charArray));
                     }
-                    ArrayList<Character> copyOf2 = CollectionsKt.toMutableList(arrayList4);
+                    ArrayList<Character> copyOf2 = (ArrayList) CollectionsKt.toMutableList(arrayList4);
                     Iterator it = arrayList3.iterator();
                     while (it.hasNext()) {
                         List list2 = (List) it.next();
@@ -219,11 +219,11 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
                 }
                 try {
                     int findPosition = folderPresenterImpl.findPosition(arrayList3, ((Character) CollectionsKt.first(linkedHashSet)).charValue());
-                    folderPresenterImpl.selectedPosition = findPosition;
+                    folderPresenterImpl.index = findPosition;
                     if (findPosition != -1) {
                         linkedHashSet.add('#');
                     }
-                    copyOf = CollectionsKt.toMutableList(linkedHashSet);
+                    copyOf = (ArrayList) CollectionsKt.toMutableList(linkedHashSet);
                 } catch (Throwable unused) {
                     copyOf = null;
                 }
@@ -244,21 +244,21 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
             if (!Objects.equals(letter, StringDecoder.decode(new byte[0], new byte[0]))) {
                 // Scroll to the first folder whose name starts with the letter
                 FolderAdapter adapter = this.folderAdapter;
-                ArrayList folders = CollectionsKt.toMutableList((Collection) adapter.items);
+                ArrayList folders = (ArrayList) CollectionsKt.toMutableList((Collection) adapter.items);
                 int size = folders.size();
                 for (int i = 0; i < size; i++) {
                     File parentFile = new File(((Track) ((List) folders.get(i)).get(0)).link).getParentFile();
                     String name = parentFile.getName();
                     if (StringsKt.equals(String.valueOf(StringsKt.first(StringsKt.trim(name).toString())), letter, true)) {
-                        ((FragmentFolderBinding) this.binding).rvFolder.a0(i);
+                        ((FragmentFolderBinding) this.binding).rvFolder.scrollToPosition(i);
                         break;
                     }
                 }
             } else {
-                FolderPresenterImpl presenter = (FolderPresenterImpl) this.presenter;
-                int selectedPosition = presenter.selectedPosition;
+                MediaPermissionHolder presenter = (MediaPermissionHolder) this.presenter;
+                int selectedPosition = presenter.index;
                 if (selectedPosition != -1) {
-                    ((FragmentFolderBinding) this.binding).rvFolder.a0(selectedPosition);
+                    ((FragmentFolderBinding) this.binding).rvFolder.scrollToPosition(selectedPosition);
                 }
             }
             return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class FolderHeaderUpdater implements FolderAdapter.FolderClickListe
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         FolderFragment folderFragment = this.fragment;
-        MusicEditDialog musicEditDialog = folderFragment.folderPresenter;
+        MusicEditDialog musicEditDialog = folderFragment.editDialog;
         if (musicEditDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
@@ -60,7 +60,7 @@ public final class FolderHeaderUpdater implements FolderAdapter.FolderClickListe
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         tvSinger.setText(countText);
         binding.ifvMusicIcon.setImageResource(R.drawable.e_);
-        MusicEditDialog musicEditDialog2 = folderFragment.folderPresenter;
+        MusicEditDialog musicEditDialog2 = folderFragment.editDialog;
         if (musicEditDialog2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                     new byte[]{}));

@@ -9,13 +9,12 @@ import com.evvinia.music.player.views.FastFindAToZView;
 
 import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
-import app.util.StringUtils;
-import app.util.StringUtils2;
 
 import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import strings.StringDecoder;
 
 public final class FolderScrollListener extends RecyclerView.OnScrollListener {
@@ -28,7 +27,7 @@ public final class FolderScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         FolderFragment folderFragment = this.this$0;
         Intrinsics.checkNotNullParameter(recyclerView,
                 StringDecoder.decode(new byte[]{},
@@ -36,7 +35,7 @@ public final class FolderScrollListener extends RecyclerView.OnScrollListener {
         if (newState == 1) {
             // Shows the initial letter of the first visible folder while dragging
             try {
-                int noPosition = FolderFragment.NO_POSITION;
+                int noPosition = FolderFragment.DEFAULT_STATE;
                 ViewBinding binding = folderFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 FastFindAToZView fastFindAToZView = ((FragmentFolderBinding) binding).fistFindView;
@@ -46,14 +45,14 @@ public final class FolderScrollListener extends RecyclerView.OnScrollListener {
                             new byte[]{}));
                     throw null;
                 }
-                String link = ((Track) ((List) baseRecyclerAdapter.items.get(this.layoutManager.M0())).get(0)).link;
+                String link = ((Track) ((List) baseRecyclerAdapter.items.get(this.layoutManager.findFirstVisibleItemPosition())).get(0)).link;
                 File parentFile = new File(link).getParentFile();
                 Intrinsics.checkNotNull(parentFile);
                 String name = parentFile.getName();
                 Intrinsics.checkNotNullExpressionValue(name,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                fastFindAToZView.setSelectText(Character.toUpperCase(StringUtils2.firstChar(StringUtils.normalize(name).toString())));
+                fastFindAToZView.setSelectText(Character.toUpperCase(StringsKt.first(StringsKt.trim(name).toString())));
             } catch (Throwable e) {
                 e.printStackTrace();
             }

@@ -63,17 +63,17 @@ public final class PlaylistItemCallback implements PlaylistEditDialog.Listener {
         if (playlist != null) {
             try {
                 PlaylistsFragment playlistsFragment = this.fragment;
-                int i2 = PlaylistsFragment.INITIAL_MODE;
+                int i2 = PlaylistsFragment.DEFAULT_STATE;
                 playlistsFragment.getPlaylists().remove(i);
                 RecyclerView.Adapter adapter = this.fragment.playlistAdapter;
                 if (adapter != null) {
-                    adapter.a.f(i, 1);
+                    adapter.notifyItemRangeRemoved(i, 1);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     EventBus.INSTANCE.post(new DeleteTrackTask(playlist));
                     PlaylistsFragment playlistsFragment2 = this.fragment;
                     BaseRecyclerAdapter baseRecyclerAdapter = playlistsFragment2.playlistAdapter;
                     if (baseRecyclerAdapter != null) {
-                        playlistsFragment2.knownPlaylistCount = baseRecyclerAdapter.c();
+                        playlistsFragment2.knownPlaylistCount = baseRecyclerAdapter.getItemCount();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;

@@ -38,7 +38,7 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
                 RecyclerView.Adapter adapter = this.fragment.playlistAdapter;
                 if (adapter != null) {
                     int size = this.fragment.getPlaylists().size() - 1;
-                    adapter.a.e(size, 1);
+                    adapter.notifyItemRangeInserted(size, 1);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     EventBus.INSTANCE.post(new InsertTrackTask(playlist));
                     this.fragment.knownPlaylistCount = this.fragment.getPlaylists().size();
@@ -61,7 +61,7 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
                     throw null;
                 }
                 try {
-                    adapter2.g(i);
+                    adapter2.notifyItemChanged(i);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }

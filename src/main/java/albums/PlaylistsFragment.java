@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
 import com.evvinia.music.player.databinding.FragmentPlaylistsBinding;
 
-import app.adapter.AlbumAdapter2;
+import app.adapter.PlaylistGridAdapter;
 import app.data.FileSorter;
 import app.db.dao.UpdateTrackTask;
 import app.event.EmptyStateHolder;
@@ -41,7 +41,7 @@ import strings.StringDecoder;
 public final class PlaylistsFragment extends BaseBindingFragment {
     public static final int DEFAULT_STATE;
     public PlaylistCreateDialog createPlaylistDialog;
-    public AlbumAdapter2 playlistAdapter;
+    public PlaylistGridAdapter playlistAdapter;
     public PlaylistEditDialog optionsDialog;
     public final Lazy playlistsProvider;
     public int selectedPosition;
@@ -109,7 +109,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                     // Removes the current track from every playlist that contains it
                     if ((EmptyStateHolder) presenter != null) {
                         Lazy lazy = FileSorter.lazyInstance;
-                        Track currentTrack = FileSorter.FileSorterHolder.get().currentTrack;
+                        Track currentTrack = FileSorter.FileSorterHolder.get().current;
                         if (currentTrack != null) {
                             for (Playlist playlist : FileSorter.FileSorterHolder.get().playlists) {
                                 Iterator<Track> iterator = playlist.getSongList().iterator();
@@ -153,7 +153,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    adapter.a.e(position, 1);
+                    adapter.notifyItemRangeInserted(position, 1);
                 }
                 this.knownPlaylistCount = size;
             }
@@ -165,7 +165,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                 throw null;
             }
             try {
-                adapter.g(0);
+                adapter.notifyItemChanged(0);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -178,7 +178,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                     throw null;
                 }
                 try {
-                    adapter1.g(selectedPosition);
+                    adapter1.notifyItemChanged(selectedPosition);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -203,7 +203,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                     throw null;
                 }
                 try {
-                    adapter.g(position);
+                    adapter.notifyItemChanged(position);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -245,23 +245,23 @@ public final class PlaylistsFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(binding1);
         RecyclerView recyclerView = ((FragmentPlaylistsBinding) binding1).rvPlaylist;
         requireContext();
-        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(1));
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<Playlist> playlists = getPlaylists();
-        this.playlistAdapter = new AlbumAdapter2(fragmentActivityRequireActivity, playlists);
+        this.playlistAdapter = new PlaylistGridAdapter(fragmentActivityRequireActivity, playlists);
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView2 = ((FragmentPlaylistsBinding) binding2).rvPlaylist;
-        AlbumAdapter2 albumAdapter2 = this.playlistAdapter;
+        PlaylistGridAdapter albumAdapter2 = this.playlistAdapter;
         if (albumAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             throw null;
         }
         recyclerView2.setAdapter(albumAdapter2);
-        AlbumAdapter2 albumAdapter22 = this.playlistAdapter;
+        PlaylistGridAdapter albumAdapter22 = this.playlistAdapter;
         if (albumAdapter22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
@@ -269,14 +269,14 @@ public final class PlaylistsFragment extends BaseBindingFragment {
         }
         SongEditBinder songEditBinder = new SongEditBinder(this);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        albumAdapter22.listener4 = songEditBinder;
+        albumAdapter22.listener = songEditBinder;
         BaseRecyclerAdapter albumAdapter23 = this.playlistAdapter;
         if (albumAdapter23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             throw null;
         }
-        albumAdapter23.listener = new PlaylistClickHandler(this);
+        albumAdapter23.onItemClickListener = new PlaylistClickHandler(this);
         if (getPlaylists().isEmpty()) {
             ViewBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
@@ -305,7 +305,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
     }
 
     public final List<Playlist> getPlaylists() {
-        return (List) playlistsProvider.a();
+        return (List) playlistsProvider.getValue();
     }
 
     public static final class WhenMappings {

@@ -137,7 +137,7 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
         List<List<Track>> list = FileSorter.FileSorterHolder.get().keyGroups;
         updateEmptyState(list);
         getContext();
-        WrapContentLinearLayoutManager wrapContentLinearLayoutManager2 = new WrapContentLinearLayoutManager(1);
+        WrapContentLinearLayoutManager wrapContentLinearLayoutManager2 = new WrapContentLinearLayoutManager(getContext(), 1);
         ((FragmentSingerBinding) this.binding).rvSinger.setLayoutManager(wrapContentLinearLayoutManager2);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -173,10 +173,10 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
         Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FastFindAToZView fastFindAToZView = ((FragmentSingerBinding) this.binding).fistFindView;
-        Lazy skinLazy = SkinConfig.lazyInstance;
-        fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.ThemeHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
-        fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.ThemeHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
-        fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.ThemeHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        Lazy skinLazy = SkinConfig.instanceHolder;
+        fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
     }
 
     public final void refreshFastFindIndex() {
@@ -196,7 +196,7 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!items.isEmpty()) {
-                    ArrayList listCopy = CollectionsKt.toMutableList((Collection) items);
+                    ArrayList listCopy = (ArrayList) CollectionsKt.toMutableList((Collection) items);
                     LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                     try {
                         String[] stringArray = context.getResources().getStringArray(com.evvinia.music.player.R.array.a);
@@ -208,7 +208,7 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                             Intrinsics.checkNotNullExpressionValue(charArray, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             CollectionsKt.addAll(arrayList2, ArraysKt.asList(charArray));
                         }
-                        ArrayList listCopy2 = CollectionsKt.toMutableList(arrayList2);
+                        ArrayList listCopy2 = (ArrayList) CollectionsKt.toMutableList(arrayList2);
                         for (List group : (ArrayList<List>) listCopy) {
                             char cToUpperCase = Character.toUpperCase(StringsKt.first(StringsKt.trim(((Track) group.get(0)).author)
                                     .toString()));
@@ -244,7 +244,7 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                         if (index != -1) {
                             linkedHashSet.add('#');
                         }
-                        list = CollectionsKt.toMutableList(linkedHashSet);
+                        list = (ArrayList) CollectionsKt.toMutableList(linkedHashSet);
                     } catch (Throwable th2) {
                     }
                 }
@@ -273,12 +273,12 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    ArrayList listCopy3 = CollectionsKt.toMutableList((Collection) adapter.items);
+                    ArrayList listCopy3 = (ArrayList) CollectionsKt.toMutableList((Collection) adapter.items);
                     int size = listCopy3.size();
                     for (int i = 0; i < size; i++) {
                         if (StringsKt.equals(String.valueOf(StringsKt.first(StringsKt.trim(((Track) ((List) listCopy3.get(i)).get(0)).author)
                                 .toString())), str, true)) {
-                            ((FragmentSingerBinding) singerFragment.binding).rvSinger.a0(i);
+                            ((FragmentSingerBinding) singerFragment.binding).rvSinger.scrollToPosition(i);
                             break;
                         }
                     }
@@ -288,7 +288,7 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                     Intrinsics.checkNotNull(mediaPermissionHolder2);
                     int index = mediaPermissionHolder2.index;
                     if (index != -1) {
-                        ((FragmentSingerBinding) singerFragment.binding).rvSinger.a0(index);
+                        ((FragmentSingerBinding) singerFragment.binding).rvSinger.scrollToPosition(index);
                     }
                 }
                 return Unit.INSTANCE;

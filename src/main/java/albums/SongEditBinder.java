@@ -16,7 +16,7 @@ import com.evvinia.music.player.databinding.DialogPlaylistEditBinding;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.adapter.AlbumAdapter2;
+import app.adapter.PlaylistGridAdapter;
 import app.media.Playlist;
 import app.media.Track;
 import app.theme.SkinConfig;
@@ -25,22 +25,22 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
-public final class SongEditBinder implements AlbumAdapter2.AlbumClickListener {
+public final class SongEditBinder implements PlaylistGridAdapter.PlaylistClickListener {
     public final PlaylistsFragment fragment;
 
     public SongEditBinder(PlaylistsFragment fragment2) {
         this.fragment = fragment2;
     }
 
-    @Override // app.adapter.AlbumAdapter2.AlbumClickListener
-    public final void onAlbumClick(Playlist playlist, int i) {
+    @Override // app.adapter.PlaylistGridAdapter.PlaylistClickListener
+    public final void onPlaylistClick(Playlist playlist, int i) {
         Intrinsics.checkNotNullParameter(playlist, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PlaylistEditDialog playlistEditDialog = this.fragment.optionsDialog;
         if (playlistEditDialog != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             playlistEditDialog.position = i;
             playlistEditDialog.playlist = playlist;
-            DialogPlaylistEditBinding binding = (DialogPlaylistEditBinding) playlistEditDialog.editBinding;
+            DialogPlaylistEditBinding binding = (DialogPlaylistEditBinding) playlistEditDialog.binding;
             binding.tvMusicName.setText(playlist.title);
             AppCompatTextView appCompatTextView = binding.tvSinger;
             Locale locale = Locale.ENGLISH;
@@ -60,7 +60,7 @@ public final class SongEditBinder implements AlbumAdapter2.AlbumClickListener {
                     String link = track.link;
                     Intrinsics.checkNotNullParameter(link, checkMessage);
                     try {
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView.getContext()).i().load(link).b()).f()).e(DiskCacheStrategy.ALL)).m()).into(imageFilterView);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView.getContext()).asDrawable().load(link).b()).f()).diskCacheStrategy(DiskCacheStrategy.ALL)).m()).into(imageFilterView);
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
@@ -74,7 +74,7 @@ public final class SongEditBinder implements AlbumAdapter2.AlbumClickListener {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView2.getContext()).i().load(parse).b()).f()).e(DiskCacheStrategy.ALL)).m()).into(imageFilterView2);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView2.getContext()).asDrawable().load(parse).b()).f()).diskCacheStrategy(DiskCacheStrategy.ALL)).m()).into(imageFilterView2);
                     } catch (Throwable th2) {
                         th2.printStackTrace();
                     }
@@ -85,7 +85,7 @@ public final class SongEditBinder implements AlbumAdapter2.AlbumClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             } else if (!playlistEditDialog2.isShowing()) {
-                Object obj = playlistEditDialog2.editBinding;
+                Object obj = playlistEditDialog2.binding;
                 ImageView imageView = ((DialogPlaylistEditBinding) obj).ivBackground;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);

@@ -25,7 +25,7 @@ import app.mvp.ViewPresenter;
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
 import app.ui.dialog.SongSortDialog;
-import app.data.MusicLibrary;
+import app.data.FileSorter;
 import app.media.MediaItem;
 import app.media.Track;
 import app.db.DbExecutor;
@@ -39,12 +39,12 @@ import app.player.PlaybackController;
 import config.ConfigStore;
 import app.bus.Event;
 import app.bus.EventType;
-import g0.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
@@ -60,7 +60,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
     public MusicEditDialog scanDialog;
 
     public final ArrayList songList =
-            MusicLibrary.Companion.getInstance().existingFiles;
+            FileSorter.FileSorterHolder.get().existingFiles;
 
     public final void updateEmptyState(
             List<Track> songs) {
@@ -101,7 +101,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
         Locale locale = Locale.ENGLISH;
         tvRandomText.setText(String.format(locale,
                 getString(R.string.g2),
-                MusicLibrary.Companion.getInstance().existingFiles.size()));
+                FileSorter.FileSorterHolder.get().existingFiles.size()));
     }
 
     @Override
@@ -130,10 +130,10 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
                     ((FragmentSongBinding)
                             Objects.requireNonNull(binding)).fabToLocation)) {
                 if (songAdapter.selectedPosition == -1) {
-                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong.a0(0);
+                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong.scrollToPosition(0);
                 } else {
                     ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong
-                            .a0(songAdapter.selectedPosition);
+                            .scrollToPosition(songAdapter.selectedPosition);
                 }
 
                 StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -157,10 +157,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     // Posted as a sticky event
                     EventBus eventBus = EventBus.getDefault();
-                    synchronized (eventBus.c) {
-                        eventBus.c.put(Event.class, event);
-                    }
-                    eventBus.e(event);
+                    eventBus.postSticky(event);
                     ConfigStore.instance.getClass();
                     MmkvPrefs.putInt(1, ConfigStore.versionLoadKey);
                     PlaybackController.settings.setPlayMode(PlaybackController.PlayMode.SHUFFLE);
@@ -261,12 +258,12 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
     public final void refreshSongs(int sortType,
                                    ArrayList<Track> songs, boolean ascending) {
 
-        MusicLibrary.Companion.getInstance().getClass();
-        MusicLibrary.sortList(sortType, songs, ascending);
+        FileSorter.FileSorterHolder.get().getClass();
+        FileSorter.sortList(sortType, songs, ascending);
 
         songAdapter.selectCurrentSong();
 
-        songAdapter.f();
+        songAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -283,7 +280,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
 
                     songAdapter.selectPosition(position);
 
-                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong.c0(position);
+                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong.smoothScrollToPosition(position);
                     PlaybackController.settings.setCurrentIndex(index);
 
                     ConfigStore.instance.getClass();
@@ -319,7 +316,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
                     }
 
                     try {
-                        songAdapter.f();
+                        songAdapter.notifyDataSetChanged();
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
@@ -328,7 +325,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
                     this.applyViewStyles();
 
                     try {
-                        songAdapter.f();
+                        songAdapter.notifyDataSetChanged();
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
@@ -371,7 +368,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
 
         getContext();
         ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong
-                .setLayoutManager(new WrapContentLinearLayoutManager(1));
+                .setLayoutManager(new WrapContentLinearLayoutManager(getContext(), 1));
         FragmentActivity activity = requireActivity();
         songAdapter = new SongAdapter(activity, songs);
         songAdapter.setTitles(StringDecoder.decode(new byte[]{},
@@ -390,7 +387,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
 
         songAdapter.setClickListener(new SongSelectionListener(this));
 
-        songAdapter.listener = new LocalSearchFragment(this);
+        songAdapter.onItemClickListener = new LocalSearchFragment(this);
 
         ((FragmentSongBinding) Objects.requireNonNull(binding)).fabToLocation
                 .setVisibility(songAdapter.items.size() > 0 ? View.VISIBLE : View.GONE);
@@ -404,8 +401,8 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
         StoragePermissionHolder permissionHolder =
                 (StoragePermissionHolder) Objects.requireNonNull(presenter);
 
-        String permission = (String) permissionHolder.lazyPermission.a();
-        boolean granted = a_2.a(App.Companion.getInstance(), permission) == 0;
+        String permission = (String) permissionHolder.lazyPermission.getValue();
+        boolean granted = ContextCompat.checkSelfPermission(App.Companion.getInstance(), permission) == 0;
         CharSequence hint = granted ? getString(R.string.fd) : getString(R.string.a6);
 
         tvHint.setText(hint);
@@ -426,20 +423,20 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
             adapter = fragment.songAdapter;
 
             try {
-                adapter.a.f(position, 1);
+                adapter.notifyItemRangeRemoved(position, 1);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
 
             try {
-                MusicLibrary.Companion.getInstance().existingFiles.remove(song);
+                FileSorter.FileSorterHolder.get().existingFiles.remove(song);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
 
             DbExecutor.INSTANCE.execute(new DeleteItemTask(song));
 
-            List<MediaItem> mediaItems = MusicLibrary.Companion.getInstance().mediaItems;
+            List<MediaItem> mediaItems = FileSorter.FileSorterHolder.get().items;
 
             for (MediaItem item : mediaItems) {
                 if (Objects.equals(item.sourceUrl, song.link)) {
@@ -450,7 +447,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
                 }
             }
 
-            MusicLibrary.Companion.getInstance().current = song;
+            FileSorter.FileSorterHolder.get().current = song;
             EventType eventType = EventType.SONG_LIST_CHANGED;
             String sender = SongFragment.class.getName();
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -461,11 +458,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
             // Posted as a sticky event
             EventBus eventBus = EventBus.getDefault();
 
-            synchronized (eventBus.c) {
-                eventBus.c.put(Event.class, event);
-            }
-
-            eventBus.e(event);
+            eventBus.postSticky(event);
         } catch (Throwable e) {
             e.printStackTrace();
         }

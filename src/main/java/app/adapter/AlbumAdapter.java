@@ -77,8 +77,8 @@ public final class AlbumAdapter extends BaseRecyclerAdapter<MediaItem> {
 
    public final void updateItems(List<MediaItem> oldAlbums, List<MediaItem> newAlbums) {
       try {
-         DiffUtil.c_2 diffResult = DiffUtil.calculateDiff(new MediaItemDiffCallback(oldAlbums, (ArrayList) newAlbums));
-         diffResult.a(this);
+         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MediaItemDiffCallback(oldAlbums, (ArrayList) newAlbums));
+         diffResult.dispatchUpdatesTo(this);
          this.setItems(newAlbums);
       } catch (Throwable e) {
          e.printStackTrace();
@@ -90,14 +90,14 @@ public final class AlbumAdapter extends BaseRecyclerAdapter<MediaItem> {
          int previous = this.selectedPosition;
          if (previous >= 0) {
             this.items.get(previous).favorite = false;
-            this.g(this.selectedPosition);
+            this.notifyItemChanged(this.selectedPosition);
          }
       } catch (Throwable e) {
          e.printStackTrace();
       }
 
       this.items.get(position).favorite = true;
-      this.g(position);
+      this.notifyItemChanged(position);
       this.selectedPosition = position;
    }
 

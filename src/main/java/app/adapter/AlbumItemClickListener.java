@@ -20,11 +20,11 @@ public final class AlbumItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Ignore clicks on detached rows and repeated clicks within 300 ms
-      if (this.viewHolder.c() != -1 && SystemClock.elapsedRealtime() - this.adapter.lastClickTime >= 300L) {
+      if (this.viewHolder.getAbsoluteAdapterPosition() != -1 && SystemClock.elapsedRealtime() - this.adapter.lastClickTime >= 300L) {
          this.adapter.lastClickTime = SystemClock.elapsedRealtime();
          AlbumAdapter.OnAlbumClickListener listener = this.adapter.clickListener;
          if (listener != null) {
-            listener.onAlbumClick(view, this.viewHolder.c(), this.album);
+            listener.onAlbumClick(view, this.viewHolder.getAbsoluteAdapterPosition(), this.album);
          }
       }
    }

@@ -17,11 +17,11 @@ public final class BandProgressListener extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object n(Object flagValue, Object levelValue) {
+   public final Object invoke(Object flagValue, Object levelValue) {
       boolean flag = (Boolean) flagValue;
       int level = ((Number) levelValue).intValue();
       EqualizerAdapter adapter = this.adapter;
-      int position = this.holder.c();
+      int position = this.holder.getAbsoluteAdapterPosition();
 
       try {
          adapter.items.get(position).setBandLevel(level);
@@ -31,7 +31,7 @@ public final class BandProgressListener extends Lambda implements Function2 {
 
       Function3 callback = adapter.onBandChanged;
       if (callback != null) {
-         callback.e(position, level, flag);
+         callback.invoke(position, level, flag);
       }
 
       return Unit.INSTANCE;

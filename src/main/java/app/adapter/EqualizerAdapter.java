@@ -34,7 +34,7 @@ public final class EqualizerAdapter extends BaseRecyclerAdapter<EqualizerBand> {
    }
 
    @Override
-   public final int e(int position) {
+   public final int getItemViewType(int position) {
       return position;
    }
 
@@ -83,10 +83,10 @@ public final class EqualizerAdapter extends BaseRecyclerAdapter<EqualizerBand> {
          }
 
          @Override
-         public final Object a() {
+         public final Object invoke() {
             Function0<Unit> callback = EqualizerAdapter.this.onBandClickNotEnabled;
             if (callback != null) {
-               callback.a();
+               callback.invoke();
             }
             return Unit.INSTANCE;
          }

@@ -49,7 +49,7 @@ public final class FolderAdapter extends BaseRecyclerAdapter<List<Track>> {
         File file2 = new File(items.get(index).get(0).link).getParentFile();
         titleView.setText(file2 != null ? file2.getName() : null);
         textView2.setText(String.format(Locale.ENGLISH, activity.getString(R.string.hj), Arrays.copyOf(new Object[]{Integer.valueOf(list2.size())}, 1)));
-        icon2.setOnClickListener(new FolderActionClickListener(holder, this, list2));
+        icon2.setOnClickListener(new PlaylistClickListener(holder, this, list2));
     }
 
     public interface FolderClickListener {

@@ -27,20 +27,20 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 {
                     PlaylistGridAdapter adapter2 = (PlaylistGridAdapter) adapter;
-                    if (holder.c() != -1 && adapter2.listener != null) {
+                    if (holder.getAbsoluteAdapterPosition() != -1 && adapter2.listener != null) {
                         PlaylistGridAdapter.PlaylistClickListener listener = adapter2.listener;
-                        listener.onPlaylistClick(adapter2.items.get(holder.c()), holder.c());
+                        listener.onPlaylistClick(adapter2.items.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
                     }
                     return;
                 }
             default:
             {
                 PlaybackAdapter adapter2 = (PlaybackAdapter) adapter;
-                if (holder.c() != -1 && SystemClock.elapsedRealtime() - adapter2.lastClickTime >= 300L) {
+                if (holder.getAbsoluteAdapterPosition() != -1 && SystemClock.elapsedRealtime() - adapter2.lastClickTime >= 300L) {
                     adapter2.lastClickTime = SystemClock.elapsedRealtime();
                     if (adapter2.itemClickListener != null) {
                         Function2 callback = adapter2.itemClickListener;
-                        callback.invoke(adapter2.items.get(holder.c()), holder.c());
+                        callback.invoke(adapter2.items.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
                     }
                 }
                 return;

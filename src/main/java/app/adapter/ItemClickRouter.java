@@ -30,26 +30,26 @@ public final class ItemClickRouter implements View.OnClickListener {
         SongListAdapter songs = (SongListAdapter) this.adapter;
         Intrinsics.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[] {}, new byte[] {}));
         Intrinsics.checkNotNullParameter(songs, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        if (this.holder.c() != -1 && songs.itemClickListener != null) {
-          Object item = songs.items.get(this.holder.c());
+        if (this.holder.getAbsoluteAdapterPosition() != -1 && songs.itemClickListener != null) {
+          Object item = songs.items.get(this.holder.getAbsoluteAdapterPosition());
           Function2 cb = songs.itemClickListener;
-          cb.invoke(item, this.holder.c());
+          cb.invoke(item, this.holder.getAbsoluteAdapterPosition());
         }
         return;
       default:
         BaseRecyclerAdapter all = this.adapter;
         Intrinsics.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[] {}, new byte[] {}));
         Intrinsics.checkNotNullParameter(all, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        if (this.holder.c() == -1) {
+        if (this.holder.getAbsoluteAdapterPosition() == -1) {
           return;
         }
         if (SystemClock.elapsedRealtime() - all.lastClickTime < 300L) {
           return;
         }
         all.lastClickTime = SystemClock.elapsedRealtime();
-        BaseRecyclerAdapter.OnItemClickListener listener = all.listener;
+        BaseRecyclerAdapter.OnItemClickListener listener = all.onItemClickListener;
         if (listener != null) {
-          listener.onItemClick(this.holder.c());
+          listener.onItemClick(this.holder.getAbsoluteAdapterPosition());
         }
         return;
     }

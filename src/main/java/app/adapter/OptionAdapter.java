@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.data.FileSorter;
-import app.media.OptionItem;
+import app.media.Collection2;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
 import kotlin.Unit;
@@ -20,11 +20,11 @@ import com.evvinia.music.player.R;
 import java.util.ArrayList;
 import strings.StringDecoder;
 
-public final class OptionAdapter extends BaseRecyclerAdapter<OptionItem> {
+public final class OptionAdapter extends BaseRecyclerAdapter<Collection2> {
     public int selectedIndex;
-    public Function2<? super OptionItem, ? super Integer, Unit> callback;
+    public Function2<? super Collection2, ? super Integer, Unit> callback;
 
-    public OptionAdapter(Activity activity, ArrayList<OptionItem> mutableList) {
+    public OptionAdapter(Activity activity, ArrayList<Collection2> mutableList) {
         super(activity, mutableList);
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -44,9 +44,9 @@ public final class OptionAdapter extends BaseRecyclerAdapter<OptionItem> {
         View border = (LinearLayout) view.findViewById(R.id.kp);
         AppCompatImageView tick = (AppCompatImageView) view.findViewById(R.id.ie);
 
-        OptionItem data = items.get(position);
+        Collection2 data = items.get(position);
         boolean enabled = data.enabled;
-        icon.setImageResource(data.iconRes);
+        icon.setImageResource(data.count);
         SkinConfig.ViewSkinner.setBackgroundTint(view, enabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setImageFilter(icon, enabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(textView, enabled ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -68,12 +68,12 @@ public final class OptionAdapter extends BaseRecyclerAdapter<OptionItem> {
         }
         try {
             items.get(selectedIndex).enabled = false;
-            g(selectedIndex);
+            notifyItemChanged(selectedIndex);
         } catch (Throwable e) {
             e.printStackTrace();
         }
         items.get(position).enabled = true;
-        g(position);
+        notifyItemChanged(position);
         selectedIndex = position;
     }
 }

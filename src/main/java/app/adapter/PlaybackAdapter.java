@@ -74,7 +74,7 @@ public final class PlaybackAdapter extends BaseRecyclerAdapter<Track2> {
         fav.setSelected(model.favorite);
         title.setText(model.title);
         subtitle.setText(model.artist);
-        int lengthMillis = model.durationMillis;
+        int lengthMillis = model.trackNumber;
         duration.setText(TimeFormat.format(lengthMillis));
         audioNub.setVisibility(showControls ? View.VISIBLE : View.INVISIBLE);
         if (model.favorite) {
@@ -84,7 +84,7 @@ public final class PlaybackAdapter extends BaseRecyclerAdapter<Track2> {
             rateSlider.setVisibility(View.VISIBLE);
         } else
             rateSlider.setVisibility(View.GONE);
-        audioNub.setOnClickListener(new ItemClickListener2(holder, this, 1));
+        audioNub.setOnClickListener(new ItemClickListener(holder, this, 1));
         rateSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -116,7 +116,7 @@ public final class PlaybackAdapter extends BaseRecyclerAdapter<Track2> {
                 Track2 track1 = items.get(playingPosition);
                 track1.favorite = false;
                 track1.rating = 0;
-                notifyItem(playingPosition, Boolean.FALSE);
+                notifyItemChanged(playingPosition, Boolean.FALSE);
             }
         } catch (Throwable inClass) {
             inClass.printStackTrace();

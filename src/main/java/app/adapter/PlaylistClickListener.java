@@ -19,10 +19,10 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      if (this.viewHolder.c() != -1) {
-         FolderAdapter.FolderClickListener listener = this.adapter.clickListener;
+      if (this.viewHolder.getAbsoluteAdapterPosition() != -1) {
+         FolderAdapter.FolderClickListener listener = this.adapter.folderClickListener;
          if (listener != null) {
-            this.viewHolder.c();
+            this.viewHolder.getAbsoluteAdapterPosition();
             listener.onFolderClick(this.items);
          }
       }

@@ -84,14 +84,14 @@ public final class PlaylistGridAdapter extends BaseRecyclerAdapter<Playlist> {
 
     public final Drawable getPlaceholder(boolean isFavorite) {
         if (isFavorite) {
-            File file = SkinConfig.SkinConfigHolder.get().getCachedFile(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            File file = SkinConfig.SkinHolder.getInstance().getCachedFile(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (file == null) {
                 return ResourcesCompat.getDrawable(activity.getResources(), R.drawable.fo, null);
             } else {
                 return new BitmapDrawable((Resources) null, BitmapFactory.decodeFile(file.getPath())).mutate();
             }
         } else {
-            File file = SkinConfig.SkinConfigHolder.get().getCachedFile(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            File file = SkinConfig.SkinHolder.getInstance().getCachedFile(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (file == null) {
                 return ResourcesCompat.getDrawable(activity.getResources(), R.drawable.fn, null);
             } else {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.evvinia.music.player.R;
 
 import app.player.MusicLoader;
-import app.support.LocaleSupport;
+import kotlin.ResultKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ import strings.StringDecoder;
 
 /** Loads the track count of a directory row and writes it into the row's text. */
 @DebugMetadata(c = "com.evvinia.music.player.adapter.ScanMusicDirectoryAdapter$onBindViewHolder$1", f = "ScanMusicDirectoryAdapter.kt", l = 39, m = "invokeSuspend")
-public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendLambda implements Function2 {
+public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendLambda implements Function2<Object, Object, Object> {
   public Locale locale;
   public String format;
   public Object[] formatArgs;
@@ -41,7 +41,7 @@ public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendL
       ScanMusicDirectoryAdapter adapter,
       File file,
       Continuation<? super ScanMusicDirectoryAdapter$onBindViewHolder$1> continuation) {
-    super(continuation);
+    super(2, (Continuation) continuation);
     this.trackCount = trackCount;
     this.adapter = adapter;
     this.file = file;
@@ -73,16 +73,16 @@ public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendL
       callArgs = this.formatArgs;
       pattern = this.format;
       formatLocale = this.locale;
-      LocaleSupport.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      LocaleSupport.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       formatLocale = Locale.ENGLISH;
       pattern = this.adapter.activity.getString(R.string.hk);
       Intrinsics.checkNotNullExpressionValue(
           pattern, StringDecoder.decode(new byte[] {}, new byte[] {}));
       args = new Object[1];
-      Lazy loaderLazy = MusicLoader.lazyInstance;
-      MusicLoader loader = MusicLoader.Companion.getInstance();
+      Lazy loaderLazy = MusicLoader.instance;
+      MusicLoader loader = MusicLoader.MusicLoaderHolder.getInstance();
       String path = this.file.getPath();
       Intrinsics.checkNotNullExpressionValue(
           path, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -111,7 +111,7 @@ public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendL
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((ScanMusicDirectoryAdapter$onBindViewHolder$1) create((CoroutineScope) scope, (Continuation) continuation))
+    return ((ScanMusicDirectoryAdapter$onBindViewHolder$1) (Object) create((CoroutineScope) scope, (Continuation) continuation))
         .invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -13,10 +13,11 @@ import com.evvinia.music.player.ui.activity.CustomScanActivity;
 import app.mvp.BaseRecyclerAdapter;
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 import app.theme.SkinConfig.ViewSkinner;
-import app.async.TimeFormat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringUtils;
-import app.collections.CollectionUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class ScanMusicDirectoryAdapter extends BaseRecyclerAdapter<File> {
 
   public final void setSelectedPaths(ArrayList value) {
     Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[] {}, new byte[] {}));
-    this.selectedPaths = CollectionUtils.toArrayList(value);
+    this.selectedPaths = new ArrayList(value);
   }
 
   @SuppressLint({"NotifyDataSetChanged"})
@@ -85,11 +86,11 @@ public final class ScanMusicDirectoryAdapter extends BaseRecyclerAdapter<File> {
         f, StringDecoder.decode(new byte[] {}, new byte[] {}));
     trackCount.setText(f);
     // Fills in the real track count once it has been loaded.
-    TimeFormat.launch(
+    BuildersKt.launch(
         this.lifecycleScope,
-        null,
-        new ScanMusicDirectoryAdapter$onBindViewHolder$1(trackCount, this, value, null),
-        3);
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new ScanMusicDirectoryAdapter$onBindViewHolder$1(trackCount, this, value, null));
     button.setOnClickListener(new SelectToggleListener(holder, playBackground, selectIcon, this));
     String path = value.getPath();
     Intrinsics.checkNotNullExpressionValue(
@@ -97,7 +98,7 @@ public final class ScanMusicDirectoryAdapter extends BaseRecyclerAdapter<File> {
     Iterator iterator = this.selectedPaths.iterator();
     boolean selected = false;
     while (iterator.hasNext()) {
-      if (StringUtils.contains(path, (String) iterator.next(), false)) {
+      if (StringsKt.contains(path, (String) iterator.next(), false)) {
         selected = true;
         break;
       }

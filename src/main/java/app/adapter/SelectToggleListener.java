@@ -27,7 +27,7 @@ public final class SelectToggleListener implements View.OnClickListener {
   public final void onClick(View view) {
     Intrinsics.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[] {}, new byte[] {}));
     Intrinsics.checkNotNullParameter(this.adapter, StringDecoder.decode(new byte[] {}, new byte[] {}));
-    if (this.holder.c() == -1) {
+    if (this.holder.getAbsoluteAdapterPosition() == -1) {
       return;
     }
     ImageView toggle = this.icon;
@@ -62,12 +62,12 @@ public final class SelectToggleListener implements View.OnClickListener {
         this.adapter.selectionListener;
     if (listener != null) {
       if (selected) {
-        String path = this.adapter.items.get(this.holder.c()).getPath();
+        String path = this.adapter.items.get(this.holder.getAbsoluteAdapterPosition()).getPath();
         Intrinsics.checkNotNullExpressionValue(
             path, StringDecoder.decode(new byte[] {}, new byte[] {}));
         listener.onSelected(path);
       } else {
-        String path = this.adapter.items.get(this.holder.c()).getPath();
+        String path = this.adapter.items.get(this.holder.getAbsoluteAdapterPosition()).getPath();
         Intrinsics.checkNotNullExpressionValue(
             path, StringDecoder.decode(new byte[] {}, new byte[] {}));
         listener.onDeselected(path);

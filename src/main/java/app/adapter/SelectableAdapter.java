@@ -42,7 +42,7 @@ public final class SelectableAdapter extends BaseRecyclerAdapter<KeyValue> {
         boolean isSelected = selectedIndex == position;
         int backRes;
         if (isSelected) {
-            backRes = SkinConfig.SkinConfigHolder.get().isEmpty() ? R.drawable.ld : android.R.color.transparent;
+            backRes = SkinConfig.SkinHolder.getInstance().isEmpty() ? R.drawable.ld : android.R.color.transparent;
         } else {
             backRes = android.R.color.transparent;
         }

@@ -103,7 +103,7 @@ public final class SongAdapter extends BaseRecyclerAdapter<Track> {
         //周边背景色
         layout.setBackgroundResource(
                 track.starred ?
-                        SkinConfig.SkinHolder.getInstance().getIsDefault() ? R.drawable.ld : android.R.color.transparent :
+                        SkinConfig.SkinHolder.getInstance().isEmpty() ? R.drawable.ld : android.R.color.transparent :
                         android.R.color.transparent);
         //选中文字颜色
         SkinConfig.ViewSkinner.setTextColorSkin(titleView,

@@ -83,8 +83,8 @@ public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
             artist.setText(item.subtitle);
             int backgroundRes;
             if (item.paused) {
-                Lazy skinInstance = SkinConfig.instance;
-                backgroundRes = SkinConfig.Holder.get().hasNoImage() ? R.drawable.ld : android.R.color.transparent;
+                Lazy skinInstance = SkinConfig.instanceHolder;
+                backgroundRes = SkinConfig.SkinHolder.getInstance().isEmpty() ? R.drawable.ld : android.R.color.transparent;
             } else {
                 backgroundRes = android.R.color.transparent;
             }

@@ -63,7 +63,7 @@ public final class ThemeAdapter extends BaseRecyclerAdapter<Selection> {
 
     int  isVisible= position==0?0:4;
     selectView.setVisibility(isVisible);
-    iconView.setImageResource(variable.imageRes);
+    iconView.setImageResource(variable.position);
 
     Intrinsics.checkNotNull(skinView);
     String color = StringDecoder.decode(

@@ -33,12 +33,12 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
       super(activity, list);
       try {
          // Preselect the row of the track that is currently loaded
-         Track current = ConfigStore.getCurrentTrack();
+         Track current = ConfigStore.loadConfig();
          this.selectedPosition = -1;
          if (current != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-               if (Intrinsics.areEqual(list.get(i).id, current.id)) {
+               if (Intrinsics.areEqual(list.get(i).getId(), current.getId())) {
                   this.selectedPosition = i;
                   return;
                }
@@ -112,7 +112,7 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
          int size = items.size();
          for (int i = 0; i < size; i++) {
             items.get(i).starred = false;
-            this.g(i);
+            this.notifyItemChanged(i);
          }
 
          this.selectedPosition = -1;
@@ -143,7 +143,7 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
    public final void refreshItems(int... positions) {
       for (int position : positions) {
          try {
-            this.g(position);
+            this.notifyItemChanged(position);
          } catch (Throwable e) {
             e.printStackTrace();
          }
@@ -155,7 +155,7 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
          int previous = this.selectedPosition;
          if (previous != position && previous != -1) {
             this.items.get(previous).starred = false;
-            this.g(this.selectedPosition);
+            this.notifyItemChanged(this.selectedPosition);
          }
       } catch (Throwable e) {
          e.printStackTrace();
@@ -163,7 +163,7 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
 
       try {
          this.items.get(position).starred = true;
-         this.g(position);
+         this.notifyItemChanged(position);
          this.selectedPosition = position;
       } catch (Throwable e) {
          e.printStackTrace();

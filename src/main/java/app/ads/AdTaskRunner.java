@@ -21,12 +21,12 @@ public final class AdTaskRunner {
 
     public final void execute(Function0<Unit> task) {
         StringDecoder.decode(new byte[] {}, new byte[] {});
-        EventBus.instance.post(new PostTask(task, (CompletableFuture) this.futureSupplier.a()));
+        EventBus.instance.post(new PostTask(task, (CompletableFuture) this.futureSupplier.getValue()));
     }
 
     public static final class AdTaskRunnerHolder {
         public static AdTaskRunner getInstance() {
-            return (AdTaskRunner) instance.a();
+            return (AdTaskRunner) instance.getValue();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
     @Override
     public void onInitializationComplete(InitializationStatus initializationStatus) {
         MobileAds.setAppMuted(true);
-        ((CompletableFuture) AdTaskRunner.Companion.getInstance().futureSupplier.a()).complete(Boolean.TRUE);
+        ((CompletableFuture) AdTaskRunner.AdTaskRunnerHolder.getInstance().futureSupplier.getValue()).complete(Boolean.TRUE);
         if (callback != null) {
             callback.invoke();
         }

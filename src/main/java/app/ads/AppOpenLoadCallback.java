@@ -25,7 +25,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(AppOpenAd obj) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
         Intrinsics.checkNotNullParameter(appOpenAd, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.manager.appOpenAd = appOpenAd;

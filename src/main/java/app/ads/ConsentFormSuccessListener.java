@@ -3,13 +3,14 @@ package app.ads;
 import android.app.Activity;
 
 import app.callbacks.ActionRunnable;
-import app.consent.ConsentForm;
-import app.consent.ConsentInformation;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ConsentFormSuccessListener implements ConsentForm.ConsentFormListener {
+public final class ConsentFormSuccessListener implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentInformation consentInformation;
     public final AdsInitializer adsInitializer;
     public final Function0<Unit> onSuccessCallback;
@@ -25,7 +26,7 @@ public final class ConsentFormSuccessListener implements ConsentForm.ConsentForm
     }
 
     @Override
-    public void onConsentFormComplete() {
+    public void onConsentFormDismissed(FormError formError) {
         AdsInitializer adsInitializer = this.adsInitializer;
         Activity activity = this.activity;
 

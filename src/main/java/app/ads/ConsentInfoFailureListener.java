@@ -3,13 +3,13 @@ package app.ads;
 import android.app.Activity;
 
 import app.callbacks.TaskRunnable;
-import app.consent.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.google.android.ump.FormError;
 
-public final class ConsentInfoFailureListener implements ConsentInformation.ConsentInfoFailureCallback {
+public final class ConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final AdsInitializer adsInitializer;
     public final Function0<Unit> onFailureCallback;
     public final Activity activity;

@@ -91,7 +91,7 @@ public final class InterstitialManager {
 
     public static final class InterstitialManagerHolder {
         public static InterstitialManager getInstance() {
-            return (InterstitialManager) lazyInstance.a();
+            return (InterstitialManager) lazyInstance.getValue();
         }
     }
 

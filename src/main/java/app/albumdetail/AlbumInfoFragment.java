@@ -59,13 +59,13 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
             // refresh the rows that moved up after the removed one
             int size = fragment.songAdapter.items.size();
             for (int i = position; i < size; i++) {
-                fragment.songAdapter.updateItem(i);
+                fragment.songAdapter.refreshItems(i);
             }
-            FileSorter.FileSorterHolder.get().tracks.remove(track);
+            FileSorter.FileSorterHolder.get().existingFiles.remove(track);
             EventBus.instance.post(new DeleteItemTask(track));
             List<MediaItem> items = FileSorter.FileSorterHolder.get().items;
             for (MediaItem item : items) {
-                if (Objects.equals(item.link, track.link)) {
+                if (Objects.equals(item.sourceUrl, track.link)) {
                     items.remove(item);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     EventBus.instance.post(new PlaylistExistsTask(item));
@@ -123,8 +123,8 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
             }
             songAdapter.clearSelection();
             if (index != -1) {
-                songAdapter.setSelection(index);
-                binding.rvSong.c0(index);
+                songAdapter.selectItem(index);
+                binding.rvSong.smoothScrollToPosition(index);
                 return;
             }
             return;
@@ -151,20 +151,20 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
         if (marginLayoutParams != null) {
             topMargin = marginLayoutParams.topMargin;
         }
-        lp.topMargin = topMargin + DimenUtils.getNavigationBarHeight();
+        lp.topMargin = topMargin + DimenUtils.getInsetSize();
         binding.ivBack.setLayoutParams(lp);
         try {
             Context context = requireContext();
             albumLoader = new MusicEditDialog(context);
             albumLoader.hideRemovePlaylist();
-            albumLoader.setListener(new AlbumMenuListener(this));
+            albumLoader.setListener(new MenuCallbacks(this));
         } catch (Throwable th) {
             th.printStackTrace();
         }
         try {
             Context context = requireContext();
             songLoader = new DeleteMusicDialog(context);
-            songLoader.setOnConfirm(new DeleteConfirmListener(this));
+            songLoader.setOnConfirm(new DeleteRequestAction(this));
         } catch (Throwable th2) {
             th2.printStackTrace();
         }
@@ -184,13 +184,13 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
                 binding.tvSingerName.setText(songList.get(0).author);
                 if (TextUtils.isEmpty(songList.get(0).imageUrl)) {
                     ImageView imageView = binding.ivHeaderBackground;
-                    ImageLoader.loadBitmapSized(imageView, songList.get(0).link, 150, 1);
+                    ImageLoader.loadUrlBitmap(imageView, songList.get(0).link, 150, 1);
                     ImageView imageView2 = binding.ifvAlbumIcon;
                     ImageLoader.loadUrl(imageView2, songList.get(0).link);
                 } else {
                     ImageView imageView3 = binding.ivHeaderBackground;
                     Uri uri = Uri.parse(songList.get(0).imageUrl);
-                    ImageLoader.loadBitmap(imageView3, uri);
+                    ImageLoader.loadUriBitmap(imageView3, uri);
                     ImageView imageView4 = binding.ifvAlbumIcon;
                     Uri uri2 = Uri.parse(songList.get(0).imageUrl);
                     ImageLoader.loadUri(imageView4, uri2);
@@ -202,7 +202,7 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
         try {
             RecyclerView recyclerView = binding.rvSong;
             requireContext();
-            recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(1));
+            recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
             FragmentActivity fragmentActivity = requireActivity();
             songAdapter = new TrackAdapter(fragmentActivity, songs);
             songAdapter.setColors(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -210,8 +210,8 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
             songAdapter.setNumberTextColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
             RecyclerView recyclerView2 = binding.rvSong;
             recyclerView2.setAdapter(songAdapter);
-            songAdapter.setClickListener(new SongClickListener(this));
-            songAdapter.listener = new SongItemClickListener(this);
+            songAdapter.setClickListener(new SongPositionCallbacks(this));
+            songAdapter.onItemClickListener = new ItemClickListener(this);
         } catch (Throwable th4) {
             th4.printStackTrace();
         }

@@ -18,7 +18,7 @@ public final class AltSongActionHandler extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final void e(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(Boolean obj, Track obj2, Integer obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Track track = (Track) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -26,9 +26,10 @@ public final class AltSongActionHandler extends Lambda<Unit> implements Function
         PlaylistInfoFragment playlistInfoFragment = this.fragment;
         if (booleanValue) {
             ActivityResultLauncher launcher = MainActivity.deleteLauncher;
-            MainActivity.Companion.deleteSong(track, new AltPermissionGrantAction(playlistInfoFragment, track, intValue));
+            MainActivity.SongDeleter.deleteSong(track, new AltPermissionGrantAction(playlistInfoFragment, track, intValue));
         } else {
             PlaylistInfoFragment.removeSong(playlistInfoFragment, track, intValue);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DeleteRequestAction extends Lambda implements Function3 {
         try {
             if (booleanValue) {
                 ActivityResultLauncher launcher = MainActivity.deleteLauncher;
-                MainActivity.Companion.deleteSong(track, new DeleteConfirmAction(albumInfoFragment, track, intValue));
+                MainActivity.SongDeleter.deleteSong(track, new DeleteConfirmAction(albumInfoFragment, track, intValue));
             } else {
                 AlbumInfoFragment.removeSong(albumInfoFragment, track, intValue);
             }

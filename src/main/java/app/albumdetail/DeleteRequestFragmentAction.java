@@ -28,7 +28,7 @@ public final class DeleteRequestFragmentAction extends Lambda implements Functio
         try {
             if (booleanValue) {
                 ActivityResultLauncher launcher = MainActivity.deleteLauncher;
-                MainActivity.Companion.deleteSong(track, new DeleteConfirmFragmentAction(singerInfoFragment, track, intValue));
+                MainActivity.SongDeleter.deleteSong(track, new DeleteConfirmFragmentAction(singerInfoFragment, track, intValue));
             } else {
                 SingerInfoFragment.removeSong(singerInfoFragment, track, intValue);
             }

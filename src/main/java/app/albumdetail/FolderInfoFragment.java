@@ -68,7 +68,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             }
             try {
                 // notify the removal of one item at the position
-                recyclerAdapter.a.f(position, 1);
+                recyclerAdapter.notifyItemRangeRemoved(position, 1);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -86,7 +86,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    refreshAdapter.refreshItem(position);
+                    refreshAdapter.refreshItems(position);
                 }
             }
             Lazy lazy = FileSorter.lazyInstance;
@@ -127,7 +127,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             Iterator iterator = durationAdapter.items.iterator();
             int totalDuration = 0;
             while (iterator.hasNext()) {
-                totalDuration += ((Track) iterator.next()).duration;
+                totalDuration += ((Track) iterator.next()).index;
             }
             tvDurationCount.setText(TimeFormat.format(totalDuration));
             EventType songRemoved = EventType.SONG_REMOVED;
@@ -138,10 +138,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // post as a sticky event
             org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-            synchronized (bus.c) {
-                bus.c.put(Event.class, event);
-            }
-            bus.e(event);
+            bus.postSticky(event);
             return;
         } catch (Throwable e) {
             e.printStackTrace();
@@ -153,8 +150,8 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         if (Intrinsics.areEqual(view, ((FragmentFolderInfoBinding) viewBinding).viewBack)) {
-            FragmentManager backStackManager = requireActivity().getBackStackManager();
-            backStackManager.enqueueAction(backStackManager.new PopBackStackState(-1, 0), false);
+            FragmentManager backStackManager = requireActivity().getSupportFragmentManager();
+            backStackManager.popBackStack();
         }
     }
 
@@ -214,10 +211,10 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                selectAdapter.setSelectedItem(index);
+                selectAdapter.selectItem(index);
                 ViewBinding viewBinding = this.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((FragmentFolderInfoBinding) viewBinding).rvSong.c0(index);
+                ((FragmentFolderInfoBinding) viewBinding).rvSong.smoothScrollToPosition(index);
                 return;
             }
             return;
@@ -260,7 +257,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             marginParams = null;
         }
         int topMargin = marginParams != null ? marginParams.topMargin : 0;
-        params.topMargin = DimenUtils.getNavigationBarHeight() + topMargin;
+        params.topMargin = DimenUtils.getInsetSize() + topMargin;
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ((FragmentFolderInfoBinding) viewBinding2).ivBack.setLayoutParams(params);
@@ -289,7 +286,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                 Iterator<Track> iterator = lists.iterator();
                 int totalDuration = 0;
                 while (iterator.hasNext()) {
-                    totalDuration += iterator.next().duration;
+                    totalDuration += iterator.next().index;
                 }
                 tvDurationCount.setText(TimeFormat.format(totalDuration));
                 ViewBinding binding7 = this.binding;
@@ -301,7 +298,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                     AppCompatImageView ivHeaderBackground = ((FragmentFolderInfoBinding) binding8).ivHeaderBackground;
                     Intrinsics.checkNotNullExpressionValue(ivHeaderBackground,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ImageLoader.loadBitmapSized(ivHeaderBackground, lists.get(0).link, 150, 1);
+                    ImageLoader.loadUrlBitmap(ivHeaderBackground, lists.get(0).link, 150, 1);
                     ViewBinding binding9 = this.binding;
                     Intrinsics.checkNotNull(binding9);
                     ImageView ifvAlbumIcon = ((FragmentFolderInfoBinding) binding9).ifvAlbumIcon;
@@ -319,7 +316,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                     Intrinsics.checkNotNullExpressionValue(uri,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
-                    ImageLoader.loadBitmap(ivHeaderBackground, uri);
+                    ImageLoader.loadUriBitmap(ivHeaderBackground, uri);
                     ViewBinding binding9 = this.binding;
                     Intrinsics.checkNotNull(binding9);
                     ImageView ifvAlbumIcon = ((FragmentFolderInfoBinding) binding9).ifvAlbumIcon;
@@ -347,7 +344,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                         new byte[]{}));
                 throw null;
             }
-            dialog.setListener(new MediaScanCallback(this));
+            dialog.setListener(new SongMenuCallback(this));
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -355,7 +352,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            (this.albumLoader = new DeleteMusicDialog(context)).setOnConfirm(new AlbumArtCallback(this));
+            (this.albumLoader = new DeleteMusicDialog(context)).setOnConfirm(new SongActionHandler(this));
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -364,13 +361,13 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             Intrinsics.checkNotNull(binding3);
             RecyclerView rvSong = ((FragmentFolderInfoBinding) binding3).rvSong;
             requireContext();
-            rvSong.setLayoutManager(new WrapContentLinearLayoutManager(1));
+            rvSong.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<Track> lists = this.songs;
             (this.songAdapter = new TrackAdapter(activity, lists))
-                    .setColorKeys(StringDecoder.decode(new byte[]{},
+                    .setColors(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}),
@@ -383,13 +380,13 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            primaryAdapter.setPrimaryTextKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            primaryAdapter.setIconTint(StringDecoder.decode(new byte[]{}, new byte[]{}));
             TrackAdapter secondaryAdapter = this.songAdapter;
             if (secondaryAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            secondaryAdapter.setSecondaryTextKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            secondaryAdapter.setNumberTextColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ViewBinding binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
             RecyclerView rvSong1 = ((FragmentFolderInfoBinding) binding4).rvSong;
@@ -404,13 +401,13 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            songAdapter3.setClickListener(new SongClickListener(this));
+            songAdapter3.setClickListener(new SongPlayCallback(this));
             BaseRecyclerAdapter listenerAdapter = this.songAdapter;
             if (listenerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            listenerAdapter.listener = new SongSelectionListener(this);
+            listenerAdapter.onItemClickListener = new SearchSelectListener(this);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -20,15 +20,12 @@ public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionList
     @Override
     public final void onAlbumsClick() {
         SingerInfoFragment singerInfoFragment = this.fragment;
-        singerInfoFragment.requireActivity().p.a();
+        singerInfoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         Event event = new Event(EventType.OPEN_DETAIL_PAGE, 1);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus eventBus = EventBus.getDefault();
         // posted as a sticky event, replacing an earlier one of the same class
-        synchronized (eventBus.stickyEvents) {
-            eventBus.stickyEvents.put(Event.class, event);
-        }
-        eventBus.e(event);
+        eventBus.postSticky(event);
         AppCompatDialog appDialog = singerInfoFragment.infoLoader;
         if (appDialog != null) {
             appDialog.dismiss();
@@ -63,15 +60,12 @@ public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionList
     @Override
     public final void onSingerClick() {
         SingerInfoFragment singerInfoFragment = this.fragment;
-        singerInfoFragment.requireActivity().p.a();
+        singerInfoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         Event event = new Event(EventType.OPEN_DETAIL_PAGE, 2);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus eventBus = EventBus.getDefault();
         // posted as a sticky event, replacing an earlier one of the same class
-        synchronized (eventBus.stickyEvents) {
-            eventBus.stickyEvents.put(Event.class, event);
-        }
-        eventBus.e(event);
+        eventBus.postSticky(event);
         AppCompatDialog appDialog = singerInfoFragment.infoLoader;
         if (appDialog != null) {
             appDialog.dismiss();

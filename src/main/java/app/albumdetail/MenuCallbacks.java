@@ -21,15 +21,12 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
     public final void onAlbumsClick() {
         try {
             AlbumInfoFragment albumInfoFragment = this.fragment;
-            albumInfoFragment.requireActivity().p.a();
+            albumInfoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             Event event = new Event(EventType.OPEN_DETAIL_PAGE, 1);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             EventBus eventBus = EventBus.getDefault();
             // posted as a sticky event, replacing an earlier one of the same class
-            synchronized (eventBus.stickyEvents) {
-                eventBus.stickyEvents.put(Event.class, event);
-            }
-            eventBus.e(event);
+            eventBus.postSticky(event);
             AppCompatDialog appDialog = albumInfoFragment.albumLoader;
             if (appDialog != null) {
                 appDialog.dismiss();
@@ -72,15 +69,12 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
     public final void onSingerClick() {
         try {
             AlbumInfoFragment albumInfoFragment = this.fragment;
-            albumInfoFragment.requireActivity().p.a();
+            albumInfoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             Event event = new Event(EventType.OPEN_DETAIL_PAGE, 2);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             EventBus eventBus = EventBus.getDefault();
             // posted as a sticky event, replacing an earlier one of the same class
-            synchronized (eventBus.stickyEvents) {
-                eventBus.stickyEvents.put(Event.class, event);
-            }
-            eventBus.e(event);
+            eventBus.postSticky(event);
             AppCompatDialog appDialog = albumInfoFragment.albumLoader;
             if (appDialog != null) {
                 appDialog.dismiss();

@@ -18,7 +18,7 @@ public final class PermissionGrantAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             FolderInfoFragment.removeSong(this.this$0, this.$song, this.$position);
         }

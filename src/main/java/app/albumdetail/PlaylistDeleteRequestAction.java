@@ -28,7 +28,7 @@ public final class PlaylistDeleteRequestAction extends Lambda implements Functio
         try {
             if (booleanValue) {
                 ActivityResultLauncher launcher = MainActivity.deleteLauncher;
-                MainActivity.Companion.deleteSong(track, new PlaylistDeleteConfirmAction(playlistSearchViewModel, track, intValue));
+                MainActivity.SongDeleter.deleteSong(track, new PlaylistDeleteConfirmAction(playlistSearchViewModel, track, intValue));
             } else {
                 PlaylistSearchViewModel.removeSong(playlistSearchViewModel, track, intValue);
             }

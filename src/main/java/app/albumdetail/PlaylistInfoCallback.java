@@ -11,7 +11,7 @@ import com.evvinia.music.player.R;
 import com.evvinia.music.player.databinding.FragmentPlaylistInfoBinding;
 
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.Event;
 import events.EventType;
@@ -33,7 +33,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     }
     
     @Override
-    public void remove_playlist() {
+    public void onRemovePlaylist() {
         MusicEditDialog dialog = fragment.menuHelper;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -58,20 +58,17 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
         ));
         fragment.updateEmptyState();
         // Show toast notification
-        Toast toast = ToastUtils.toast;
-        ToastUtils.showToast(R.string.g7);
+        Toast toast = ToastUtils.currentToast;
+        ToastUtils.showLongToast(R.string.g7);
         // Post the change as a sticky event
         Event event = new Event(EventType.LIBRARY_CHANGED);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus bus = EventBus.getDefault();
-        synchronized (bus.stickyEvents) {
-            bus.stickyEvents.put(Event.class, event);
-        }
-        bus.post(event);
+        bus.postSticky(event);
     }
     
     @Override
-    public void singer_click() {
+    public void onSingerClick() {
         AppCompatDialog dialog = fragment.menuHelper;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -83,14 +80,11 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
         Event event = new Event(EventType.SELECT_TAB, 2);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus bus = EventBus.getDefault();
-        synchronized (bus.stickyEvents) {
-            bus.stickyEvents.put(Event.class, event);
-        }
-        bus.post(event);
+        bus.postSticky(event);
     }
     
     @Override
-    public void delete_click(Track track, int idx) {
+    public void onDelete(Track track, int idx) {
         DeleteMusicDialog dialog = fragment.sortHelper;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +100,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     }
     
     @Override
-    public void album_click() {
+    public void onAlbumsClick() {
         AppCompatDialog dialog = fragment.menuHelper;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -118,9 +112,6 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
         Event event = new Event(EventType.SELECT_TAB, 1);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus bus = EventBus.getDefault();
-        synchronized (bus.stickyEvents) {
-            bus.stickyEvents.put(Event.class, event);
-        }
-        bus.post(event);
+        bus.postSticky(event);
     }
 }

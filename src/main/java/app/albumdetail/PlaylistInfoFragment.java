@@ -101,7 +101,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                             Integer.valueOf(songs.size())}, 1));
                     tvPlayAllText.setText(formatted);
                     updateEmptyState();
-                    Toast lastToast = ToastUtils.lastToast;
+                    Toast lastToast = ToastUtils.currentToast;
                     ToastUtils.showLongToast(R.string.a7);
                     Event updatedEvent = new Event(EventType.PLAYLISTS_UPDATED);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -151,7 +151,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                             SongAdapter adapter = songAdapter;
                             try {
                                 adapter.items.get(index2).starred = false;
-                                adapter.g(index2);
+                                adapter.notifyItemChanged(index2);
                                 adapter.selectedPosition = -1;
                             } catch (Throwable th) {
                                 th.printStackTrace();
@@ -162,7 +162,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                     if (index != -1) {
                         songAdapter.selectPosition(index);
                         FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) this.binding;
-                        binding.rvSongs.c0(index);
+                        binding.rvSongs.smoothScrollToPosition(index);
                         return;
                     } else {
                         return;
@@ -196,12 +196,12 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         if (!Objects.equals(view, binding4.viewSearch)) {
             return;
         }
-        ((PlaylistSearchViewModel) viewModel.a()).search(StringDecoder.toSearchList(songs),
+        ((PlaylistSearchViewModel) viewModel.getValue()).search(StringDecoder.toSearchList(songs),
                 PlaylistSearchViewModel.ViewMode.SONGS);
-        ((PlaylistSearchViewModel) viewModel.a()).searchMode = 2;
+        ((PlaylistSearchViewModel) viewModel.getValue()).searchMode = 2;
         FragmentActivity requireActivity2 = requireActivity();
         FragmentNavigator.replaceFragment(requireActivity2,
-                (PlaylistSearchViewModel) viewModel.a());
+                (PlaylistSearchViewModel) viewModel.getValue());
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         if (marginLayoutParams != null) {
             i = marginLayoutParams.topMargin;
         }
-        ivBack2.topMargin = DimenUtils.getNavigationBarHeight() + i;
+        ivBack2.topMargin = DimenUtils.getInsetSize() + i;
         FragmentPlaylistInfoBinding binding15 = (FragmentPlaylistInfoBinding) this.binding;
         binding15.ivBack.setLayoutParams(ivBack2);
         Context requireContext = requireContext();
@@ -288,10 +288,10 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         FragmentPlaylistInfoBinding binding17 = (FragmentPlaylistInfoBinding) this.binding;
         RecyclerView rvSongs = binding17.rvSongs;
         requireContext();
-        rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(1));
+        rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
         FragmentActivity requireActivity = requireActivity();
         songAdapter = new SongAdapter(requireActivity, songs);
-        songAdapter.setSkinKeys(
+        songAdapter.setTitles(
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 StringDecoder.decode(new byte[]{},
@@ -302,7 +302,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         songAdapter.setCoverUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentPlaylistInfoBinding binding18 = (FragmentPlaylistInfoBinding) this.binding;
         binding18.rvSongs.setAdapter(songAdapter);
-        songAdapter.listener = new ItemListener(this);
+        songAdapter.onItemClickListener = new ItemListener(this);
         songAdapter.setClickListener(new QueueEntryListener(this));
         FragmentPlaylistInfoBinding binding19 = (FragmentPlaylistInfoBinding) this.binding;
         TextView tvPlayAllText2 = binding19.tvPlayAllText;
@@ -345,7 +345,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                 songAdapter.items.remove(i);
                 RecyclerView.Adapter adapter = playlistInfoFragment.songAdapter;
                 try {
-                    adapter.a.f(i, 1);
+                    adapter.notifyItemRangeRemoved(i, 1);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }

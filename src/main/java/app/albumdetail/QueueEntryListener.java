@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class QueueEntryListener implements SongAdapter.SongClickListener {
-    public final RemoteSearchFragment fragment;
+    public final PlaylistInfoFragment fragment;
 
-    public QueueEntryListener(RemoteSearchFragment remoteSearchFragment) {
+    public QueueEntryListener(PlaylistInfoFragment remoteSearchFragment) {
         this.fragment = remoteSearchFragment;
     }
 
     @Override
     public final void onSongClick(Track track, int i) {
         Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RemoteSearchFragment remoteSearchFragment = this.fragment;
-        MusicEditDialog musicEditDialog = remoteSearchFragment.musicEditDialog;
+        PlaylistInfoFragment remoteSearchFragment = this.fragment;
+        MusicEditDialog musicEditDialog = remoteSearchFragment.menuHelper;
         if (musicEditDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
@@ -28,7 +28,7 @@ public final class QueueEntryListener implements SongAdapter.SongClickListener {
             throw null;
         }
         musicEditDialog.bindMusic(track);
-        MusicEditDialog musicEditDialog2 = remoteSearchFragment.musicEditDialog;
+        MusicEditDialog musicEditDialog2 = remoteSearchFragment.menuHelper;
         if (musicEditDialog2 != null) {
             musicEditDialog2.showWithStyle();
         } else {

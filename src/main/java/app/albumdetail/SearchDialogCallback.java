@@ -27,10 +27,7 @@ public final class SearchDialogCallback implements MusicEditDialog.OnActionListe
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // sticky post: store the latest event of this type, then deliver it
             EventBus eventBus = EventBus.getDefault();
-            synchronized (eventBus.c) {
-                eventBus.c.put(Event.class, event);
-            }
-            eventBus.e(event);
+            eventBus.postSticky(event);
             PlaylistSearchViewModel.goBack(playlistSearchViewModel);
             return;
         }
@@ -48,10 +45,7 @@ public final class SearchDialogCallback implements MusicEditDialog.OnActionListe
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // sticky post: store the latest event of this type, then deliver it
             EventBus eventBus = EventBus.getDefault();
-            synchronized (eventBus.c) {
-                eventBus.c.put(Event.class, event);
-            }
-            eventBus.e(event);
+            eventBus.postSticky(event);
             PlaylistSearchViewModel.goBack(playlistSearchViewModel);
             return;
         }

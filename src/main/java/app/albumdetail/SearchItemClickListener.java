@@ -47,13 +47,13 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
                     int i3 = songListAdapter.selectedPosition;
                     if (!(i3 == i || i3 == -1)) {
                         list.get(i3).paused = false;
-                        songListAdapter.g(songListAdapter.selectedPosition);
+                        songListAdapter.notifyItemChanged(songListAdapter.selectedPosition);
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
                 list.get(i).paused = true;
-                songListAdapter.g(i);
+                songListAdapter.notifyItemChanged(i);
                 songListAdapter.selectedPosition = i;
                 EventType eventType = EventType.PLAYLIST_CHANGED;
                 SongListAdapter songListAdapter2 = playlistSearchViewModel.adapter;
@@ -93,8 +93,8 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        songListAdapter5.g(i);
-        List selected = (List) playlistSearchViewModel.selectedProvider.a();
+        songListAdapter5.notifyItemChanged(i);
+        List selected = (List) playlistSearchViewModel.selectedProvider.getValue();
         if (z) {
             selected.add(downloadTask);
         } else {

@@ -10,8 +10,8 @@ import app.media.DownloadTask;
 import com.evvinia.music.player.databinding.FragmentSearchFastBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
-import r9.l_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import strings.StringDecoder;
 
 public final class SearchTextWatcher implements TextWatcher {
@@ -24,7 +24,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, StringDecoder.decode(new byte[]{-97}, new byte[]{}));
-        String obj = l_2.A0(editable.toString()).toString();
+        String obj = StringsKt.trim(editable.toString()).toString();
         boolean isEmpty = TextUtils.isEmpty(obj);
         PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
         if (isEmpty) {
@@ -51,14 +51,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 Iterator it = playlistSearchViewModel.songs.iterator();
                 while (it.hasNext()) {
                     DownloadTask downloadTask = (DownloadTask) it.next();
-                    if (l_2.i0(downloadTask.name, obj, true) || l_2.i0(downloadTask.subtitle, obj, true)) {
+                    if (StringsKt.contains(downloadTask.name, obj, true) || StringsKt.contains(downloadTask.subtitle, obj, true)) {
                         arrayList.add(downloadTask);
                     }
                 }
             }
-            RecyclerView.e_2 eVar = playlistSearchViewModel.adapter;
+            RecyclerView.Adapter eVar = playlistSearchViewModel.adapter;
             if (eVar != null) {
-                eVar.f();
+                eVar.notifyDataSetChanged();
                 playlistSearchViewModel.lastQuery = obj;
                 return;
             }

@@ -31,7 +31,7 @@ public final class SelectionToggleListener implements BaseRecyclerAdapter.OnItem
         ((DownloadTask) baseRecyclerAdapter2.items.get(i)).cancelled = toggled;
         RecyclerView.Adapter baseRecyclerAdapter3 = addSongFragment.adapter;
         if (baseRecyclerAdapter3 != null) {
-            baseRecyclerAdapter3.g(i);
+            baseRecyclerAdapter3.notifyItemChanged(i);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;

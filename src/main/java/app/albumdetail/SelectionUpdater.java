@@ -17,7 +17,7 @@ public final class SelectionUpdater extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         DownloadTask downloadTask = (DownloadTask) obj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(downloadTask, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -70,10 +70,10 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
                 }
             }
             Track track2 = track;
-            FileSorter instance = FileSorter.Companion.get();
+            FileSorter instance = FileSorter.FileSorterHolder.get();
             instance.existingFiles.remove(track2);
             MessageBus.instance.post(new DeleteItemTask(track));
-            instance = FileSorter.Companion.get();
+            instance = FileSorter.FileSorterHolder.get();
             List<MediaItem> arrayList = instance.items;
             Iterator<MediaItem> it = arrayList.iterator();
             while (it.hasNext()) {
@@ -86,14 +86,14 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
                 }
             }
             Track currentSong = track2;
-            FileSorter.Companion.get().current = currentSong;
+            FileSorter.FileSorterHolder.get().current = currentSong;
             FragmentSingerInfoBinding viewBinding = fragment.binding;
             viewBinding.tvSongCount.setText(String.valueOf(fragment.adapter.getItemCount()));
             BaseRecyclerAdapter baseRecyclerAdapter3 = fragment.adapter;
             Iterator iterator = baseRecyclerAdapter3.items.iterator();
             int totalDuration = 0;
             while (iterator.hasNext()) {
-                totalDuration += ((Track) iterator.next()).duration;
+                totalDuration += ((Track) iterator.next()).index;
             }
             viewBinding.tvDurationCount.setText(TimeFormat.format(totalDuration));
             String name = SingerInfoFragment.class.getName();
@@ -110,7 +110,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
     public final void onClick(View view) {
         FragmentSingerInfoBinding viewBinding = this.binding;
         if (Intrinsics.areEqual(view, viewBinding.viewBack)) {
-            requireActivity().p.a();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -152,7 +152,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
                 TrackAdapter musicListAdapter2 = this.adapter;
                 musicListAdapter2.selectItem(index);
                 FragmentSingerInfoBinding viewBinding = this.binding;
-                viewBinding.rvSong.c0(index);
+                viewBinding.rvSong.smoothScrollToPosition(index);
                 return;
             }
             return;
@@ -177,7 +177,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
         View vlBack = viewBinding.ivBack;
         layoutParams = vlBack.getLayoutParams();
         int mt = layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).topMargin : 0;
-        helpLayoutParams.topMargin = (DimenUtils.getNavigationBarHeight() + mt);
+        helpLayoutParams.topMargin = (DimenUtils.getInsetSize() + mt);
         FragmentSingerInfoBinding fragmentSingerInfoBinding = this.binding;
         fragmentSingerInfoBinding.ivBack.setLayoutParams(helpLayoutParams);
         try {
@@ -186,7 +186,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
             MusicEditDialog musicEditDialog = this.infoLoader;
             musicEditDialog.hideRemovePlaylist();
             musicEditDialog = this.infoLoader;
-            musicEditDialog.setListener(new MusicEditListener(this));
+            musicEditDialog.setListener(new FragmentMenuCallbacks(this));
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -194,7 +194,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
             Context context = requireContext();
             this.imageLoader = new DeleteMusicDialog(context);
             DeleteMusicDialog dialog = this.imageLoader;
-            dialog.setOnConfirm(new DeleteConfirmListener(this));
+            dialog.setOnConfirm(new DeleteRequestFragmentAction(this));
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -204,7 +204,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
                 viewBinding = this.binding;
                 viewBinding.tvAlbum.requestFocus();
                 viewBinding = this.binding;
-                viewBinding.tvAlbum.setText(((Track) songs.get(0)).album);
+                viewBinding.tvAlbum.setText(((Track) songs.get(0)).series);
                 viewBinding = this.binding;
                 viewBinding.tvSongCount.setText(String.valueOf(songs.size()));
                 viewBinding = this.binding;
@@ -212,26 +212,26 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
                 Iterator iterator = songs.iterator();
                 int totalDuration = 0;
                 while (iterator.hasNext()) {
-                    totalDuration += ((Track) iterator.next()).duration;
+                    totalDuration += ((Track) iterator.next()).index;
                 }
                 tvDurationCount.setText(TimeFormat.format(totalDuration));
                 viewBinding = this.binding;
-                viewBinding.tvSingerName.setText(((Track) songs.get(0)).singer);
-                if (TextUtils.isEmpty(((Track) songs.get(0)).embeddedAlbumArt)) {
+                viewBinding.tvSingerName.setText(((Track) songs.get(0)).author);
+                if (TextUtils.isEmpty(((Track) songs.get(0)).imageUrl)) {
                     viewBinding = this.binding;
                     AppCompatImageView ivHeaderBackground = viewBinding.ivHeaderBackground;
-                    ImageLoader.loadBitmapSized(ivHeaderBackground, ((Track) songs.get(0)).link, 150, 1);
+                    ImageLoader.loadUrlBitmap(ivHeaderBackground, ((Track) songs.get(0)).link, 150, 1);
                     viewBinding = this.binding;
                     ImageView ifvAlbumIcon = viewBinding.ifvAlbumIcon;
                     ImageLoader.loadUrl(ifvAlbumIcon, ((Track) songs.get(0)).link);
                 } else {
                     viewBinding = this.binding;
                     AppCompatImageView ivHeaderBackground2 = viewBinding.ivHeaderBackground;
-                    Uri parse = Uri.parse(((Track) songs.get(0)).embeddedAlbumArt);
-                    ImageLoader.loadBitmap(ivHeaderBackground2, parse);
+                    Uri parse = Uri.parse(((Track) songs.get(0)).imageUrl);
+                    ImageLoader.loadUriBitmap(ivHeaderBackground2, parse);
                     viewBinding = this.binding;
                     ImageView ifvAlbumIcon2 = viewBinding.ifvAlbumIcon;
-                    Uri parse2 = Uri.parse(((Track) songs.get(0)).embeddedAlbumArt);
+                    Uri parse2 = Uri.parse(((Track) songs.get(0)).imageUrl);
                     ImageLoader.loadUri(ifvAlbumIcon2, parse2);
                 }
             }
@@ -242,7 +242,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
             viewBinding = this.binding;
             RecyclerView rvSong = viewBinding.rvSong;
             requireContext();
-            rvSong.setLayoutManager(new WrapContentLinearLayoutManager(1));
+            rvSong.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
             FragmentActivity activity = requireActivity();
             FragmentActivity context2 = activity;
             this.adapter = new TrackAdapter(context2, this.songs);
@@ -254,8 +254,8 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
             this.adapter.setNumberTextColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
             viewBinding = this.binding;
             viewBinding.rvSong.setAdapter(this.adapter);
-            this.adapter.setClickListener(new TrackClickListener(this));
-            this.adapter.listener = new TrackItemListener(this);
+            this.adapter.setClickListener(new FragmentSongPositionCallbacks(this));
+            this.adapter.onItemClickListener = new FragmentItemClickListener(this);
         } catch (Throwable th2) {
             th2.printStackTrace();
         }
@@ -264,33 +264,33 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
     public final void applyTheme() {
         FragmentSingerInfoBinding viewBinding = this.binding;
         ImageView ivBack = viewBinding.ivBack;
-        SkinConfig.Companion.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        SkinConfig.ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         viewBinding = this.binding;
         ImageView ivBackground = viewBinding.ivBackground;
-        SkinConfig.Companion.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         viewBinding = this.binding;
         MarqueeTextView tvAlbum = viewBinding.tvAlbum;
-        SkinConfig.Companion.applyTextStyle(tvAlbum, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvAlbum, StringDecoder.decode(new byte[]{}, new byte[]{}));
         viewBinding = this.binding;
         MarqueeTextView tvSingerName = viewBinding.tvSingerName;
-        SkinConfig.Companion.applyTextStyle(tvSingerName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvSingerName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         viewBinding = this.binding;
         TextView tvSongCount = viewBinding.tvSongCount;
-        SkinConfig.Companion.applyTextStyle(tvSongCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvSongCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
         viewBinding = this.binding;
         TextView tvDurationCount = viewBinding.tvDurationCount;
-        SkinConfig.Companion.applyTextStyle(tvDurationCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvDurationCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
         viewBinding = this.binding;
         TextView tvSongText = viewBinding.tvSongText;
-        SkinConfig.Companion.applyTextStyle(tvSongText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvSongText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         viewBinding = this.binding;
         TextView tvDuration = viewBinding.tvDuration;
-        SkinConfig.Companion.applyTextStyle(tvDuration, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvDuration, StringDecoder.decode(new byte[]{}, new byte[]{}));
         viewBinding = this.binding;
         AppCompatImageView ivPlayAll = viewBinding.ivPlayAll;
-        SkinConfig.Companion.applyImage(ivPlayAll, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        SkinConfig.ViewSkinner.applyImage(ivPlayAll, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         viewBinding = this.binding;
         TextView tvPlayAllText = viewBinding.tvPlayAllText;
-        SkinConfig.Companion.applyTextStyle(tvPlayAllText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(tvPlayAllText, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -18,7 +18,7 @@ public final class SongActionHandler extends Lambda<Unit> implements Function3<B
     }
 
     @Override
-    public final void e(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(Boolean obj, Track obj2, Integer obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Track track = (Track) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -27,12 +27,13 @@ public final class SongActionHandler extends Lambda<Unit> implements Function3<B
             FolderInfoFragment folderInfoFragment = this.fragment;
             if (booleanValue) {
                 ActivityResultLauncher launcher = MainActivity.deleteLauncher;
-                MainActivity.Companion.deleteSong(track, new PermissionGrantAction(folderInfoFragment, track, intValue));
+                MainActivity.SongDeleter.deleteSong(track, new PermissionGrantAction(folderInfoFragment, track, intValue));
             } else {
                 FolderInfoFragment.removeSong(folderInfoFragment, track, intValue);
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
+        return Unit.INSTANCE;
     }
 }

@@ -20,15 +20,12 @@ public final class SongMenuCallback implements MusicEditDialog.OnActionListener 
     @Override
     public final void onSingerClick() {
         FolderInfoFragment folderInfoFragment = this.fragment;
-        folderInfoFragment.requireActivity().p.a();
+        folderInfoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         Event event = new Event(EventType.OPEN_PAGE, 2);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         // sticky post: store the latest event of this type, then deliver it
         EventBus eventBus = EventBus.getDefault();
-        synchronized (eventBus.c) {
-            eventBus.c.put(Event.class, event);
-        }
-        eventBus.e(event);
+        eventBus.postSticky(event);
         AppCompatDialog appDialog = folderInfoFragment.mediaScanner;
         if (appDialog != null) {
             appDialog.dismiss();
@@ -41,15 +38,12 @@ public final class SongMenuCallback implements MusicEditDialog.OnActionListener 
     @Override
     public final void onAlbumsClick() {
         FolderInfoFragment folderInfoFragment = this.fragment;
-        folderInfoFragment.requireActivity().p.a();
+        folderInfoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         Event event = new Event(EventType.OPEN_PAGE, 1);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         // sticky post: store the latest event of this type, then deliver it
         EventBus eventBus = EventBus.getDefault();
-        synchronized (eventBus.c) {
-            eventBus.c.put(Event.class, event);
-        }
-        eventBus.e(event);
+        eventBus.postSticky(event);
         AppCompatDialog appDialog = folderInfoFragment.mediaScanner;
         if (appDialog != null) {
             appDialog.dismiss();

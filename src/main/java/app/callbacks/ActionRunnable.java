@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectableAdapter;
-import app.ads.AdExecutor;
+import app.ads.AdTaskRunner;
 import app.ads.AdsInitializer;
 import app.ads.BannerAdLoader;
 import app.ads.BannerLoadAction;
@@ -20,7 +20,7 @@ import app.handlers.MainHandler;
 import app.installations.InstallationManager;
 import app.installations.RegistrationTask;
 import app.locks.ProcessLock;
-import app.network.ApiClient;
+import app.ads.PostTask;
 import app.persistence.EntryStore;
 import app.persistence.StoredEntry;
 import app.platform.PlatformApp;
@@ -124,14 +124,14 @@ public final class ActionRunnable implements Runnable {
             }
             case 6: {
                 Function0 callback = (Function0) this.target;
-                Lazy lazy = AdsInitializer.INSTANCE$delegate;
+                Lazy lazy = AdsInitializer.instance;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return;
             }
             case 7: {
-                ApiClient.Request request = (ApiClient.Request) this.target;
+                PostTask request = (PostTask) this.target;
                 Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 request.execute();
                 return;
@@ -143,7 +143,7 @@ public final class ActionRunnable implements Runnable {
                 menuPopup.updatePosition(PlaybackManager.current.player.getCurrentPosition());
                 try {
                     ConfigStore.instance.getClass();
-                    menuPopup.config = ConfigStore.load();
+                    menuPopup.config = ConfigStore.loadConfig();
                     menuPopup.applyNotifyState(MenuPopup.TO_NOTIFY_NEW_VERSION);
                 } catch (Throwable th) {
                     th.printStackTrace();
@@ -164,8 +164,8 @@ public final class ActionRunnable implements Runnable {
                         if (!loader.loading) {
                             loader.loading = true;
                             loader.loaded = false;
-                            Lazy executorRef = AdExecutor.INSTANCE$delegate;
-                            AdExecutor.Holder.getInstance().execute(new BannerLoadAction(loader));
+                            Lazy executorRef = AdTaskRunner.instance;
+                            AdTaskRunner.AdTaskRunnerHolder.getInstance().execute(new BannerLoadAction(loader));
                         }
                         Lazy handlerRef = MainHandler.INSTANCE$delegate;
                         MainHandler.Holder.get().postDelayed(new TaskRunnable(8, menuPopup), 5000L);
@@ -177,7 +177,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 9: {
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
-                int initialValue = LanguageActivity.INITIAL_VALUE;
+                int initialValue = LanguageActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(languageActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ViewBinding binding = languageActivity.binding;
                 Intrinsics.checkNotNull(binding);
@@ -196,12 +196,12 @@ public final class ActionRunnable implements Runnable {
                         ViewBinding binding5 = languageActivity.binding;
                         Intrinsics.checkNotNull(binding5);
                         RecyclerView recyclerView = ((ActivityLanguageBinding) binding5).rvLanguage;
-                        SelectableAdapter selectableAdapter = languageActivity.languageAdapter;
+                        SelectableAdapter selectableAdapter = languageActivity.adapter;
                         if (selectableAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
-                        recyclerView.a0(selectableAdapter.selectedIndex);
+                        recyclerView.scrollToPosition(selectableAdapter.selectedIndex);
                     }
                 }
                 return;
@@ -214,7 +214,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 11:
-                LoveView.resetIconScale((AppCompatImageView) this.target);
+                LoveView.restoreScale((AppCompatImageView) this.target);
                 return;
             default: {
                 RatingStarView ratingStarView = (RatingStarView) this.target;

@@ -14,14 +14,12 @@ import app.mvp.BaseBindingFragment;
 import app.executors.InlineExecutor;
 import app.fonts.FontFileInfo;
 import app.metadata.MetadataReader;
-import app.network.ApiClient;
+import app.ads.PostTask;
 import app.popup.MenuPopup;
 import app.albumdetail.PlaylistSearchViewModel;
 import app.tracing.TraceSupport;
 import app.typeface.FontFiles;
 import app.typeface.TypefaceFactory;
-import app.util.ViewAnimation;
-import app.util.ViewSupport;
 
 import com.evvinia.music.player.databinding.FragmentSearchFastBinding;
 
@@ -148,14 +146,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6: {
                 Function0 callback = (Function0) this.target;
-                Lazy lazy = AdsInitializer.INSTANCE$delegate;
+                Lazy lazy = AdsInitializer.instance;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return;
             }
             case 7: {
-                ApiClient.Request request = (ApiClient.Request) this.target;
+                PostTask request = (PostTask) this.target;
                 Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 request.execute();
                 return;
@@ -170,7 +168,6 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 ImageView imageView = (ImageView) this.target;
                 Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                WeakHashMap<View, ViewAnimation> animators = ViewSupport.animators;
                 imageView.setRotation(imageView.getLayoutDirection() == 1 ? 180.0f : 0.0f);
                 return;
             }

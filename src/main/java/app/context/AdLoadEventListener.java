@@ -1,7 +1,7 @@
 package app.context;
 
 import app.ads.NativeAdLoader;
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.event.Event;
 import app.event.EventType;
 import strings.StringDecoder;
@@ -17,10 +17,7 @@ public final class AdLoadEventListener implements NativeAdLoader.LoadStateListen
     StringDecoder.decode(new byte[]{}, new byte[]{});
     EventBus bus = EventBus.getDefault();
     // keep the event as the latest sticky one, then deliver it
-    synchronized (bus.stickyEvents) {
-      bus.stickyEvents.put(Event.class, event);
-    }
-    bus.post(event);
+    bus.postSticky(event);
   }
 
   @Override
@@ -28,9 +25,6 @@ public final class AdLoadEventListener implements NativeAdLoader.LoadStateListen
     Event event = new Event(EventType.AD_UPDATED);
     StringDecoder.decode(new byte[]{}, new byte[]{});
     EventBus bus = EventBus.getDefault();
-    synchronized (bus.stickyEvents) {
-      bus.stickyEvents.put(Event.class, event);
-    }
-    bus.post(event);
+    bus.postSticky(event);
   }
 }

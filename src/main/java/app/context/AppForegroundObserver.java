@@ -31,23 +31,23 @@ public final class AppForegroundObserver implements DefaultLifecycleObserver {
     if (topActivity == null) {
       return;
     }
-    if (AppOpenManager.INSTANCE.loadedAd == null) {
-      AppOpenManager.INSTANCE.load(topActivity);
+    if (AppOpenManager.instance.appOpenAd == null) {
+      AppOpenManager.instance.load(topActivity);
     }
-    if (InterstitialManager.Companion.getInstance().isShowing || Intrinsics.areEqual(topActivity.getClass(), SplashActivity.class) || Intrinsics.areEqual(topActivity.getClass(), StartActivity.class) || Intrinsics.areEqual(topActivity.getClass(), WelcomeActivity.class)) {
+    if (InterstitialManager.InterstitialManagerHolder.getInstance().isShowing || Intrinsics.areEqual(topActivity.getClass(), SplashActivity.class) || Intrinsics.areEqual(topActivity.getClass(), StartActivity.class) || Intrinsics.areEqual(topActivity.getClass(), WelcomeActivity.class)) {
     }
-    else if(AppOpenManager.INSTANCE.shouldShow){
+    else if(AppOpenManager.instance.shouldShow){
       StringDecoder.decode(new byte[]{}, new byte[]{});
-      if (!AppOpenManager.INSTANCE.isShowing && AppOpenManager.INSTANCE.enabled)
+      if (!AppOpenManager.instance.isShowing && AppOpenManager.instance.enabled)
         topActivity.startActivity(new Intent(topActivity, OpenAdActivity.class));
 
     }
   }
 
   @Override
-  public final void c(LifecycleOwner owner) {
+  public final void onResume(LifecycleOwner owner) {
     StringDecoder.decode(new byte[]{}, new byte[]{});
-    AppOpenManager.INSTANCE.shouldShow = true;
+    AppOpenManager.instance.shouldShow = true;
     this.app.ready = true;
   }
 

@@ -22,9 +22,9 @@ public final class QueueLoader extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     List list = (List) o;
     Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    FileSorter sorter = FileSorter.Companion.get();
+    FileSorter sorter = FileSorter.FileSorterHolder.get();
     StringDecoder.decode(new byte[]{}, new byte[]{});
-    ArrayList selected = sorter.selected;
+    ArrayList selected = sorter.selectedFiles;
     selected.clear();
     selected.addAll((Collection) list);
     return Unit.INSTANCE;

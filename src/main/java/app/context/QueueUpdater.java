@@ -12,7 +12,7 @@ public final class QueueUpdater implements TrackListCallback {
   @Override
   public final void onLoaded(List<Playlist> list) {
     Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    FileSorter sorter = FileSorter.Companion.get();
+    FileSorter sorter = FileSorter.FileSorterHolder.get();
     StringDecoder.decode(new byte[]{}, new byte[]{});
     sorter.playlists = list;
   }

@@ -13,10 +13,10 @@ public final class SongListRefresher implements ResultCallback {
   public final void onResult(List<Track> list) {
     Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
     if (list.size() != 0) {
-      FileSorter.Companion.get().filterExisting(list);
-      FileSorter.Companion.get().groupByName(list);
-      FileSorter.Companion.get().groupByKey(list);
-      FileSorter.Companion.get().groupByParentDir(list);
+      FileSorter.FileSorterHolder.get().filterExisting(list);
+      FileSorter.FileSorterHolder.get().groupByName(list);
+      FileSorter.FileSorterHolder.get().groupByKey(list);
+      FileSorter.FileSorterHolder.get().groupByParentDir(list);
     }
   }
 }

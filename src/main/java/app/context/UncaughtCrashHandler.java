@@ -2,7 +2,7 @@ package app.context;
 
 import app.crash.CrashHandler;
 import app.image.ToastUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
@@ -18,7 +18,7 @@ public final class UncaughtCrashHandler extends CrashHandler {
   @Override
   public final void uncaughtException(final Thread thread, final Throwable th) {
     Intrinsics.checkNotNullParameter(thread, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    if (StringUtils.contains(String.valueOf(th), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+    if (StringsKt.contains(String.valueOf(th), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
       if (th != null) {
         String message = th.getMessage();
         if (message != null) {

@@ -27,7 +27,7 @@ public final class FileSorter {
         }
 
         public static FileSorter get() {
-            return (FileSorter) FileSorter.lazyInstance.a();
+            return (FileSorter) FileSorter.lazyInstance.getValue();
         }
     }
 

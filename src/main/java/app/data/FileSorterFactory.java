@@ -11,7 +11,7 @@ public final class FileSorterFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new FileSorter();
     }
 }

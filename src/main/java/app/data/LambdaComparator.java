@@ -18,8 +18,8 @@ public final class LambdaComparator implements Comparator {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         switch (this.mode) {
             case 1:
-                return ((Number) this.comparator.n(obj, obj2)).intValue();
+                return ((Number) this.comparator.invoke(obj, obj2)).intValue();
         }
-        return ((Number) this.comparator.n(obj, obj2)).intValue();
+        return ((Number) this.comparator.invoke(obj, obj2)).intValue();
     }
 }

@@ -13,7 +13,7 @@ public final class ModifiedOrderComparator extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Track track = (Track) obj;
         Track track2 = (Track) obj2;
         long j = this.ascending ? track.created : track2.created;

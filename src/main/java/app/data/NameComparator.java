@@ -15,7 +15,7 @@ public final class NameComparator extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         return Integer.valueOf(StringsKt.compareTo(((Track) list.get(0)).series, ((Track) ((List) obj2).get(0)).series, true));
     }

@@ -14,7 +14,7 @@ public final class NameOrderComparator extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Track track = (Track) obj;
         Track track2 = (Track) obj2;
         return this.reversed ? Integer.valueOf(StringsKt.compareTo(track.series, track2.series, true)) : Integer.valueOf(StringsKt.compareTo(track2.series, track.series, true));

@@ -18,7 +18,7 @@ public final class ParentNameComparator extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         File parentFile = new File(((Track) list.get(0)).link).getParentFile();
         Objects.requireNonNull(parentFile);

@@ -14,7 +14,7 @@ public final class PathComparator extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Track track = (Track) obj;
         Track track2 = (Track) obj2;
         return this.ascending ? Integer.valueOf(StringsKt.compareTo(track.name, track2.name, true)) : Integer.valueOf(StringsKt.compareTo(track2.name, track.name, true));

@@ -23,8 +23,8 @@ public final class BandChangeHandler extends Lambda<Unit> implements Function3<I
         int i = num.intValue();
         int i2 = num2.intValue();
         boolean z = bool.booleanValue();
-        Lazy lazy = FileSorter.instanceLazy;
-        FileSorter fileSorter = FileSorter.INSTANCE.get();
+        Lazy lazy = FileSorter.lazyInstance;
+        FileSorter fileSorter = FileSorter.FileSorterHolder.get();
         EqualizerFragment equalizerFragment = this.fragment;
         BaseRecyclerAdapter baseRecyclerAdapter = equalizerFragment.bandsAdapter;
         if (baseRecyclerAdapter == null) {

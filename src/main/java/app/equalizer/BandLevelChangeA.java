@@ -19,8 +19,8 @@ public final class BandLevelChangeA extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // slider ratio to band level in thousandths
         short s = (short) (int) (((Number) obj).floatValue() * 1000);
-        Lazy lazy = ServiceConfig.instanceLazy;
-        ServiceConfig serviceConfig = ServiceConfig.INSTANCE.getInstance();
+        Lazy lazy = ServiceConfig.instanceFactory;
+        ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
         MmkvPrefs.putInt(s, serviceConfig.lowBandKey);
         Lazy lazy1 = BandLevelStore.instanceLazy;
         BandLevelStore.INSTANCE.getInstance().setLowBand(s);

@@ -34,7 +34,7 @@ public final class BoosterSeekListener extends Lambda implements Function1 {
         int gain = (int) (equalizerFragment.maxBoostGain * f);
         FragmentEqualizerBinding binding = (FragmentEqualizerBinding) equalizerFragment.binding;
         Intrinsics.checkNotNull(binding);
-        boolean switchOpen = binding.volumeBoosterBar.switchOpen;
+        boolean switchOpen = binding.volumeBoosterBar.enabled;
         if (loudnessStore.loudnessEnhancer != null) {
             try {
                 (loudnessStore.loudnessEnhancer = new LoudnessEnhancer(loudnessStore.audioSessionId)).setEnabled(switchOpen);

@@ -72,7 +72,7 @@ import strings.StringDecoder;
 public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualizerBinding, EqualizerPresenter> implements View.OnClickListener {
 
     public PlaylistPickDialog presetDialog;
-    public static final Lazy sharedPresenter = LazyKt.lazy(EqualizerPresenterFactory.INSTANCE);
+    public static final Lazy sharedPresenter = LazyKt.lazy(EqualizerAdapterFactory.INSTANCE);
     public EqualizerAdapter bandsAdapter;
     // Loudness enhancer target gain that is shown as 100%.
     public final int maxBoostGain = 8000;
@@ -86,7 +86,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             Context context = EqualizerFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new PlaylistCreateDialog2(context);
@@ -95,7 +95,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
     @Override
     public final EqualizerPresenter createPresenter() {
-        return (EqualizerPresenter) sharedPresenter.a();
+        return (EqualizerPresenter) sharedPresenter.getValue();
     }
 
     @Override
@@ -125,13 +125,13 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         int sessionId = PlaybackController.settings.mediaPlayer.getAudioSessionId();
         store.getClass();
         try {
-            if (store.sessionId != -1 && store.sessionId == sessionId) {
+            if (store.audioSessionId != -1 && store.audioSessionId == sessionId) {
                 return;
             }
-            store.effect = new LoudnessEnhancer(sessionId);
-            store.sessionId = sessionId;
+            store.loudnessEnhancer = new LoudnessEnhancer(sessionId);
+            store.audioSessionId = sessionId;
         } catch (Throwable e) {
-            store.sessionId = -1;
+            store.audioSessionId = -1;
             e.printStackTrace();
         }
     }
@@ -143,7 +143,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         if (event.type == volumeChanged) {
             Lazy loudnessLazy = LoudnessStore.lazyInstance;
             LoudnessStore store = LoudnessStore.Holder.getInstance();
-            int streamVolume = ((AudioManager) store.audioManager.a()).getStreamVolume(3);
+            int streamVolume = ((AudioManager) store.audioManager.getValue()).getStreamVolume(3);
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             if (Integer.parseInt(((FragmentEqualizerBinding) binding).tvVolume.getText().toString()) != streamVolume) {
@@ -153,7 +153,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 ViewBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
                 VolumeBar volumeBar = ((FragmentEqualizerBinding) binding2).volumeBar;
-                volumeBar.setProgressRatio(((float) streamVolume) / ((AudioManager) store.audioManager.a()).getStreamMaxVolume(3));
+                volumeBar.setProgressRatio(((float) streamVolume) / ((AudioManager) store.audioManager.getValue()).getStreamMaxVolume(3));
             }
         } else {
             Object data = event.data;
@@ -188,7 +188,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             BandLevelStore bandStore = equalizer.getBandStore();
             ArrayList bands = bandStore.bands;
             bands.clear();
-            if (bandStore.dynamics != null) {
+            if (bandStore.dynamicsProcessing != null) {
                 try {
                     if (Build.VERSION.SDK_INT >= 28) {
                         BandFrequency[] frequencies = BandFrequency.values();
@@ -200,20 +200,20 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                             eq.getBand(i).setCutoffFrequency(frequencies[i].frequency);
                             try {
                                 Lazy presetsLazy = PresetRepository.lazyInstance;
-                                List<EqualizerBand> presetBands = ((Collection2) PresetRepository.Holder.getInstance().presets.get(0)).bands;
+                                List<EqualizerBand> presetBands = ((Collection2) PresetRepository.Holder.getInstance().presets.get(0)).items;
                                 Intrinsics.checkNotNull(presetBands);
-                                band.setGain(presetBands.get(i).getGain());
+                                band.setBandLevel(presetBands.get(i).getBandLevel());
                             } catch (Throwable e) {
                                 DynamicsProcessing.Eq eq2 = bandStore.eq;
                                 Intrinsics.checkNotNull(eq2);
-                                band.setGain(eq2.getBand(i).getGain());
+                                band.setBandLevel(eq2.getBand(i).getGain());
                             }
                             DynamicsProcessing.Eq eq3 = bandStore.eq;
                             Intrinsics.checkNotNull(eq3);
-                            band.setLabel(BandLevelStore.formatFrequency(eq3.getBand(i).getCutoffFrequency()));
+                            band.setBandName(BandLevelStore.formatFrequency(eq3.getBand(i).getCutoffFrequency()));
                             bands.add(band);
                         }
-                        DynamicsProcessing dynamicsProcessing = bandStore.dynamics;
+                        DynamicsProcessing dynamicsProcessing = bandStore.dynamicsProcessing;
                         Intrinsics.checkNotNull(dynamicsProcessing);
                         dynamicsProcessing.setPreEqAllChannelsTo(bandStore.eq);
                     }
@@ -222,22 +222,22 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                     e.printStackTrace();
                 }
             }
-            presets = CollectionsKt.toMutableList(bands);
+            presets = (ArrayList) CollectionsKt.toMutableList(bands);
             if (presets.isEmpty()) {
                 // No processing bands available: fall back to default bands
                 for (BandFrequency frequency : BandFrequency.values()) {
                     EqualizerBand band = new EqualizerBand();
                     try {
                         Lazy presetsLazy = PresetRepository.lazyInstance;
-                        List<EqualizerBand> presetBands = ((Collection2) PresetRepository.Holder.getInstance().presets.get(0)).bands;
+                        List<EqualizerBand> presetBands = ((Collection2) PresetRepository.Holder.getInstance().presets.get(0)).items;
                         Intrinsics.checkNotNull(presetBands);
-                        band.setGain(presetBands.get(frequency.ordinal()).getGain());
+                        band.setBandLevel(presetBands.get(frequency.ordinal()).getBandLevel());
                     } catch (Throwable e) {
-                        band.setGain(0.0f);
+                        band.setBandLevel(0.0f);
                     }
                     band.setBandEnabled(false);
                     float kiloHertz = frequency.frequency / 1000.0f;
-                    band.setLabel(kiloHertz >= 1.0f
+                    band.setBandName(kiloHertz >= 1.0f
                             ? (int) kiloHertz + StringDecoder.decode(new byte[]{}, new byte[]{})
                             : frequency.frequency + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     presets.add(band);
@@ -269,7 +269,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((FragmentEqualizerBinding) binding3).rvPresetBands.g(
+        ((FragmentEqualizerBinding) binding3).rvPresetBands.addItemDecoration(
                 new BandSpacingDecoration(this, intValue, presets, intValue2));
 
         ViewBinding binding4 = this.binding;
@@ -306,7 +306,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding5);
         ((FragmentEqualizerBinding) binding5).rvPresetBands.post(new PresetBandsWidthUpdater(this, intValue2, intValue));
 
-        Lazy configLazy = ServiceConfig.lazyInstance;
+        Lazy configLazy = ServiceConfig.instanceFactory;
         short bassStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().keyBassBoost);
         ViewBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
@@ -315,10 +315,10 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         BandLevelStore.Holder.getInstance().setBassBoost(bassStrength);
         ViewBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
-        ((FragmentEqualizerBinding) binding7).rpbBassBoost.setClickNotEnabledListener(BassBoostDisabledClickListener.INSTANCE);
+        ((FragmentEqualizerBinding) binding7).rpbBassBoost.setClickNotEnabledListener(ShowErrorToastA.INSTANCE);
         ViewBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
-        ((FragmentEqualizerBinding) binding8).rpbBassBoost.setProgressListeners(BassBoostSeekListener.INSTANCE, BassBoostSeekEndListener.INSTANCE);
+        ((FragmentEqualizerBinding) binding8).rpbBassBoost.setProgressListeners(BandLevelChangeA.INSTANCE, NoOpActionA.INSTANCE);
 
         short virtualizerStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().keyVirtualizer);
         ViewBinding binding9 = this.binding;
@@ -327,16 +327,16 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         BandLevelStore.Holder.getInstance().setVirtualizer(virtualizerStrength);
         ViewBinding binding10 = this.binding;
         Intrinsics.checkNotNull(binding10);
-        ((FragmentEqualizerBinding) binding10).rpbVirtual.setClickNotEnabledListener(VirtualizerDisabledClickListener.INSTANCE);
+        ((FragmentEqualizerBinding) binding10).rpbVirtual.setClickNotEnabledListener(ShowErrorToastB.INSTANCE);
         ViewBinding binding11 = this.binding;
         Intrinsics.checkNotNull(binding11);
-        ((FragmentEqualizerBinding) binding11).rpbVirtual.setProgressListeners(VirtualizerSeekListener.INSTANCE, VirtualizerSeekEndListener.INSTANCE);
+        ((FragmentEqualizerBinding) binding11).rpbVirtual.setProgressListeners(BandLevelChangeB.INSTANCE, NoOpActionB.INSTANCE);
 
         setEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyEqualizerEnabled, true));
 
         Lazy loudnessLazy = LoudnessStore.lazyInstance;
-        int vol = ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.a()).getStreamVolume(3);
-        int maxVol = ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.a()).getStreamMaxVolume(3);
+        int vol = ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).getStreamVolume(3);
+        int maxVol = ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).getStreamMaxVolume(3);
 
         ViewBinding binding12 = this.binding;
         Intrinsics.checkNotNull(binding12);
@@ -350,11 +350,11 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         ViewBinding binding15 = this.binding;
         Intrinsics.checkNotNull(binding15);
         ((FragmentEqualizerBinding) binding15).volumeBoosterBar.setEnable(false);
-        AudioEffect boosterEffect = LoudnessStore.Holder.getInstance().effect;
+        AudioEffect boosterEffect = LoudnessStore.Holder.getInstance().loudnessEnhancer;
         if (boosterEffect != null) {
             boosterEffect.setEnabled(false);
         }
-        LoudnessEnhancer enhancer = LoudnessStore.Holder.getInstance().effect;
+        LoudnessEnhancer enhancer = LoudnessStore.Holder.getInstance().loudnessEnhancer;
         if (enhancer != null) {
             try {
                 targetGain = enhancer.getTargetGain();
@@ -378,12 +378,12 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         tvBoosterValue.setText(boosterText);
         ViewBinding binding18 = this.binding;
         Intrinsics.checkNotNull(binding18);
-        ((FragmentEqualizerBinding) binding18).volumeBoosterBar.setClickNotEnabledListener(BoosterDisabledClickListener.INSTANCE);
+        ((FragmentEqualizerBinding) binding18).volumeBoosterBar.setClickNotEnabledListener(ShowErrorToastF.INSTANCE);
         ViewBinding binding19 = this.binding;
         Intrinsics.checkNotNull(binding19);
-        ((FragmentEqualizerBinding) binding19).volumeBoosterBar.setProgressListeners(new BoosterSeekListener(this), BoosterSeekEndListener.INSTANCE);
+        ((FragmentEqualizerBinding) binding19).volumeBoosterBar.setProgressListeners(new BoosterSeekListener(this), NoOpActionF.INSTANCE);
 
-        Lazy configLazy2 = ServiceConfig.lazyInstance;
+        Lazy configLazy2 = ServiceConfig.instanceFactory;
         boolean soundEnabled = MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keySoundBalanceEnabled, true);
         ViewBinding binding20 = this.binding;
         Intrinsics.checkNotNull(binding20);
@@ -414,7 +414,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding27);
         ((FragmentEqualizerBinding) binding27).rpbRightSound.setProgressListeners(new LeftSoundSeekListener(this), NoOpActionD.INSTANCE);
 
-        ((PlaylistCreateDialog2) this.presetManagerHolder.a()).setOnCreateListener(new SavePresetAction(this));
+        ((PlaylistCreateDialog2) this.presetManagerHolder.getValue()).setOnCreateListener(new SavePresetAction(this));
     }
 
     public static final FragmentEqualizerBinding requireBinding(EqualizerFragment instance) {
@@ -518,7 +518,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 for (EqualizerBand band : list) {
                     band.setBandEnabled(enabled);
                 }
-                equalizer.f();
+                equalizer.notifyDataSetChanged();
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -531,7 +531,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             presenter.setEqualizerEnabled(enabled);
         }
 
-        Lazy configLazy = ServiceConfig.lazyInstance;
+        Lazy configLazy = ServiceConfig.instanceFactory;
         MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyEqualizerUsed, true);
     }
 
@@ -767,7 +767,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 throw null;
             }
             equalizer8.useDarkTheme = true;
-            equalizer8.f();
+            equalizer8.notifyDataSetChanged();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -1098,12 +1098,12 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                         Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         SkinConfig.ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         try {
-                            RecyclerView.e_2 adapter = dialog.adapter;
+                            RecyclerView.Adapter adapter = dialog.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 throw null;
                             }
-                            adapter.f();
+                            adapter.notifyDataSetChanged();
                         } catch (Throwable e2) {
                             e2.printStackTrace();
                         }
@@ -1114,7 +1114,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
-                        rvPreset.a0(adapter2.selectedIndex);
+                        rvPreset.scrollToPosition(adapter2.selectedIndex);
                     }
                 }
                 StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1128,17 +1128,17 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                         return;
                     }
                     Lazy managerLazy = this.presetManagerHolder;
-                    PlaylistCreateDialog2 dialog2 = (PlaylistCreateDialog2) managerLazy.a();
+                    PlaylistCreateDialog2 dialog2 = (PlaylistCreateDialog2) managerLazy.getValue();
                     BaseRecyclerAdapter equalizer = this.bandsAdapter;
                     if (equalizer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    ArrayList bands = CollectionsKt.toMutableList((Collection) equalizer.items);
+                    ArrayList bands = (ArrayList) CollectionsKt.toMutableList((Collection) equalizer.items);
                     dialog2.getClass();
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     dialog2.songs = bands;
-                    ((PlaylistCreateDialog2) managerLazy.a()).showWithDefaultName(true);
+                    ((PlaylistCreateDialog2) managerLazy.getValue()).showWithDefaultName(true);
                     StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     ViewBinding binding8 = this.binding;
@@ -1155,7 +1155,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                         Intrinsics.checkNotNull(binding11);
                         ((FragmentEqualizerBinding) binding11).volumeBoosterBar.setEnable(enabled2);
                         Lazy loudnessLazy = LoudnessStore.lazyInstance;
-                        AudioEffect effect = LoudnessStore.Holder.getInstance().effect;
+                        AudioEffect effect = LoudnessStore.Holder.getInstance().loudnessEnhancer;
                         if (effect != null) {
                             effect.setEnabled(enabled2);
                         }
@@ -1182,7 +1182,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                             Intrinsics.checkNotNull(binding16);
                             ((FragmentEqualizerBinding) binding16).rpbRightSound.setEnable(enabled3);
 
-                            Lazy configLazy = ServiceConfig.lazyInstance;
+                            Lazy configLazy = ServiceConfig.instanceFactory;
                             MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keySoundBalanceEnabled, enabled3);
 
                             if (!enabled3 && (EqualizerPresenter) this.presenter != null) {
@@ -1205,8 +1205,8 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         /** Re-applies the saved equalizer and sound balance settings. */
         public static void restore() {
             try {
-                EqualizerPresenter equalizer = (EqualizerPresenter) EqualizerFragment.sharedPresenter.a();
-                Lazy configLazy = ServiceConfig.lazyInstance;
+                EqualizerPresenter equalizer = (EqualizerPresenter) EqualizerFragment.sharedPresenter.getValue();
+                Lazy configLazy = ServiceConfig.instanceFactory;
                 equalizer.setEqualizerEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyEqualizerEnabled, true));
                 if (MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keySoundBalanceEnabled, true)) {
                     PlaybackController.settings.setVolume(MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyLeftVolume), MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyRightVolume));

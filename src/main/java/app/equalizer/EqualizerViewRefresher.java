@@ -23,7 +23,7 @@ public final class EqualizerViewRefresher implements Runnable {
 	public final void run() {
 		EqualizerFragment fragment = this.fragment;
 		if (this.switchOn) {
-			fragment.applyDarkTheme();
+			fragment.applyThemeColors();
 		} else {
 			FragmentEqualizerBinding binding = (FragmentEqualizerBinding) fragment.binding;
 			ViewSkinner.applyCardStyle(binding.cvEqSwitch, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -38,7 +38,7 @@ public final class EqualizerViewRefresher implements Runnable {
 			binding = (FragmentEqualizerBinding) fragment.binding;
 			ViewSkinner.applyPanelStyle(binding.cvSoundBalance, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			binding = (FragmentEqualizerBinding) fragment.binding;
-			fragment.updateEqSwitchIcon(binding.ivEqSwitch.isSelected(), false);
+			fragment.updateEqSwitch(binding.ivEqSwitch.isSelected(), false);
 			binding = (FragmentEqualizerBinding) fragment.binding;
 			ViewSkinner.applyHighlightTextStyle(binding.tvEqSwitch, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			binding = (FragmentEqualizerBinding) fragment.binding;
@@ -65,16 +65,16 @@ public final class EqualizerViewRefresher implements Runnable {
 			try {
 				EqualizerAdapter adapter = fragment.bandsAdapter;
 				adapter.useDarkTheme = false;
-				adapter.refresh();
+				adapter.notifyDataSetChanged();
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}
 
 			binding = (FragmentEqualizerBinding) fragment.binding;
-			fragment.updateEqSwitchText(binding.tvEqSwitch.isSelected(), false);
-			fragment.updateBassBoostViews(false);
-			fragment.updateVolumeViews(false);
-			fragment.updateBalanceViews(false);
+			fragment.updateBassVirtualSliders(binding.tvEqSwitch.isSelected(), false);
+			fragment.updateBandColors(false);
+			fragment.updateSoundSwitch(false);
+			fragment.updateBoosterSwitch(false);
 			binding = (FragmentEqualizerBinding) fragment.binding;
 			ViewSkinner.applyTextStyle(binding.tvVolumeTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			binding = (FragmentEqualizerBinding) fragment.binding;
@@ -87,27 +87,27 @@ public final class EqualizerViewRefresher implements Runnable {
 			ViewSkinner.applyTextStyle(binding.tvSoundTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
 			binding = (FragmentEqualizerBinding) fragment.binding;
 			VolumeBar bar = binding.volumeBar;
-			bar.setBackgroundLineColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+			bar.setBackgroundLineColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
 			binding = (FragmentEqualizerBinding) fragment.binding;
 			bar = binding.volumeBar;
-			bar.setThumbColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+			bar.setThumbColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
 			binding = (FragmentEqualizerBinding) fragment.binding;
 			VolumeBar colorBar = binding.volumeBar;
-			int inactiveColor = Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
-			int activeColor = Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
+			int inactiveColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
+			int activeColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
 			colorBar.inactiveColor = inactiveColor;
 			colorBar.activeColor = activeColor;
 			colorBar.invalidate();
 			binding = (FragmentEqualizerBinding) fragment.binding;
 			bar = binding.volumeBoosterBar;
-			bar.setBackgroundLineColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+			bar.setBackgroundLineColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
 			binding = (FragmentEqualizerBinding) fragment.binding;
 			bar = binding.volumeBoosterBar;
-			bar.setThumbColor(Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+			bar.setThumbColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
 			binding = (FragmentEqualizerBinding) fragment.binding;
 			colorBar = binding.volumeBoosterBar;
-			inactiveColor = Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
-			activeColor = Color.parseColor(SkinConfig.Companion.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
+			inactiveColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
+			activeColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
 			colorBar.inactiveColor = inactiveColor;
 			colorBar.activeColor = activeColor;
 			colorBar.invalidate();

@@ -19,9 +19,9 @@ public final class LeftSoundSeekListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float f = ((Number) obj).floatValue();
-        PlaybackController.settings.setBalance(EqualizerFragment.getBinding(this.fragment).rpbLeftSound.getProgressPatio(), f);
-        Lazy lazy = ServiceConfig.instanceLazy;
-        ServiceConfig serviceConfig = ServiceConfig.INSTANCE.getInstance();
+        PlaybackController.settings.setBalance(EqualizerFragment.requireBinding(this.fragment).rpbLeftSound.getProgressPatio(), f);
+        Lazy lazy = ServiceConfig.instanceFactory;
+        ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
         MmkvPrefs.putFloat(serviceConfig.leftSoundKey, f);
         return Unit.INSTANCE;
     }

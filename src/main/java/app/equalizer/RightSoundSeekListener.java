@@ -19,9 +19,9 @@ public final class RightSoundSeekListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float f = ((Number) obj).floatValue();
-        PlaybackController.settings.setBalance(f, EqualizerFragment.getBinding(this.fragment).rpbRightSound.getProgressPatio());
-        Lazy lazy = ServiceConfig.instanceLazy;
-        ServiceConfig serviceConfig = ServiceConfig.INSTANCE.getInstance();
+        PlaybackController.settings.setBalance(f, EqualizerFragment.requireBinding(this.fragment).rpbRightSound.getProgressPatio());
+        Lazy lazy = ServiceConfig.instanceFactory;
+        ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
         MmkvPrefs.putFloat(serviceConfig.rightSoundKey, f);
         return Unit.INSTANCE;
     }

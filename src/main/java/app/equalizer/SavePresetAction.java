@@ -41,10 +41,10 @@ public final class SavePresetAction extends Lambda implements Function2 {
         if (equalizerFragment.presenter != null) {
             Intrinsics.checkNotNull(list);
             collection2 = new Collection2();
-            Lazy lazy2 = FileSorter.instanceLazy;
+            Lazy lazy2 = FileSorter.lazyInstance;
             // the new preset takes the next free id
-            collection2.setId(FileSorter.INSTANCE.get().sortMode);
-            FileSorter.INSTANCE.get().sortMode = collection2.getId() + 1;
+            collection2.setId(FileSorter.FileSorterHolder.get().sortMode);
+            FileSorter.FileSorterHolder.get().sortMode = collection2.getId() + 1;
             collection2.enabled = true;
             collection2.title = str;
             collection2.count = R.drawable.g7;
@@ -54,8 +54,8 @@ public final class SavePresetAction extends Lambda implements Function2 {
                 arrayList2.add(equalizerBand.clone());
             }
             collection2.items = arrayList2;
-            Lazy lazy3 = FileSorter.instanceLazy;
-            FileSorter fileSorter = FileSorter.INSTANCE.get();
+            Lazy lazy3 = FileSorter.lazyInstance;
+            FileSorter fileSorter = FileSorter.FileSorterHolder.get();
             fileSorter.hiddenItems.add(collection2);
             EventBus.bus.post(new InsertSongTask(collection2));
         } else {
@@ -93,7 +93,7 @@ public final class SavePresetAction extends Lambda implements Function2 {
                     }
                 }
             }
-            optionAdapter.selectedPosition = 0;
+            optionAdapter.selectedIndex = 0;
             BaseRecyclerAdapter baseRecyclerAdapter3 = playlistPickDialog.adapter;
             if (baseRecyclerAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},

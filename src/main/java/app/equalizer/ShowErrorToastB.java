@@ -17,7 +17,7 @@ public final class ShowErrorToastB extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Toast toast = ToastUtils.toast;
+        Toast toast = ToastUtils.currentToast;
         ToastUtils.showLongToast(R.string.f7);
         return Unit.INSTANCE;
     }

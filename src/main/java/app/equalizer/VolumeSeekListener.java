@@ -27,7 +27,7 @@ public final class VolumeSeekListener extends Lambda implements Function1 {
         float f = ((Number) obj).floatValue();
         EqualizerFragment equalizerFragment = this.fragment;
         int i = 0;
-        boolean z = EqualizerFragment.getBinding(equalizerFragment).volumeBar.getProgressValue() == 0.0f;
+        boolean z = EqualizerFragment.requireBinding(equalizerFragment).volumeBar.getProgressValue() == 0.0f;
         // a non-zero slider maps to 1..maxVolume
         if (!z) {
             i = ((int) ((this.maxVolume - 1) * f)) + 1;

@@ -28,7 +28,7 @@ public final class AdStateHolder extends ViewPresenter<ViewContract> {
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			return AdsConstantsHolder.Constants.interstitialAdId;
 		}
 	}
@@ -41,7 +41,7 @@ public final class AdStateHolder extends ViewPresenter<ViewContract> {
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			String key = AdsConstantsHolder.Constants.nativeAdId;
 			return new NativeAdLoader(key);
 		}

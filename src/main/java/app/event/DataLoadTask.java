@@ -31,23 +31,23 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 			Lazy playbackLazy = PlaybackBus.playbackLazy;
 			PlaybackBus.Companion.getInstance().post(new ToastOrInitTask(0));
 			Lazy sorterLazy = FileSorter.lazyInstance;
-			Object sorterObj = FileSorter.FileSorterHolder.getInstance();
+			Object sorterObj = FileSorter.FileSorterHolder.get();
 			List collection = (List) this.params;
 			((FileSorter) sorterObj).filterExisting(collection);
-			Object sorterObj1 = FileSorter.FileSorterHolder.getInstance();
+			Object sorterObj1 = FileSorter.FileSorterHolder.get();
 			List collection1 = (List) this.params;
 			((FileSorter) sorterObj1).groupByName(collection1);
-			Object sorterObj2 = FileSorter.FileSorterHolder.getInstance();
+			Object sorterObj2 = FileSorter.FileSorterHolder.get();
 			List collection2 = (List) this.params;
 			((FileSorter) sorterObj2).groupByKey(collection2);
-			Object sorterObj3 = FileSorter.FileSorterHolder.getInstance();
+			Object sorterObj3 = FileSorter.FileSorterHolder.get();
 			List collection3 = (List) this.params;
 			((FileSorter) sorterObj3).groupByParentDir(collection3);
 			DbCallback cleanup = new DbCallback() {
 				@Override
 				public void run() {
 					Lazy sorterLazy = FileSorter.lazyInstance;
-					Object sorterObj = FileSorter.FileSorterHolder.getInstance();
+					Object sorterObj = FileSorter.FileSorterHolder.get();
 					ArrayList existing = ((FileSorter) sorterObj).existingFiles;
 					TaskExecutor executor = TaskExecutor.instance;
 					ArrayList copy = (ArrayList) CollectionsKt.toMutableList(existing);
@@ -60,7 +60,7 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 			PlaybackController playbackInstance = PlaybackController.instance;
 			try {
 				PlaybackController controller = playbackInstance;
-				Object innerSorterObj = FileSorter.FileSorterHolder.getInstance();
+				Object innerSorterObj = FileSorter.FileSorterHolder.get();
 				ArrayList existing = ((FileSorter) innerSorterObj).existingFiles;
 				ArrayList collection4 = (ArrayList) CollectionsKt.toMutableList(existing);
 				controller.setPlaylist(collection4);
@@ -70,17 +70,14 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 			}
 			EventType type = EventType.SONGS_LOADED;
 			Lazy sortedLazy = FileSorter.lazyInstance;
-			Object sortedObj = FileSorter.FileSorterHolder.getInstance();
+			Object sortedObj = FileSorter.FileSorterHolder.get();
 			ArrayList finalList = ((FileSorter) sortedObj).existingFiles;
 			Object flagObj = this.refresh;
 			Event event = new Event(type, finalList, flagObj);
 			StringDecoder.decode(new byte[]{}, new byte[]{});
 			EventBus bus = EventBus.getDefault();
 			// Keep the event as the sticky one for its class, then deliver it.
-			synchronized (bus.c) {
-				bus.c.put(Event.class, event);
-			}
-			bus.e(event);
+			bus.postSticky(event);
 		}
 	}
 }

@@ -41,7 +41,7 @@ public final class FileWriteCallback implements ApiClient.DownloadCallback {
         LocalLyricsPresenter.Callback callback = this.callback;
         String fileName = this.fileName;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Lazy lazy = SkinConfig.lazyInstance;
+        Lazy lazy = SkinConfig.instanceHolder;
         SkinConfig.SkinHolder.getInstance().getClass();
         File cacheDir = SkinConfig.getCacheDir();
         FileOutputStream fileOutputStream = null;

@@ -37,7 +37,7 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
         super();
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
-        Lazy lazy = InstallIdStore.lazyInstance;
+        Lazy lazy = InstallIdStore.instanceFactory;
         this.rootPath = InstallIdStore.InstallIdStoreHolder.getInstance().getInstallId();
         this.entries = new ArrayList();
         AdsConstants.Companion.getClass();
@@ -58,7 +58,7 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
 
     public static boolean hasCachedFile(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Lazy lazy = SkinConfig.lazyInstance;
+        Lazy lazy = SkinConfig.instanceHolder;
         SkinConfig.SkinHolder.getInstance().getClass();
         return new File(SkinConfig.getCacheDir(), str).exists();
     }
@@ -91,7 +91,7 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
             }
 
             @Override
-            public final void onAdFailedToLoad() {
+            public final void onAdUnavailable() {
                 LocalLyricsPresenter.this.activity.finish();
             }
 
@@ -100,7 +100,7 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
             }
 
             @Override
-            public final void onAdSkipped() {
+            public final void onAdIntervalNotPassed() {
                 LocalLyricsPresenter.this.activity.finish();
             }
 
@@ -113,7 +113,7 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
     public final void applyType(LabeledType labeledType) {
         Intrinsics.checkNotNullParameter(labeledType, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.currentType = labeledType;
-        Lazy lazy = SkinConfig.lazyInstance;
+        Lazy lazy = SkinConfig.instanceHolder;
         SkinConfig skinConfig = SkinConfig.SkinHolder.getInstance();
         String str = labeledType.label;
         String extractKey = extractKey(str);
@@ -144,11 +144,11 @@ public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
                 fileInputStream.close();
                 String sb2 = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(sb2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Lazy lazy2 = InstallIdStore.lazyInstance;
+                Lazy lazy2 = InstallIdStore.instanceFactory;
                 InstallIdStore.InstallIdStoreHolder.getInstance().getClass();
                 Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 MmkvPrefs.putString(str, sb2);
-                Lazy lazy3 = SkinConfig.lazyInstance;
+                Lazy lazy3 = SkinConfig.instanceHolder;
                 SkinConfig.SkinHolder.getInstance().load(sb2);
             }
         } catch (Throwable th) {

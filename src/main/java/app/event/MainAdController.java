@@ -32,22 +32,22 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 		this.adLoader = LazyKt.lazy(stub2);
 		App app = App.instance;
 		Activity activity = App.Companion.getInstance().getTopActivity();
-		ActivityResultLauncher launcher = ((ComponentActivity) activity).A(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackAdapter(1));
+		ActivityResultLauncher launcher = ((ComponentActivity) activity).registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackAdapter(1));
 		StringDecoder.decode(new byte[]{}, new byte[]{});
 		this.overlayLauncher = (ActivityResultLauncher) launcher;
 	}
 
 	public final NativeAdLoader getAdLoader() {
-		Object value = this.adLoader.a();
+		Object value = this.adLoader.getValue();
 		return (NativeAdLoader) value;
 	}
 
 	public final void requestOverlayPermission() {
 		AppOpenManager manager = AppOpenManager.instance;
 		manager.shouldShow = false;
-		Object intentObj = this.overlayIntent.a();
+		Object intentObj = this.overlayIntent.getValue();
 		Intent intent = (Intent) intentObj;
-		this.overlayLauncher.a(intent);
+		this.overlayLauncher.launch(intent);
 	}
 
 	public static final class AdLoaderFactory extends Lambda implements Function0 {
@@ -58,7 +58,7 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			String key = AdsConstantsHolder.Constants.nativeAdId;
 			return new NativeAdLoader(key);
 		}
@@ -72,7 +72,7 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			String action = StringDecoder.decode(new byte[]{}, new byte[]{});
 			Intent intent = new Intent(action);
 			String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});

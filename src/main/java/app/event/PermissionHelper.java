@@ -31,16 +31,16 @@ public final class PermissionHelper extends ViewPresenter<ViewContract> {
 		MediaPermissionFactory stub = MediaPermissionFactory.instance;
 		this.permissionName = LazyKt.lazy(stub);
 		ComponentActivity resultOwner = (ComponentActivity) activity;
-		ActivityResultLauncher perm = resultOwner.A(new ActivityResultContracts.StartActivityForResult(), new PermissionResultAdapter(1, this));
+		ActivityResultLauncher perm = resultOwner.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultAdapter(1, this));
 		StringDecoder.decode(new byte[]{}, new byte[]{});
 		this.requestPermissionLauncher = (ActivityResultLauncher) perm;
-		ActivityResultLauncher settings = resultOwner.A(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, activity));
+		ActivityResultLauncher settings = resultOwner.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, activity));
 		StringDecoder.decode(new byte[]{}, new byte[]{});
 		this.settingsLauncher = (ActivityResultLauncher) settings;
 	}
 
 	public final boolean isPermissionGranted() {
-		String permission = (String) this.permissionName.a();
+		String permission = (String) this.permissionName.getValue();
 		App app = App.instance;
 		Context context = App.Companion.getInstance();
 		int result = ContextCompat.checkSelfPermission(context, permission);
@@ -55,7 +55,7 @@ public final class PermissionHelper extends ViewPresenter<ViewContract> {
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			int sdk = Build.VERSION.SDK_INT;
 			if (sdk >= 33) {
 				return StringDecoder.decode(new byte[]{}, new byte[]{});

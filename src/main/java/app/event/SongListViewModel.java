@@ -51,7 +51,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		this.configValue = LazyKt.lazy(stub1);
 
 		Lazy fileLazy = FileSorter.lazyInstance;
-		ArrayList pending = FileSorter.FileSorterHolder.getInstance().pending;
+		ArrayList pending = FileSorter.FileSorterHolder.get().pending;
 
 		ArrayList temp = new ArrayList();
 		Object copy = CollectionsKt.toMutableList(pending);
@@ -103,7 +103,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 	}
 
 	public final boolean isBlocked(String text) {
-		Object listObj = (Object) this.blockList.a();
+		Object listObj = (Object) this.blockList.getValue();
 		String[] blocked = (String[]) listObj;
 
 		for (String currentBlocked : blocked) {
@@ -118,14 +118,14 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 	public final void showAd(Activity activity) {
 		Lazy instanceHolder = InterstitialManager.lazyInstance;
 		InterstitialManager adManager = InterstitialManager.InterstitialManagerHolder.getInstance();
-		String key = (String) this.configValue.a();
+		String key = (String) this.configValue.getValue();
 
 		final Activity ctx = activity;
 		final SongListViewModel viewModel = this;
 
 		InterstitialManager.InterstitialListener listener = new InterstitialManager.InterstitialListener() {
 			@Override
-			public void onAdCompleted() {
+			public void onAdIntervalNotPassed() {
 				openMainActivity(viewModel, ctx);
 			}
 
@@ -139,7 +139,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 			}
 
 			@Override
-			public void onAdFailedToLoad() {
+			public void onAdUnavailable() {
 				openMainActivity(viewModel, ctx);
 			}
 
@@ -225,16 +225,16 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 	public final void reloadSongs() {
 		ArrayList emptyList = new ArrayList();
 		Lazy instanceHolder = FileSorter.lazyInstance;
-		Object sorter2 = FileSorter.FileSorterHolder.getInstance();
+		Object sorter2 = FileSorter.FileSorterHolder.get();
 		((FileSorter) sorter2).filterExisting(emptyList);
 
-		Object sorter4 = FileSorter.FileSorterHolder.getInstance();
+		Object sorter4 = FileSorter.FileSorterHolder.get();
 		((FileSorter) sorter4).groupByName(emptyList);
 
-		Object sorter6 = FileSorter.FileSorterHolder.getInstance();
+		Object sorter6 = FileSorter.FileSorterHolder.get();
 		((FileSorter) sorter6).groupByKey(emptyList);
 
-		Object sorter8 = FileSorter.FileSorterHolder.getInstance();
+		Object sorter8 = FileSorter.FileSorterHolder.get();
 		((FileSorter) sorter8).groupByParentDir(emptyList);
 
 		NoOpCallback callback = new NoOpCallback();
@@ -252,7 +252,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		PlaybackBus.Companion.getInstance().post(new ToastOrInitTask(1));
 
 		EventType eventType = EventType.SONGS_LOADED;
-		Object sorter10 = FileSorter.FileSorterHolder.getInstance();
+		Object sorter10 = FileSorter.FileSorterHolder.get();
 		ArrayList files = ((FileSorter) sorter10).existingFiles;
 
 		Event event = new Event(eventType, files);
@@ -273,7 +273,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			return AdsConstantsHolder.Constants.interstitialAdId;
 		}
 	}
@@ -287,7 +287,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		}
 
 		@Override
-		public Object a() {
+		public Object invoke() {
 			Resources resources = this.context.getResources();
 			Object stringArray = resources.getStringArray(R.array.a6);
 			return stringArray;

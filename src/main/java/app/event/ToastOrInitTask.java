@@ -27,7 +27,7 @@ public final class ToastOrInitTask implements Runnable {
 				boolean ready = controller.isReady();
 				if (ready) {
 					Lazy equalizerLazy = EqualizerFragment.sharedPresenter;
-					EqualizerFragment.EqualizerInitializer.applySavedSettings();
+					EqualizerFragment.EqualizerInitializer.restore();
 				}
 				return;
 		}

@@ -3,12 +3,13 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 
-public final class BitmapImageTarget extends Target<Bitmap> {
+public final class BitmapImageTarget extends CustomTarget<Bitmap> {
     public final ImageView imageView;
 
     public BitmapImageTarget(ImageView target) {
@@ -20,7 +21,7 @@ public final class BitmapImageTarget extends Target<Bitmap> {
     }
 
     @Override
-    public final void setResource(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap resource = (Bitmap) obj;
         StringDecoder.decode(new byte[0], new byte[0]);
         // a mutable copy is shown instead of the loaded bitmap itself

@@ -5,14 +5,15 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import app.popup.ImageLoadCallbackImpl;
-import app.image.ImageLoader.DrawableResultCallback;
-import com.bumptech.glide.request.target.Target;
+import app.image.ImageLoader.ImageCallback;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
-public final class DrawableImageTarget extends Target<Drawable> {
+public final class DrawableImageTarget extends CustomTarget<Drawable> {
     public final ImageView imageView;
-    public final DrawableResultCallback callback;
+    public final ImageCallback callback;
 
     public DrawableImageTarget(AppCompatImageView appCompatImageView, ImageLoadCallbackImpl imageLoadCallbackImpl) {
         this.imageView = appCompatImageView;
@@ -21,14 +22,14 @@ public final class DrawableImageTarget extends Target<Drawable> {
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        DrawableResultCallback drawableResultCallback = this.callback;
+        ImageCallback drawableResultCallback = this.callback;
         if (drawableResultCallback != null) {
             drawableResultCallback.onFailed();
         }
     }
 
     @Override
-    public final void setResource(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) obj;
         StringDecoder.decode(new byte[0], new byte[0]);
         Drawable mutate = drawable.mutate();

@@ -2,38 +2,41 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 
-import app.image.ImageLoader.DrawableResultCallback;
+import app.image.ImageLoader.ImageCallback;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class DrawableLoadListener implements RequestListener<Drawable> {
-    public final DrawableResultCallback callback;
+    public final ImageCallback callback;
 
-    public DrawableLoadListener(DrawableResultCallback drawableResultCallback) {
+    public DrawableLoadListener(ImageCallback drawableResultCallback) {
         this.callback = drawableResultCallback;
     }
 
     @Override
-    public final void onResourceReady(Object obj, Object model, DataSource dataSource) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) obj;
         StringDecoder.decode(new byte[0], new byte[0]);
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[0], new byte[0]));
         Intrinsics.checkNotNullParameter(dataSource, StringDecoder.decode(new byte[0], new byte[0]));
-        DrawableResultCallback drawableResultCallback = this.callback;
+        ImageCallback drawableResultCallback = this.callback;
         if (drawableResultCallback != null) {
             drawableResultCallback.onLoaded(resource);
         }
+        return false;
     }
 
     @Override
-    public final void onLoadFailed(GlideException loadException) {
+    public final boolean onLoadFailed(GlideException loadException, Object model, Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(loadException, StringDecoder.decode(new byte[0], new byte[0]));
-        DrawableResultCallback drawableResultCallback = this.callback;
+        ImageCallback drawableResultCallback = this.callback;
         if (drawableResultCallback != null) {
             drawableResultCallback.onFailed();
         }
+        return false;
     }
 }

@@ -4,30 +4,31 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import app.image.ImageLoader.DrawableResultCallback;
-import com.bumptech.glide.request.target.Target;
+import app.image.ImageLoader.ImageCallback;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
-public final class DrawableViewTarget extends Target<Drawable> {
+public final class DrawableViewTarget extends CustomTarget<Drawable> {
     public final ImageView imageView;
-    public final DrawableResultCallback callback;
+    public final ImageCallback callback;
 
-    public DrawableViewTarget(AppCompatImageView appCompatImageView, DrawableResultCallback drawableResultCallback) {
+    public DrawableViewTarget(AppCompatImageView appCompatImageView, ImageCallback drawableResultCallback) {
         this.imageView = appCompatImageView;
         this.callback = drawableResultCallback;
     }
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        DrawableResultCallback drawableResultCallback = this.callback;
+        ImageCallback drawableResultCallback = this.callback;
         if (drawableResultCallback != null) {
             drawableResultCallback.onFailed();
         }
     }
 
     @Override
-    public final void setResource(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) obj;
         StringDecoder.decode(new byte[0], new byte[0]);
         Drawable mutate = drawable.mutate();

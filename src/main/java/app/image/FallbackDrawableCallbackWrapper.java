@@ -2,6 +2,7 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -15,7 +16,7 @@ public final class FallbackDrawableCallbackWrapper implements RequestListener<Dr
 	}
 
 	@Override
-	public final void a(Object obj, Object obj2, DataSource dataSource)
+	public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
 	{
 		Drawable drawable = (Drawable) obj;
 		ImageLoader.ImageCallback loadCallback = this.callback;
@@ -23,16 +24,18 @@ public final class FallbackDrawableCallbackWrapper implements RequestListener<Dr
 		{
 			loadCallback.onLoaded(drawable);
 		}
+		return false;
 	}
 
 	@Override
-	public final void b(Target target)
+	public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource)
 	{
 		ImageLoader.ImageCallback loadCallback = this.callback;
 		if(loadCallback != null)
 		{
 			loadCallback.onFailed();
 		}
+		return false;
 	}
 
 }

@@ -19,7 +19,7 @@ import strings.StringDecoder;
  * Collects the direct subfolders of {@link #root} that contain at least one song.
  */
 @DebugMetadata(c = "", f = "FileUtil.kt", l = {44}, m = "invokeSuspend")
-public final class FolderCollector extends SuspendLambda implements Function2
+public final class FolderCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public int count;
 	public File current;
@@ -31,24 +31,24 @@ public final class FolderCollector extends SuspendLambda implements Function2
 
 	public FolderCollector(File file, Continuation<? super FolderCollector> $completion)
 	{
-		super($completion);
+		super(2, (Continuation) $completion);
 		this.root = file;
 	}
 
 	@Override
-	public final Continuation<Unit> c(Object obj, Continuation<?> completion)
+	public final Continuation<Unit> create(Object obj, Continuation<?> completion)
 	{
 		return (Continuation) new FolderCollector(this.root, (Continuation) completion);
 	}
 
 	@Override
-	public final Object n(Object obj, Object obj2)
+	public final Object invoke(Object obj, Object obj2)
 	{
-		return ((FolderCollector) (Object) c((CoroutineScope) obj, (Continuation) obj2)).i(Unit.INSTANCE);
+		return ((FolderCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object i(Object $result)
+	public final Object invokeSuspend(Object $result)
 	{
 		List<File> arrayList;
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -96,7 +96,7 @@ public final class FolderCollector extends SuspendLambda implements Function2
 			File file = fileArr[index];
 			if(file.isDirectory())
 			{
-				MusicLoader musicLoader = MusicLoader.Companion.getInstance();
+				MusicLoader musicLoader = MusicLoader.MusicLoaderHolder.getInstance();
 				String path = file.getPath();
 				this.results = arrayList;
 				this.children = fileArr;

@@ -14,14 +14,13 @@ public final class FragmentNavigator
 	{
 		try
 		{
-			FragmentManager fragmentManager = activity.B();
-			FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-			transaction.c(R.id.gt, baseBindingFragment, null, 1);
-			if(transaction.h)
+			FragmentManager fragmentManager = activity.getSupportFragmentManager();
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
+			transaction.add(R.id.gt, baseBindingFragment, null);
+			if(transaction.isAddToBackStackAllowed())
 			{
-				transaction.g = true;
-				transaction.i = null;
-				transaction.e(false);
+				transaction.addToBackStack(null);
+				transaction.commit();
 			}
 			else
 			{

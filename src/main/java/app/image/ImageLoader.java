@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import strings.StringDecoder;
 
 public final class ImageLoader
@@ -39,7 +40,7 @@ public final class ImageLoader
 
 	public static Drawable defaultDrawable()
 	{
-		File file = SkinConfig.Companion.getInstance().getFile(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		File file = SkinConfig.SkinHolder.getInstance().getCachedFile(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		Drawable drawable;
 		if(file == null)
 		{
@@ -56,7 +57,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(uri).b().g(defaultDrawable()).e(DiskCacheStrategy.ALL).n(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).asDrawable().load(uri).b().error(defaultDrawable()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -68,7 +69,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(str).b().g(defaultDrawable()).e(DiskCacheStrategy.ALL).n(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).asDrawable().load(str).b().error(defaultDrawable()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -80,7 +81,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(uri).b().e(DiskCacheStrategy.ALL).F(new UriResultCallbackWrapper(callback)).g(drawable).n(drawable).into(view);
+			Glide.with(view.getContext()).asDrawable().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new DrawableRequestListener(callback)).error(drawable).placeholder(drawable).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -92,7 +93,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(uri).b().e(DiskCacheStrategy.ALL).F(new FallbackDrawableCallbackWrapper(callback)).g(defaultDrawable()).n(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).asDrawable().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new FallbackDrawableCallbackWrapper(callback)).error(defaultDrawable()).placeholder(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -104,7 +105,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(str).b().e(DiskCacheStrategy.ALL).F(new ItemDrawableCallbackWrapper(callback)).g(drawable).n(drawable).into(view);
+			Glide.with(view.getContext()).asDrawable().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new ItemDrawableCallbackWrapper(callback)).error(drawable).placeholder(drawable).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -116,7 +117,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).i().load(str).b().e(DiskCacheStrategy.ALL).F(new DrawableCallbackWrapper(callback)).g(defaultDrawable()).n(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).asDrawable().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new DrawableCallbackWrapper(callback)).error(defaultDrawable()).placeholder(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -129,8 +130,8 @@ public final class ImageLoader
 		try
 		{
 			RequestManager requestManager = Glide.with(view.getContext());
-			RequestBuilder<Bitmap> builder = new RequestBuilder<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).A(RequestManager.t).load(uri).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(150, 1)));
-			builder.E(new BitmapImageTarget(view), builder);
+			RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(150, 1)));
+			builder.into(new BitmapImageTarget(view));
 		}
 		catch(Throwable th)
 		{
@@ -143,11 +144,11 @@ public final class ImageLoader
 		try
 		{
 			RequestManager requestManager = Glide.with(view.getContext());
-			RequestBuilder<Bitmap> builder = new RequestBuilder<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).A(RequestManager.t).load(str).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(first, second)));
-			builder.E(new CustomTarget<Bitmap>()
+			RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(first, second)));
+			builder.into(new CustomTarget<Bitmap>()
 			{
 				@Override
-				public final void b(Object obj)
+				public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition)
 				{
 					Bitmap bitmap = (Bitmap) obj;
 					// shows a mutable copy of the loaded bitmap
@@ -156,11 +157,11 @@ public final class ImageLoader
 				}
 
 				@Override
-				public final void g(Drawable drawable)
+				public final void onLoadCleared(Drawable drawable)
 				{
 					// nothing to release
 				}
-			}, builder);
+			});
 		}
 		catch(Throwable th)
 		{
@@ -172,8 +173,8 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).i().load(uri).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).n(drawable).F(new UriThumbnailListener(holder));
-			builder.E(new UriThumbnailTarget(view, holder), builder);
+			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).asDrawable().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).placeholder(drawable).listener(new DrawableCallbackListener(holder));
+			builder.into(new DrawableImageTarget(view, holder));
 		}
 		catch(Throwable th)
 		{
@@ -185,8 +186,8 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).i().load(uri).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).F(new UriThumbnailCallbackListener(callback));
-			builder.E(new UriThumbnailCallbackTarget(view, callback), builder);
+			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).asDrawable().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).listener(new DrawableResultListener(callback));
+			builder.into(new DrawableViewTarget(view, callback));
 		}
 		catch(Throwable th)
 		{
@@ -198,8 +199,8 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(appCompatImageView.getContext()).i().load(str).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).n(drawable).F(new ThumbnailListener(imageCallbackHolder));
-			builder.E(new ThumbnailTarget(appCompatImageView, imageCallbackHolder), builder);
+			RequestBuilder<Drawable> builder = Glide.with(appCompatImageView.getContext()).asDrawable().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).placeholder(drawable).listener(new DrawableFetchListener(imageCallbackHolder));
+			builder.into(new DrawableHolderTarget(appCompatImageView, imageCallbackHolder));
 		}
 		catch(Throwable th)
 		{
@@ -211,8 +212,8 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).i().load(str).b().e(DiskCacheStrategy.ALL).A(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).F(new ThumbnailCallbackListener(callback));
-			builder.E(new ThumbnailCallbackTarget(view, callback), builder);
+			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).asDrawable().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).listener(new DrawableLoadListener(callback));
+			builder.into(new DrawableSlotTarget(view, callback));
 		}
 		catch(Throwable th)
 		{

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import popup.ImageCallbacks;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -17,7 +18,7 @@ public final class ItemDrawableCallbackWrapper implements RequestListener<Drawab
 	}
 
 	@Override
-	public final void a(Object obj, Object obj2, DataSource dataSource)
+	public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
 	{
 		Drawable drawable = (Drawable) obj;
 		ImageLoader.ImageCallback loadCallback = this.callback;
@@ -25,16 +26,18 @@ public final class ItemDrawableCallbackWrapper implements RequestListener<Drawab
 		{
 			loadCallback.onLoaded(drawable);
 		}
+		return false;
 	}
 
 	@Override
-	public final void b(Target target)
+	public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource)
 	{
 		ImageLoader.ImageCallback loadCallback = this.callback;
 		if(loadCallback != null)
 		{
 			loadCallback.onFailed();
 		}
+		return false;
 	}
 
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import org.greenrobot.eventbus.EventBus;
 
 
-public final class MainFragmentListener implements FragmentManager.OnBackStackChangedListener.m_2
+public final class MainFragmentListener implements FragmentManager.OnBackStackChangedListener
 {
 	public final FragmentActivity activity;
 
@@ -21,13 +21,13 @@ public final class MainFragmentListener implements FragmentManager.OnBackStackCh
 	}
 
 	@Override
-	public final void a()
+	public final void onBackStackChanged()
 	{
 		FragmentActivity activity = this.activity;
 		Fragment fragment = null;
 		try
 		{
-			fragment = activity.B().D(R.id.gt);
+			fragment = activity.getSupportFragmentManager().findFragmentById(R.id.gt);
 		}
 		catch(Throwable th)
 		{
@@ -38,11 +38,7 @@ public final class MainFragmentListener implements FragmentManager.OnBackStackCh
 			Event event = new Event(EventType.MAIN_VISIBLE);
 			EventBus eventBus = EventBus.getDefault();
 			// keeps the event as sticky, then posts it
-			synchronized(eventBus.c)
-			{
-				eventBus.c.put(Event.class, event);
-			}
-			eventBus.e(event);
+			eventBus.postSticky(event);
 		}
 	}
 

@@ -21,45 +21,45 @@ public final class MmkvPrefs {
 
     public static final float getFloat(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], new byte[0]));
-        return MmkvPrefs.getMmkv().b(key);
+        return MmkvPrefs.getMmkv().decodeFloat(key);
     }
 
     public static final int getInt(int defaultValue, String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], new byte[0]));
-        return MmkvPrefs.getMmkv().c(defaultValue, key);
+        return MmkvPrefs.getMmkv().decodeInt(key, defaultValue);
     }
 
     public static final String getString(String key, String defaultValue) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], new byte[0]));
-        return MmkvPrefs.getMmkv().e(key, defaultValue);
+        return MmkvPrefs.getMmkv().decodeString(key, defaultValue);
     }
 
     public static final boolean getBoolean(String key, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], new byte[0]));
-        return MmkvPrefs.getMmkv().a(key, defaultValue);
+        return MmkvPrefs.getMmkv().decodeBool(key, defaultValue);
     }
 
     public static final void putInt(int value, String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], new byte[0]));
         MMKV mMKV = MmkvPrefs.getMmkv();
-        mMKV.g(value, key);
+        mMKV.encode(key, value);
     }
 
     public static final void putFloat(String key, float value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], new byte[0]));
         MMKV mMKV = MmkvPrefs.getMmkv();
-        mMKV.i(key, value);
+        mMKV.encode(key, value);
     }
 
     public static final void putString(String key, String value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], new byte[0]));
         MMKV mMKV = MmkvPrefs.getMmkv();
-        mMKV.j(key, value);
+        mMKV.encode(key, value);
     }
 
     public static final void putBoolean(String key, boolean value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], new byte[0]));
         MMKV mMKV = MmkvPrefs.getMmkv();
-        mMKV.k(key, value);
+        mMKV.encode(key, value);
     }
 }

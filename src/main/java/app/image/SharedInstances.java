@@ -1,7 +1,7 @@
 package app.image;
 
-import executor.TaskExecutor;
+import com.google.gson.Gson;
 
 public final class SharedInstances {
-    public static final TaskExecutor shared = new TaskExecutor();
+    public static final Gson shared = new Gson();
 }

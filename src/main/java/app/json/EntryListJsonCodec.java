@@ -16,7 +16,7 @@ public final class EntryListJsonCodec {
 
     public final String toJson(List<Track> list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String json = this.gson.f(list);
+        String json = this.gson.toJson(list);
         Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return json;
     }
@@ -24,7 +24,7 @@ public final class EntryListJsonCodec {
     public final List<Track> fromJson(String json) {
         Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TypeToken typeToken = new EntryListTypeToken();
-        Object result = this.gson.b(json, new TypeToken<>(typeToken.b));
+        Object result = this.gson.fromJson(json, TypeToken.get(typeToken.getType()));
         Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (List) result;
     }

@@ -30,10 +30,10 @@ public class BaseBindingBottomSheet<T extends ViewBinding> extends BottomSheetDi
             Intrinsics.checkNotNull(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.binding = (T) inflated;
             this.setContentView(this.binding.getRoot());
-            this.h().E(3);
-            this.h().D(0);
-            this.h().H = true;
-            this.h().C(true);
+            this.getBehavior().setState(3);
+            this.getBehavior().setPeekHeight(0);
+            this.getBehavior().setSkipCollapsed(true);
+            this.getBehavior().setHideable(true);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -45,7 +45,7 @@ public class BaseBindingBottomSheet<T extends ViewBinding> extends BottomSheetDi
         if (this.isShowing())
             return;
         // 设置布局弹出时直接展开的方法
-        this.h().E(3);
+        this.getBehavior().setState(3);
         super.show();
     }
 

@@ -40,7 +40,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding, Y extends ViewP
                     .invoke(null, this.getLayoutInflater(), container, false);
             Intrinsics.checkNotNull(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.binding = (T) inflated;
-            EventBus.getDefault().i(this);
+            EventBus.getDefault().register(this);
 
             this.presenter = createPresenter();
             if (this.presenter != null)
@@ -58,7 +58,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding, Y extends ViewP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         if (this.presenter != null)
             this.presenter.owner = null;
     }

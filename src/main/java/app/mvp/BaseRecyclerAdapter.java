@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,7 @@ import strings.StringDecoder;
  *
  * @param <Y> 对象数据类型
  */
-public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.e_2 {
+public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.Adapter {
     public final Activity activity;
     public final LayoutInflater inflater;
     /**
@@ -52,16 +53,16 @@ public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.e_2 {
 
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
 
     @Override
-    public final void j(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemHolder holder = (ItemHolder) viewHolder;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.bindItem(itemView, holder, position);
         itemView.setOnClickListener(new ItemClickRouter(holder, this, 1));
@@ -70,7 +71,7 @@ public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.e_2 {
 
 
     @Override
-    public final RecyclerView.b0_2 k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int layoutId = this.getLayoutId();
         View itemView = this.inflater.inflate(layoutId, parent, false);
@@ -83,7 +84,7 @@ public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.e_2 {
     public final void setItems(List<Y> items) {
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.items = items;
-        this.f();
+        this.notifyDataSetChanged();
     }
 
     public abstract void bindItem(View itemView, ItemHolder holder, int position);
@@ -91,7 +92,7 @@ public abstract class BaseRecyclerAdapter<Y> extends RecyclerView.e_2 {
     public abstract int getLayoutId();
 
 
-    public static final class ItemHolder extends RecyclerView.b0_2 {
+    public static final class ItemHolder extends RecyclerView.ViewHolder {
         public ItemHolder(View itemView) {
             super(itemView);
             StringDecoder.decode(new byte[]{}, new byte[]{});

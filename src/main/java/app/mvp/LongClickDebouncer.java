@@ -20,11 +20,11 @@ public final class LongClickDebouncer implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         // 仅在位置有效且距上次长按至少 300 毫秒时更新长按时间
-        RecyclerView.b0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(this.adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (holder.c() != -1 && SystemClock.elapsedRealtime() - this.adapter.lastLongClickTime >= 300L)
+        if (holder.getAbsoluteAdapterPosition() != -1 && SystemClock.elapsedRealtime() - this.adapter.lastLongClickTime >= 300L)
             this.adapter.lastLongClickTime = SystemClock.elapsedRealtime();
 
         return false;

@@ -58,7 +58,7 @@ final public class NotificationHelper {
       return;
     }
     try {
-      current.actions.clear();
+      current.mActions.clear();
     } catch (Throwable th) {
       th.printStackTrace();
     }
@@ -69,7 +69,7 @@ final public class NotificationHelper {
     App context = App.AppContextHolder.getContext();
     String firstAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     PendingIntent firstIntent = PendingIntent.getBroadcast(context, 100, new Intent(firstAction), 67108864);
-    firstBuilder.actions.add(new NotificationCompat.Action(R.drawable.f9, firstTitle, firstIntent));
+    firstBuilder.mActions.add(new NotificationCompat.Action(R.drawable.f9, firstTitle, firstIntent));
     NotificationCompat.Builder toggleBuilder = builder;
     Intrinsics.checkNotNull(toggleBuilder);
     int toggleIcon = Player.settings.isPlaying() ? R.drawable.f7 : R.drawable.f8;
@@ -77,14 +77,14 @@ final public class NotificationHelper {
     App toggleContext = App.AppContextHolder.getContext();
     String toggleAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     PendingIntent toggleIntent = PendingIntent.getBroadcast(toggleContext, 100, new Intent(toggleAction), 67108864);
-    toggleBuilder.actions.add(new NotificationCompat.Action(toggleIcon, toggleTitle, toggleIntent));
+    toggleBuilder.mActions.add(new NotificationCompat.Action(toggleIcon, toggleTitle, toggleIntent));
     NotificationCompat.Builder lastBuilder = builder;
     Intrinsics.checkNotNull(lastBuilder);
     String lastTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
     App lastContext = App.AppContextHolder.getContext();
     String lastAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     PendingIntent lastIntent = PendingIntent.getBroadcast(lastContext, 100, new Intent(lastAction), 67108864);
-    lastBuilder.actions.add(new NotificationCompat.Action(R.drawable.f6, lastTitle, lastIntent));
+    lastBuilder.mActions.add(new NotificationCompat.Action(R.drawable.f6, lastTitle, lastIntent));
     if (!hasToSpecifyDefaultActions) {
       NotificationCompat.Builder finalBuilder = builder;
       Intrinsics.checkNotNull(finalBuilder);
@@ -116,7 +116,7 @@ final public class NotificationHelper {
       current.setContentTitle(track.name);
       NotificationCompat.Builder textBuilder = builder;
       Intrinsics.checkNotNull(textBuilder);
-      textBuilder.contentText = NotificationCompat.Builder.limitLength(track.author);
+      textBuilder.setContentText(track.author);
       NotificationCompat.Builder iconBuilder = builder;
       Intrinsics.checkNotNull(iconBuilder);
       InputStream inputStream = null;

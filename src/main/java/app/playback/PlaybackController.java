@@ -2,15 +2,7 @@ package app.playback;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.media.MediaMetadata;
-import android.media.session.MediaSession;
-import android.media.session.PlaybackState;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -20,8 +12,6 @@ import com.evvinia.music.player.App;
 import com.evvinia.music.player.R;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -35,8 +25,6 @@ import app.data.FileSorter;
 
 
 
-import app.text.StringConcat;
-import androidx.collection.ArrayMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -45,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 
-final public class PlaybackController extends MediaSessionCompat.a_2 {
+final public class PlaybackController extends MediaSessionCompat.Callback {
   final public static Lazy listeners;
   final public static PlaybackController instance = new PlaybackController();
   public static MediaSessionCompat session;
@@ -63,25 +51,7 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
     PlaybackController.getListeners().clear();
     MediaSessionCompat mediaSessionCompat = session;
     if (mediaSessionCompat != null) {
-      MediaSessionCompat.c_2 impl = mediaSessionCompat.a;
-      impl.f.kill();
-      int sdkInt = Build.VERSION.SDK_INT;
-      MediaSession mediaSession = impl.a;
-      // On API 27 the session's private callback handler is cleared by reflection before release.
-      if (sdkInt == 27) {
-        try {
-          Field declaredField = mediaSession.getClass().getDeclaredField("mCallback");
-          declaredField.setAccessible(true);
-          Handler handler = (Handler) declaredField.get(mediaSession);
-          if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
-          }
-        } catch (Exception ignored) {
-        }
-      }
-      mediaSession.setCallback(null);
-      impl.b.b.set(null);
-      mediaSession.release();
+      mediaSessionCompat.release();
     }
   }
 
@@ -92,10 +62,10 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
       if (session == null) {
         return;
       }
-      MediaMetadataCompat.b_2 builder = new MediaMetadataCompat.b_2();
-      builder.b(StringDecoder.decode(new byte[]{}, new byte[]{}), track.name);
-      builder.b(StringDecoder.decode(new byte[]{}, new byte[]{}), track.author);
-      builder.b(StringDecoder.decode(new byte[]{}, new byte[]{}), track.series);
+      MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+      builder.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), track.name);
+      builder.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), track.author);
+      builder.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), track.series);
       String key = StringDecoder.decode(new byte[]{}, new byte[]{});
       InputStream stream = null;
       Bitmap bitmap;
@@ -113,34 +83,19 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
           stream.close();
         }
       }
-      builder.a(key, bitmap);
+      builder.putBitmap(key, bitmap);
       String longKey = StringDecoder.decode(new byte[]{}, new byte[]{});
       long value = track.index;
-      ArrayMap keyTypes = MediaMetadataCompat.c;
-      if (keyTypes.containsKey(longKey) && ((Integer) keyTypes.getOrDefault(longKey, null)).intValue() != 0) {
-        throw new IllegalArgumentException(StringConcat.concat("The ", longKey, " key cannot be used to put a long"));
-      }
-      Bundle extras = builder.a;
-      extras.putLong(longKey, value);
-      MediaMetadataCompat mediaMetadataCompat = new MediaMetadataCompat(extras);
+      builder.putLong(longKey, value);
+      MediaMetadataCompat mediaMetadataCompat = builder.build();
 
-      MediaSessionCompat.c_2 impl = session.a;
-      impl.h = mediaMetadataCompat;
-      if (mediaMetadataCompat.b == null) {
-        Parcel obtain = Parcel.obtain();
-        mediaMetadataCompat.writeToParcel(obtain, 0);
-        obtain.setDataPosition(0);
-        mediaMetadataCompat.b = MediaMetadata.CREATOR.createFromParcel(obtain);
-        obtain.recycle();
-      }
-      impl.a.setMetadata(mediaMetadataCompat.b);
+      session.setMetadata(mediaMetadataCompat);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
   final public static void updatePlaybackState(boolean isPlaying) {
-    ArrayList customActions = new ArrayList();
     int state = isPlaying ? 3 : 2;
     long currentPosition = Player.settings.mediaPlayer.getCurrentPosition();
     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -148,50 +103,12 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
     if (mediaSessionCompat == null) {
       return;
     }
-    PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(state, currentPosition, 0L, 1.0F, 1847L, 0, null, elapsedRealtime, customActions, -1L, null);
-    MediaSessionCompat.c_2 impl = mediaSessionCompat.a;
-    impl.g = playbackStateCompat;
-    synchronized (impl.d) {
-      int beginBroadcast;
-      for (beginBroadcast = impl.f.beginBroadcast() - 1; beginBroadcast >= 0; beginBroadcast--) {
-        android.support.v4.media.session.a_2 callback = impl.f.getBroadcastItem(beginBroadcast);
-        try {
-          callback.i0(playbackStateCompat);
-        } catch (RemoteException ignored) {
-        }
-      }
-      impl.f.finishBroadcast();
-    }
-    MediaSession mediaSession = impl.a;
-    if (playbackStateCompat.u == null) {
-      PlaybackState.Builder builder = PlaybackStateCompat.b_2.d();
-      PlaybackStateCompat.b_2.x(builder, playbackStateCompat.a, playbackStateCompat.b, playbackStateCompat.d, playbackStateCompat.q);
-      PlaybackStateCompat.b_2.u(builder, playbackStateCompat.c);
-      PlaybackStateCompat.b_2.s(builder, playbackStateCompat.n);
-      PlaybackStateCompat.b_2.v(builder, playbackStateCompat.p);
-      List customActionList = playbackStateCompat.r;
-      Iterator customActionIterator = customActionList.iterator();
-      while (customActionIterator.hasNext()) {
-        PlaybackStateCompat.CustomAction customAction = (PlaybackStateCompat.CustomAction)customActionIterator.next();
-        PlaybackState.CustomAction actions = customAction.n;
-        if (actions == null) {
-          int icon = customAction.c;
-          PlaybackState.CustomAction.Builder actionBuilder = PlaybackStateCompat.b_2.e(customAction.a, customAction.b, icon);
-          PlaybackStateCompat.b_2.w(actionBuilder, customAction.d);
-          PlaybackState.CustomAction builtAction = PlaybackStateCompat.b_2.b(actionBuilder);
-          actions = builtAction;
-        }
-        PlaybackStateCompat.b_2.a(builder, actions);
-      }
-      PlaybackStateCompat.b_2.t(builder, playbackStateCompat.s);
-      PlaybackStateCompat.c_2.b(builder, playbackStateCompat.t);
-      playbackStateCompat.u = PlaybackStateCompat.b_2.c(builder);
-    }
-    mediaSession.setPlaybackState(playbackStateCompat.u);
+    PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(state, currentPosition, 1.0F, elapsedRealtime).setActions(1847L).build();
+    mediaSessionCompat.setPlaybackState(playbackStateCompat);
   }
 
   @Override
-  public final void c() {
+  public final void onPause() {
     Player.settings.pause();
     updatePlaybackState(false);
     Iterator iterator = getListeners().iterator();
@@ -204,9 +121,9 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
   }
 
   @Override
-  public final void d() {
+  public final void onPlay() {
     Lazy sorterLazy = FileSorter.lazyInstance;
-    if (FileSorter.Holder.getInstance().items.isEmpty()) {
+    if (FileSorter.FileSorterHolder.get().items.isEmpty()) {
       return;
     }
 
@@ -222,7 +139,7 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
   }
 
   @Override
-  public final void e(long pos) {
+  public final void onSeekTo(long pos) {
     Player.settings.mediaPlayer.seekTo((int)pos);
     Iterator iterator = getListeners().iterator();
 
@@ -234,7 +151,7 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
   }
 
   @Override
-  public final void f() {
+  public final void onSkipToNext() {
     Player.settings.playAt(Player.settings.currentIndex + 1, true);
     updatePlaybackState(true);
     Iterator iterator = getListeners().iterator();
@@ -247,7 +164,7 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
   }
 
   @Override
-  public final void g() {
+  public final void onSkipToPrevious() {
     Player.settings.playAt(Player.settings.currentIndex - 1, true);
     updatePlaybackState(true);
     Iterator iterator = getListeners().iterator();
@@ -260,7 +177,7 @@ final public class PlaybackController extends MediaSessionCompat.a_2 {
   }
 
   @Override
-  public final void h() {
+  public final void onStop() {
     Player player = Player.settings;
     try {
       player.mediaPlayer.stop();

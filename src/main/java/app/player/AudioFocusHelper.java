@@ -26,8 +26,8 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
       if (Build.VERSION.SDK_INT >= 26) {
          // usage 1 is media, content type 2 is music
          AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
-         this.focusRequest = com.facebook.ads.internal.dynamicloading.b_2.g(com.facebook.ads.internal.dynamicloading.a_2.d(com.facebook.ads.internal.dynamicloading.b_2.f()
-               .setAudioAttributes(attributes))).setOnAudioFocusChangeListener(this).build();
+         this.focusRequest = new AudioFocusRequest.Builder(1)
+               .setAudioAttributes(attributes).setAcceptsDelayedFocusGain(true).setWillPauseWhenDucked(true).setOnAudioFocusChangeListener(this).build();
       }
    }
 
@@ -38,7 +38,7 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
       StringDecoder.decode(new byte[]{}, new byte[]{});
       Function1<? super Integer, Unit> listener = this.listener;
       if (listener != null) {
-         listener.h(focusChange);
+         listener.invoke(focusChange);
       }
    }
 
@@ -50,7 +50,7 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
       }
 
       @Override
-      public final Object a() {
+      public final Object invoke() {
          App app = App.instance;
          Object systemService = App.Companion.getInstance().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
          return (AudioManager) systemService;

@@ -28,7 +28,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         try {
-            final Toast toast = ToastUtils.toast;
+            final Toast toast = ToastUtils.currentToast;
             final App app = App.instance;
             Intrinsics.checkNotNull(player.playlist);
             final String string = App.Companion.getAppContext().getString(R.string.g3, player.playlist.get(player.index).name);

@@ -10,8 +10,6 @@ import com.evvinia.music.player.App;
 import app.data.FileSorter;
 import app.media.LibraryFolder;
 import app.media.Track;
-import r9.l_2;
-import coroutines.g0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,8 +25,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import strings.StringDecoder;
 
 public final class MusicLoader {
@@ -46,8 +46,8 @@ public final class MusicLoader {
    public MusicLoader() {
       Lazy words = LazyKt.lazy(MusicLoader.EmptyStringArrayFactory.INSTANCE);
       this.excludedWords = words;
-      Lazy sorter = FileSorter.instance;
-      this.excludeFilters = FileSorter.FileSorterHolder.get().excludedFolders;
+      Lazy sorter = FileSorter.lazyInstance;
+      this.excludeFilters = FileSorter.FileSorterHolder.get().selectedFiles;
    }
 
    // checks the path against each enabled folder filter
@@ -55,7 +55,7 @@ public final class MusicLoader {
       Iterator iterator = loader.excludeFilters.iterator();
       while (iterator.hasNext()) {
          LibraryFolder folder = (LibraryFolder) iterator.next();
-         if (folder.enabled && l_2.i0(path, folder.getPath(), false)) {
+         if (folder.enabled && StringsKt.contains(path, folder.getPath(), false)) {
             return true;
          }
       }
@@ -63,12 +63,12 @@ public final class MusicLoader {
    }
 
    public final Object countSongs(String path, Continuation<? super Integer> continuation) {
-      return BuildersKt.withContext(g0_2.b, new MusicLoader.SongCountTask(path, this, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new MusicLoader.SongCountTask(path, this, null), continuation);
    }
 
    public static final class MusicLoaderHolder {
       public static MusicLoader getInstance() {
-         return (MusicLoader) instance.a();
+         return (MusicLoader) instance.getValue();
       }
    }
 
@@ -80,7 +80,7 @@ public final class MusicLoader {
       }
 
       @Override
-      public final Object a() {
+      public final Object invoke() {
          return new String[]{};
       }
    }
@@ -93,7 +93,7 @@ public final class MusicLoader {
       }
 
       @Override
-      public final Object a() {
+      public final Object invoke() {
          return new MusicLoader();
       }
    }
@@ -104,28 +104,28 @@ public final class MusicLoader {
       l = {},
       m = "invokeSuspend"
    )
-   public static final class SongCountTask extends SuspendLambda implements Function2 {
+   public static final class SongCountTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public final String name;
       public final MusicLoader loader;
 
       public SongCountTask(String name, MusicLoader loader, Continuation<? super SongCountTask> continuation) {
-         super(continuation);
+         super(2, (Continuation) continuation);
          this.name = name;
          this.loader = loader;
       }
 
       @Override
-      public final Continuation<Unit> c(Object value, Continuation<?> continuation) {
+      public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
          return (Continuation<Unit>) (Continuation) new MusicLoader.SongCountTask(this.name, this.loader, (Continuation) continuation);
       }
 
       @Override
-      public final Object n(Object scope, Object continuation) {
-         return ((MusicLoader.SongCountTask) (Object) this.c((CoroutineScope) scope, (Continuation) continuation)).i(Unit.INSTANCE);
+      public final Object invoke(Object scope, Object continuation) {
+         return ((MusicLoader.SongCountTask) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
-      public final Object i(Object result) {
+      public final Object invokeSuspend(Object result) {
          String path = this.name;
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);

@@ -11,7 +11,7 @@ import com.evvinia.music.player.R;
 import app.event.SongLoadCallback;
 import app.media.Track;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import tasks.AsyncTaskBase;
 
 import java.util.ArrayList;
@@ -36,10 +36,10 @@ public final class SongLoader extends AsyncTaskBase<MusicLoader.LoadListener, Ma
     @Override
     public void run() {
         loader.loading = false;
-        final String selection = CollectionUtils.toList(this.params.keySet()).get(0);
+        final String selection = CollectionsKt.toList(this.params.keySet()).get(0);
         App app = App.instance;
         Cursor cursor = App.Companion.getAppContext().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                loader.excludedWords.get(), selection, this.params.get(selection), null);
+                (String[]) loader.excludedWords.getValue(), selection, this.params.get(selection), null);
 
         List<Track> tracks = new ArrayList<>();
         if (cursor == null) {

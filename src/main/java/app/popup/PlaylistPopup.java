@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.adapter.AlbumAdapter;
-import collection.CollectionUtils;
 import config.ConfigStore;
 import app.data.FileSorter;
 import event.Event;
@@ -88,7 +87,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
         AlbumAdapter albumAdapter = popup.adapter;
         if (albumAdapter != null) {
             albumAdapter.useCustomColors = true;
-            albumAdapter.refresh();
+            albumAdapter.notifyDataSetChanged();
         }
     }
 
@@ -184,7 +183,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
         try {
             if (TextUtils.isEmpty(str)) {
                 AppCompatImageView iv_background = ((PopwindowPlaylistBinding) this.binding).ivBackground;
-                ImageLoader.loadUrlThumbnailWithCallback(iv_background, str2, new ImageLoader.LoadCallback() {
+                ImageLoader.loadUrlThumbnailWithCallback(iv_background, str2, new ImageLoader.ImageCallback() {
                     @Override
                     public final void onLoaded(Drawable drawable) {
                         PlaylistPopup.this.backgroundReady = true;
@@ -198,7 +197,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
                         AlbumAdapter adapter = PlaylistPopup.this.adapter;
                         if (adapter != null) {
                             adapter.useCustomColors = false;
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
                         PlaylistPopup.this.resetStyles();
@@ -210,7 +209,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
             } else {
                 AppCompatImageView iv_background = ((PopwindowPlaylistBinding) this.binding).ivBackground;
                 Uri parse2 = Uri.parse(String.valueOf(str));
-                ImageLoader.loadThumbnailWithCallback(iv_background, parse2, new ImageLoader.LoadCallback() {
+                ImageLoader.loadUriThumbnailWithCallback(iv_background, parse2, new ImageLoader.ImageCallback() {
                     @Override
                     public final void onLoaded(Drawable drawable) {
                         PlaylistPopup.this.backgroundReady = true;
@@ -224,7 +223,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
                         AlbumAdapter adapter = PlaylistPopup.this.adapter;
                         if (adapter != null) {
                             adapter.useCustomColors = false;
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
                         PlaylistPopup.this.resetStyles();
@@ -266,10 +265,10 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
             List<MediaItem> items = adapter.items;
             int size = items.size();
             for (int i = 0; i < size; i++) {
-                if (items.get(i).isFavorite) {
+                if (items.get(i).favorite) {
                     try {
-                        adapter.items.get(i).isFavorite = false;
-                        adapter.refreshItem(i);
+                        adapter.items.get(i).favorite = false;
+                        adapter.notifyItemChanged(i);
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
@@ -302,7 +301,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
                 if (albumAdapter != null) {
                     albumAdapter.selectPosition(i2);
                 }
-                ((PopwindowPlaylistBinding) this.binding).rvPlaylist.a0(i2);
+                ((PopwindowPlaylistBinding) this.binding).rvPlaylist.scrollToPosition(i2);
             }
         } catch (Throwable th2) {
             th2.printStackTrace();
@@ -336,7 +335,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
     }
 
     public final void refreshPlaylist() {
-        ArrayList copy = CollectionUtils.toArrayList((Collection) FileSorter.Companion.getInstance().items);
+        ArrayList copy = new ArrayList((Collection) FileSorter.FileSorterHolder.get().items);
         ((PopwindowPlaylistBinding) this.binding).rvPlaylist.setVisibility(copy.size() > 0 ? View.VISIBLE : View.INVISIBLE);
 
         AlbumAdapter rv_playlist = this.adapter;
@@ -395,11 +394,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
             StringDecoder.decode(new byte[]{}, new byte[]{});
             EventBus eventBus = EventBus.getDefault();
 
-            synchronized (eventBus.c) {
-                eventBus.c.put(Event.class, clearPlayListEvent);
-            }
-
-            eventBus.e(clearPlayListEvent);
+            eventBus.postSticky(clearPlayListEvent);
         }
     }
 
@@ -414,7 +409,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
         setClippingEnabled(false);
         this.touchListenersSet = false;
         setAnimationStyle(R.style.gl);
-        int statusBarHeight = DimenUtils.getStatusBarHeight();
+        int statusBarHeight = DimenUtils.getInsetSizeSafely();
         ((PopwindowPlaylistBinding) this.binding).viewDropDown.setOnClickListener(this);
         ((PopwindowPlaylistBinding) this.binding).ivPlayMode.setOnClickListener(this);
         ((PopwindowPlaylistBinding) this.binding).tvPlayMode.setOnClickListener(this);
@@ -446,13 +441,13 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
 
         AlbumAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.positionListener = new PlaylistPositionListener(this);
+            adapter.onItemClickListener = new PlaylistPositionListener(this);
         }
 
         if (adapter != null) {
             PlaylistRemoveListener removeListener = new PlaylistRemoveListener(this);
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            adapter.removeListener = removeListener;
+            adapter.clickListener = removeListener;
         }
 
         ViewGroup.LayoutParams layoutParams3 = binding.ivDropDown.getLayoutParams();
@@ -466,7 +461,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
 
         int i2 = marginParams != null ? marginParams.topMargin : 0;
 
-        layoutParams4.topMargin = i2 + DimenUtils.getNavigationBarHeight();
+        layoutParams4.topMargin = i2 + DimenUtils.getInsetSize();
         binding.ivDropDown.setLayoutParams(layoutParams4);
     }
 }

@@ -26,7 +26,7 @@ public final class PlaylistRemoveListener
     public final void onAlbumClick(View view, int position, MediaItem item) {
         Intrinsics.checkNotNullParameter((Object) view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        final BaseRecyclerAdapter<MediaItem, AlbumAdapter.AlbumHolder> albumAdapter = popup.adapter;
+        final BaseRecyclerAdapter<MediaItem> albumAdapter = popup.adapter;
         final List<MediaItem> oldItems = (albumAdapter != null ? albumAdapter.items : null);
         final List<MediaItem> newItems = new ArrayList<>();
         if (oldItems != null) {
@@ -51,10 +51,7 @@ public final class PlaylistRemoveListener
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // Store as sticky event, then deliver it
             final EventBus nextEvent = EventBus.getDefault();
-            synchronized (nextEvent.stickyEvents) {
-                nextEvent.stickyEvents.put(Event.class, event);
-            }
-            nextEvent.post(event);
+            nextEvent.postSticky(event);
         }
     }
 }

@@ -31,11 +31,11 @@ import com.evvinia.music.player.views.CheckClickTimeImageView;
 
 import config.InstallIdStore;
 
-import app.callbacks.i_2;
+import app.callbacks.TaskRunnable;
 
 import h0.e_2;
 
-import r9.l_2;
+import kotlin.text.StringsKt;
 
 
 import java.io.File;
@@ -80,10 +80,10 @@ public final class SkinConfig {
             LazyKt.lazy(ThemeDataFactory.INSTANCE);
 
     public SkinConfig() {
-        String id = InstallIdStore.Holder.getInstance().getInstallId();
+        String id = InstallIdStore.InstallIdStoreHolder.getInstance().getInstallId();
         String shortId;
         try {
-            shortId = id.substring(0, l_2.q0(id, StringDecoder.decode(new byte[]{}, new byte[]{}), 6));
+            shortId = id.substring(0, StringsKt.lastIndexOf(id, StringDecoder.decode(new byte[]{}, new byte[]{}), StringsKt.getLastIndex(id), false));
             Intrinsics.checkNotNullExpressionValue(shortId,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
@@ -95,7 +95,7 @@ public final class SkinConfig {
 
     public static final class SkinHolder {
         public static SkinConfig getInstance() {
-            return (SkinConfig) instanceHolder.a();
+            return (SkinConfig) instanceHolder.getValue();
         }
     }
 
@@ -104,7 +104,7 @@ public final class SkinConfig {
     }
 
     public final ThemeConfig getThemeData() {
-        return (ThemeConfig) stateHolder.a();
+        return (ThemeConfig) stateHolder.getValue();
     }
 
     /**
@@ -125,7 +125,7 @@ public final class SkinConfig {
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
             if (isEmpty()) return fallback;
-            List<String> parts = l_2.x0(key, new String[]{});
+            List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
             JSONArray primaryRoot = primaryConfig;
             Intrinsics.checkNotNull(primaryRoot);
             JSONObject primaryTheme = primaryRoot.getJSONObject(0);
@@ -161,7 +161,7 @@ public final class SkinConfig {
                 int g1 = Color.parseColor(((String[]) pair1)[1]);
                 return new ColorStateList(states, new int[]{g0, g1});
             }
-            List<String> parts = l_2.x0(key, new String[]{});
+            List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
             JSONArray p0 = SkinHolder.getInstance().primaryConfig;
             Intrinsics.checkNotNull(p0);
             JSONObject root = p0.getJSONObject(0);
@@ -202,7 +202,7 @@ public final class SkinConfig {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (isEmpty()) return null;
         try {
-            List<String> parts = l_2.x0(key, new String[]{});
+            List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
             File cacheRoot = new File(getCacheDir(), cacheDirName);
             JSONArray p0 = primaryConfig;
             Intrinsics.checkNotNull(p0);
@@ -229,7 +229,7 @@ public final class SkinConfig {
                 new byte[]{});
         JSONArray arr;
         try {
-            List<String> parts = l_2.x0(key, new String[]{StringDecoder.decode(new byte[]{90}, new byte[]{})});
+            List<String> parts = StringsKt.split(key, new String[]{StringDecoder.decode(new byte[]{90}, new byte[]{})}, false, 0);
             JSONArray p0 = primaryConfig;
             Intrinsics.checkNotNull(p0);
             JSONObject root = p0.getJSONObject(0);
@@ -418,7 +418,7 @@ public final class SkinConfig {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 if (!SkinHolder.getInstance().isEmpty()) {
-                    List<String> parts = l_2.x0(key, new String[]{});
+                    List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
                     JSONArray p0 = SkinHolder.getInstance().primaryConfig;
                     Intrinsics.checkNotNull(p0);
                     JSONObject root = p0.getJSONObject(0);
@@ -436,7 +436,7 @@ public final class SkinConfig {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 if (!SkinHolder.getInstance().isEmpty()) {
-                    List<String> parts = l_2.x0(key, new String[]{});
+                    List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
                     JSONArray p0 = SkinHolder.getInstance().primaryConfig;
                     Intrinsics.checkNotNull(p0);
                     JSONObject root = p0.getJSONObject(0);
@@ -457,7 +457,7 @@ public final class SkinConfig {
 
                 String color = fallbackHash;
                 if (!SkinHolder.getInstance().isEmpty()) {
-                    List<String> parts = l_2.x0(key, new String[]{});
+                    List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
                     JSONArray p0 = SkinHolder.getInstance().primaryConfig;
                     Intrinsics.checkNotNull(p0);
                     JSONObject root = p0.getJSONObject(0);
@@ -502,7 +502,7 @@ public final class SkinConfig {
                     int g1 = Color.parseColor(((String[]) pair1)[1]);
                     stateList = new ColorStateList(states, new int[]{g0, g1});
                 } else {
-                    List<String> parts = l_2.x0(key, new String[]{});
+                    List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
                     JSONArray p0 = SkinHolder.getInstance().primaryConfig;
                     Intrinsics.checkNotNull(p0);
                     JSONObject root = p0.getJSONObject(0);
@@ -617,7 +617,7 @@ public final class SkinConfig {
         public static void applySeekBarColors(SeekBar seekBar, String key) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            List<String> stateNames = l_2.x0(key, new String[]{});
+            List<String> stateNames = StringsKt.split(key, new String[]{}, false, 0);
             Object bgValue = SkinHolder.getInstance().getThemeData().seekBarColors.get(key);
             Intrinsics.checkNotNull(bgValue);
             int bgColor = Color.parseColor(((String[]) bgValue)[0]);
@@ -695,7 +695,7 @@ public final class SkinConfig {
                     Intrinsics.checkNotNull(value);
                     dark = ((Boolean) value).booleanValue();
                 } else {
-                    List<String> parts = l_2.x0(key, new String[]{});
+                    List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
                     JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
                     Intrinsics.checkNotNull(s0);
                     JSONObject categories = s0.getJSONObject(0);
@@ -719,7 +719,7 @@ public final class SkinConfig {
             if (SkinHolder.getInstance().isEmpty()) {
                 switchCompat.setTrackTintList(null);
             } else {
-                List<String> parts = l_2.x0(key, new String[]{});
+                List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
                 JSONArray p0 = SkinHolder.getInstance().primaryConfig;
                 Intrinsics.checkNotNull(p0);
                 JSONObject root = p0.getJSONObject(0);
@@ -766,7 +766,7 @@ public final class SkinConfig {
             } else {
                 imageView.setImageURI(Uri.fromFile(file));
             }
-            if (deferred) imageView.post(new i_2(9, imageView));
+            if (deferred) imageView.post(new TaskRunnable(9, imageView));
         }
 
         /**

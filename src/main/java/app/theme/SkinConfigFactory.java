@@ -17,7 +17,7 @@ public final class SkinConfigFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new SkinConfig();
     }
 }

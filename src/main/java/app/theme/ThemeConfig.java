@@ -5,7 +5,7 @@ import com.evvinia.music.player.R;
 import java.util.LinkedHashMap;
 
 
-import util.AlbumArtCallback;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 // Default theme values, keyed by "screen.element".
@@ -79,7 +79,7 @@ public final class ThemeConfig {
         // key here must match the reader's text letter for letter, or its lookup returns null. The
         // key sets of textSizes, textColors and textBolds mostly line up but are not identical.
         // For example, "addPlaylistDialog.okText" has a colour but no size or bold entry.
-        this.textSizes = AlbumArtCallback.linkedMapOf(
+        this.textSizes = MapsKt.linkedMapOf(
                 new Pair<>("main.adTitle", 16),
                 new Pair<>("main.adContent", 12),
                 new Pair<>("main.musicTitle", 16),
@@ -231,7 +231,7 @@ public final class ThemeConfig {
         // A six-digit value is taken as fully opaque, so "#FFFFFF" and "#FFFFFFFF" draw the same
         // white. The eq entries mix both forms. "#B3FFFFFF" is white at 0xB3 = 179/255, about 70%
         // opacity, and is used for the time labels and "playModeText".
-        this.textColors = AlbumArtCallback.linkedMapOf(
+        this.textColors = MapsKt.linkedMapOf(
                 new Pair<>("main.adTitle", "#424242"),
                 new Pair<>("main.adContent", "#8E94A5"),
                 new Pair<>("main.musicTitle", "#424242"),
@@ -384,7 +384,7 @@ public final class ThemeConfig {
         // Values are the boxed Boolean.TRUE and Boolean.FALSE, so they fit the raw map. A reader
         // that unboxes the result for a key missing here, such as "addPlaylistDialog.okText", gets
         // null and throws a NullPointerException.
-        this.textBolds = AlbumArtCallback.linkedMapOf(
+        this.textBolds = MapsKt.linkedMapOf(
                 new Pair<>("main.adTitle", Boolean.TRUE),
                 new Pair<>("main.adContent", Boolean.FALSE),
                 new Pair<>("main.musicTitle", Boolean.TRUE),
@@ -535,7 +535,7 @@ public final class ThemeConfig {
                 new Pair<>("eq.soundBalance", Boolean.TRUE));
         // Entries store the int id, not the drawable itself. Loading it needs a Context and may
         // fail if the id does not match a resource in the running build.
-        this.icons = AlbumArtCallback.linkedMapOf(
+        this.icons = MapsKt.linkedMapOf(
                 new Pair<>("main.currentPlaylistIcon", R.drawable.fh),
                 new Pair<>("main.sqIcon", R.drawable.lu),
                 new Pair<>("main.hrIcon", R.drawable.ee),
@@ -681,7 +681,7 @@ public final class ThemeConfig {
         // Hex digits are read without regard to case, so "#ffffff" under
         // "albumPage.cardBackgroundColor" gives the same colour as "#FFFFFF". "#1A000000" is black
         // at about 10% opacity, and "#33FFFFFF" is white at 0x33 = 51/255, about 20%.
-        this.colors = AlbumArtCallback.linkedMapOf(
+        this.colors = MapsKt.linkedMapOf(
                 new Pair<>("main.cardBackgroundColor", "#FFFFFF"),
                 new Pair<>("main.cardAdBackgroundColor", "#EDEFF4"),
                 new Pair<>("main.tabControlCard", "#FFFFFF"),
@@ -829,7 +829,7 @@ public final class ThemeConfig {
         );
         // Eleven screens, each keyed "<screen>.statusTextColorBlack" and all set to TRUE. Any
         // screen not named here has no entry at all; it is not stored as FALSE.
-        this.statusBarDarkText = AlbumArtCallback.linkedMapOf(
+        this.statusBarDarkText = MapsKt.linkedMapOf(
                 new Pair<>("main.statusTextColorBlack", Boolean.TRUE),
                 new Pair<>("theme.statusTextColorBlack", Boolean.TRUE),
                 new Pair<>("language.statusTextColorBlack", Boolean.TRUE),
@@ -846,7 +846,7 @@ public final class ThemeConfig {
         // "customScanMusic.selectAll", "customScanMusic.path" and "currentPlaylist.clear". Every
         // array here has exactly two entries, so a reader indexing 0 and 1 never goes out of
         // bounds on these keys.
-        this.stateColors = AlbumArtCallback.linkedMapOf(
+        this.stateColors = MapsKt.linkedMapOf(
                 new Pair<>("musicPlay.musicTab", new String[]{"#80FFFFFF", "#FFFFFFFF"}),
                 new Pair<>("musicPlay.eqTab", new String[]{"#80FFFFFF", "#FFFFFFFF"}),
                 new Pair<>("eq.eqSwitch", new String[]{"#1AFFFFFF", "#FFFFFFFF"}),

@@ -17,7 +17,7 @@ public final class ThemeDataFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new ThemeConfig();
     }
 }

@@ -22,7 +22,7 @@ public final class BandAnimationEndListener implements Animator.AnimatorListener
         float target = this.target;
         EqBandViewBar bar = this.bar;
         bar.animatedOffset = target;
-        EqBandViewBar.notifyProgressFinished(bar);
+        EqBandViewBar.dispatchProgressChange(bar);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class LoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        LoveView.onIconClicked(this.loveView, this.button);
+        LoveView.handleIconClick(this.loveView, this.button);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import util.ViewAnimator;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class StarAnimationRunnable implements Runnable {
@@ -21,11 +21,11 @@ public final class StarAnimationRunnable implements Runnable {
         View view = this.view;
         switch(mode) {
         case 0:
-            ViewPropertyAnimatorCompat animator = ViewAnimator.animate(view);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
             animator.setDuration(400L);
             animator.scaleX((float) 1);
             animator.scaleY((float) 1);
-            animator.setListener(new StarAnimationRunnable(view, 1));
+            animator.withEndAction(new StarAnimationRunnable(view, 1));
             animator.start();
             break;
         default:

@@ -3,8 +3,7 @@ package support.future;
 
 
 
-import futures.Completer;
-import futures.SafeFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -33,34 +32,13 @@ public final class FutureCompletionHandler extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         if (th != null) {
             if (th instanceof CancellationException) {
-                future.attemptedSetting = true;
-                SafeFuture<Object> safeFuture = future.future;
-                boolean cancelResult = safeFuture != null && safeFuture.delegate.cancel(true);
-                if (cancelResult) {
-                    future.tag = null;
-                    future.future = null;
-                    future.cancellationFuture = null;
-                }
+                future.setCancelled();
             } else {
-                future.attemptedSetting = true;
-                SafeFuture<Object> safeFuture = future.future;
-                boolean cancelResult = safeFuture != null && safeFuture.delegate.setException(th);
-                if (cancelResult) {
-                    future.tag = null;
-                    future.future = null;
-                    future.cancellationFuture = null;
-                }
+                future.setException(th);
             }
         } else {
             Object result = deferred.getCompleted();
-            future.attemptedSetting = true;
-            SafeFuture<Object> safeFuture = future.future;
-            boolean cancelResult = safeFuture != null && safeFuture.delegate.set(result);
-            if (cancelResult) {
-                future.tag = null;
-                future.future = null;
-                future.cancellationFuture = null;
-            }
+            future.set(result);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package support.future;
 import android.app.Activity;
 
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 
 import app.event.PermissionHelper;
@@ -35,7 +35,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         PermissionHelper helper = (PermissionHelper) host;
         Activity hostActivity = (Activity) activity;
         Boolean granted = (Boolean) obj;
@@ -52,12 +52,12 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         } else {
             Function2 callback = helper.resultCallback;
             if (callback != null) {
-                String permission = (String) helper.permissionName.invoke();
+                String permission = (String) helper.permissionName.getValue();
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 Intrinsics.checkNotNullParameter(permission, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                callback.invoke(false, !PermissionCompat.shouldShowRationale(hostActivity, permission));
+                callback.invoke(false, !ActivityCompat.shouldShowRequestPermissionRationale(hostActivity, permission));
             }
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

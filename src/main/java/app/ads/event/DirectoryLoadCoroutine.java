@@ -13,19 +13,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.ScanMusicDirectoryAdapter;
-import app.helpers.TimeFormat;
 import app.image.FolderCollector;
 import app.image.ToastUtils;
 import app.mvp.BaseRecyclerAdapter;
-import app.support.LocaleSupport;
-import app.text.IterableUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import strings.StringDecoder;
@@ -36,7 +36,7 @@ import strings.StringDecoder;
    l = 169,
    m = "invokeSuspend"
 )
-public final class DirectoryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DirectoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final CustomScanActivity activity;
    public File directory;
@@ -65,9 +65,9 @@ public final class DirectoryLoadCoroutine extends SuspendLambda implements Funct
          }
          // Resumed after the folder listing finished.
          directory = this.directory;
-         LocaleSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         LocaleSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          BaseRecyclerAdapter adapter = activity.scanner;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -76,7 +76,7 @@ public final class DirectoryLoadCoroutine extends SuspendLambda implements Funct
          directory = (File) adapter.items.get(this.position);
          this.directory = directory;
          this.label = 1;
-         Object files = TimeFormat.withContext(Dispatchers.getIO(), new FolderCollector(directory, null), this);
+         Object files = BuildersKt.withContext(Dispatchers.getIO(), new FolderCollector(directory, null), this);
          if (files == suspended) {
             return suspended;
          }
@@ -85,8 +85,8 @@ public final class DirectoryLoadCoroutine extends SuspendLambda implements Funct
 
       List list = (List) result;
       if (list.size() == 0) {
-         Toast toast = ToastUtils.toast;
-         ToastUtils.show(R.string.fe);
+         Toast toast = ToastUtils.currentToast;
+         ToastUtils.showShortToast(R.string.fe);
       } else {
          int flags = CustomScanActivity.FLAGS;
          ViewBinding binding = activity.binding;
@@ -103,17 +103,17 @@ public final class DirectoryLoadCoroutine extends SuspendLambda implements Funct
       String path = directory.getPath();
       Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
       // Children of an ignored folder are ignored as well.
-      if (CustomScanActivity.isUnderIgnoredPath(activity, path)) {
+      if (CustomScanActivity.isInSelectedPath(activity, path)) {
          ArrayList ignoredPaths = activity.ignoredPaths;
          Iterable iterable = (Iterable) list;
-         ArrayList paths = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
+         ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (File file : (Iterable<File>) iterable) {
             paths.add(file.getPath());
          }
          ignoredPaths.addAll(paths);
       }
 
-      activity.updateSelectAll(CustomScanActivity.areAllIgnored(activity));
+      activity.updateSelectAllState(CustomScanActivity.allExcluded(activity));
       return Unit.INSTANCE;
    }
 

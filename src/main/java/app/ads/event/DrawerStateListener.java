@@ -36,7 +36,7 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
    public final void onDrawerSlide(View view, float slideOffset) {
       Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
       MainActivity activity = this.activity;
-      View childAt = MainActivity.requireBinding(activity).drawerLayout.getChildAt(0);
+      View childAt = MainActivity.getMainBinding(activity).drawerLayout.getChildAt(0);
       ViewBinding binding = activity.binding;
       Intrinsics.checkNotNull(binding);
       View drawerLayout = ((ActivityMainBinding) binding).drawerLayout;

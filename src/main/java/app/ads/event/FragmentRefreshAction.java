@@ -20,7 +20,7 @@ public final class FragmentRefreshAction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object confirmed) {
       if ((Boolean) confirmed) {
-         MainActivity.removeSongFromLists(this.activity, this.item);
+         MainActivity.removeTrack(this.activity, this.item);
       }
 
       return Unit.INSTANCE;

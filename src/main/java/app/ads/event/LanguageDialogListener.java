@@ -13,14 +13,14 @@ public final class LanguageDialogListener implements NativeAdLoader.LoadStateLis
 
    @Override
    public final void onLoadFailed() {
-      int flags = LanguageActivity.FLAGS;
-      this.activity.goNext();
+      int flags = LanguageActivity.DEFAULT_POSITION;
+      this.activity.showAd();
    }
 
    @Override
    public final void onLoadFinished() {
-      int flags = LanguageActivity.FLAGS;
-      this.activity.goNext();
+      int flags = LanguageActivity.DEFAULT_POSITION;
+      this.activity.showAd();
    }
 
    @Override

@@ -19,23 +19,23 @@ public final class LanguageSelectListener implements BaseRecyclerAdapter.OnItemC
    @Override
    public final void onItemClick(int position) {
       LanguageActivity activity = this.activity;
-      SelectableAdapter adapter = activity.languageAdapter;
+      SelectableAdapter adapter = activity.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
       }
       // Moves the selection mark from the old row to the clicked one.
       if (adapter.selectedIndex != position) {
-         adapter.refreshItem(adapter.visibleSelection);
+         adapter.notifyItemChanged(adapter.visibleSelection);
          adapter.selectedIndex = position;
-         adapter.refreshItem(position);
+         adapter.notifyItemChanged(position);
          adapter.visibleSelection = adapter.selectedIndex;
       }
 
-      if (activity.shouldApply()) {
-         PlaybackCallback callback = (PlaybackCallback) activity.callback;
+      if (activity.isFirstLaunch()) {
+         PlaybackCallback callback = (PlaybackCallback) activity.viewPresenter;
          if (callback != null) {
-            BaseRecyclerAdapter languages = activity.languageAdapter;
+            BaseRecyclerAdapter languages = activity.adapter;
             if (languages == null) {
                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                throw null;

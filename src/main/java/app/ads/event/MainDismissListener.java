@@ -94,11 +94,11 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
                } catch (Throwable e) {
                }
 
-               if (!activity.playBarPopupWasShowing && (MainAdController) activity.callback != null) {
+               if (!activity.playBarPopupWasShowing && (MainAdController) activity.presenter != null) {
                   StringDecoder.decode(new byte[]{}, new byte[]{});
                   Lazy managerLazy = InterstitialManager.lazyInstance;
-                  InterstitialManager manager = InterstitialManager.Holder.getInstance();
-                  AdsConstantsHolder.instance.getClass();
+                  InterstitialManager manager = InterstitialManager.InterstitialManagerHolder.getInstance();
+                  AdsConstantsHolder.INSTANCE.getClass();
                   manager.show(activity, AdsConstantsHolder.Constants.interstitialId, null, true);
                }
 

@@ -17,7 +17,7 @@ public final class MainPauseAction extends Lambda implements Function0 {
     @Override // j9.Function0
     public final Object invoke() {
         MainActivity activity = this.activity;
-        MainActivity.requireBinding(activity).ivPauseAndPlay.setSelected(false);
+        MainActivity.getMainBinding(activity).ivPauseAndPlay.setSelected(false);
         MenuPopup popup = activity.playBarPopup;
         if (popup != null) {
             popup.setPlaying(false);

@@ -12,6 +12,6 @@ public final class MainPlayPauseListener implements MenuPopup.PlayStateListener 
 
     @Override
     public final void onPlayStateChanged(boolean playing) {
-        MainActivity.requireBinding(activity).ivPauseAndPlay.setSelected(playing);
+        MainActivity.getMainBinding(activity).ivPauseAndPlay.setSelected(playing);
     }
 }

@@ -14,13 +14,13 @@ public final class MainPlaybackCallback implements PlayerListener {
     }
 
     @Override
-    public final void onReady() {
+    public final void skipToNext() {
     }
 
     @Override
-    public final void onPlay() {
+    public final void play() {
         MainActivity activity = this.activity;
-        MainActivity.requireBinding(activity).ivPauseAndPlay.setSelected(true);
+        MainActivity.getMainBinding(activity).ivPauseAndPlay.setSelected(true);
         MenuPopup popup = activity.playBarPopup;
         if (popup != null) {
             popup.setPlaying(true);
@@ -28,11 +28,11 @@ public final class MainPlaybackCallback implements PlayerListener {
     }
 
     @Override
-    public final void onBuffer() {
+    public final void skipToPrevious() {
     }
 
     @Override
-    public final void onSeekTo(long j) {
+    public final void seekTo(long j) {
         MenuPopup popup = this.activity.playBarPopup;
         if (popup != null) {
             popup.setProgress((int) j);
@@ -44,7 +44,7 @@ public final class MainPlaybackCallback implements PlayerListener {
     @Override
     public final void onPause() {
         MainActivity activity = this.activity;
-        MainActivity.requireBinding(activity).ivPauseAndPlay.setSelected(false);
+        MainActivity.getMainBinding(activity).ivPauseAndPlay.setSelected(false);
         MenuPopup popup = activity.playBarPopup;
         if (popup != null) {
             popup.setPlaying(false);

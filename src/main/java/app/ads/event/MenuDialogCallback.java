@@ -3,7 +3,7 @@ package app.ads.event;
 import com.evvinia.music.player.ui.activity.MainActivity;
 
 import app.ui.dialog.DeleteMusicDialog;
-import app.dialog.MusicMenuDialog;
+import app.ui.dialog.MusicEditDialog;
 import app.event.Event;
 import app.event.EventType;
 import app.media.Track;
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import androidx.appcompat.app.AppCompatDialog;
 import strings.StringDecoder;
 
-public final class MenuDialogCallback implements MusicMenuDialog.OnActionListener {
+public final class MenuDialogCallback implements MusicEditDialog.OnActionListener {
    public final MainActivity activity;
 
    public MenuDialogCallback(MainActivity activity) {
@@ -37,7 +37,7 @@ public final class MenuDialogCallback implements MusicMenuDialog.OnActionListene
          playBarPopup.dismiss();
       }
 
-      MainActivity.resetPlayQueue(this.activity);
+      MainActivity.popBackStack(this.activity);
    }
 
    @Override
@@ -78,6 +78,6 @@ public final class MenuDialogCallback implements MusicMenuDialog.OnActionListene
          playBarPopup.dismiss();
       }
 
-      MainActivity.resetPlayQueue(this.activity);
+      MainActivity.popBackStack(this.activity);
    }
 }

@@ -12,12 +12,12 @@ public final class MusicAddCompleteListener implements NativeAdLoader.LoadStateL
 
     @Override
     public final void onLoadFinished() {
-        MusicAddCompleteActivity.loadAd(this.activity);
+        MusicAddCompleteActivity.showNativeAd(this.activity);
     }
 
     @Override
     public final void onLoadStarted() {
-        MusicAddCompleteActivity.loadAd(this.activity);
+        MusicAddCompleteActivity.showNativeAd(this.activity);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads.event;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -13,20 +14,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.adapter.ScanMusicDirectoryAdapter;
-import app.collections.CollectionUtils;
-import app.helpers.TimeFormat;
 import app.image.FolderCollector;
 import app.mvp.BaseRecyclerAdapter;
-import app.support.LocaleSupport;
-import app.text.StringUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import strings.StringDecoder;
 
@@ -36,7 +39,7 @@ import strings.StringDecoder;
    l = 157,
    m = "invokeSuspend"
 )
-public final class RecyclerSetupCoroutine extends SuspendLambda implements Function2 {
+public final class RecyclerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final CustomScanActivity activity;
 
@@ -59,13 +62,13 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
          if (label != 1) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
-         LocaleSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         LocaleSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          File storageRoot = activity.storageRoot;
          Intrinsics.checkNotNullExpressionValue(storageRoot, StringDecoder.decode(new byte[]{}, new byte[]{}));
          this.label = 1;
-         result = TimeFormat.withContext(Dispatchers.getIO(), new FolderCollector(storageRoot, null), this);
+         result = BuildersKt.withContext(Dispatchers.getIO(), new FolderCollector(storageRoot, null), this);
          if (result == suspended) {
             return suspended;
          }
@@ -76,7 +79,7 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
       ViewBinding binding = activity.binding;
       Intrinsics.checkNotNull(binding);
       ((ActivityCustomScanBinding) binding).rvDirectory.setLayoutManager(new WrapContentLinearLayoutManager(1));
-      activity.scanner = new ScanMusicDirectoryAdapter(activity, list, LocaleSupport.lifecycleScope(activity));
+      activity.scanner = new ScanMusicDirectoryAdapter(activity, list, LifecycleOwnerKt.getLifecycleScope(activity));
       ViewBinding currentBinding = activity.binding;
       Intrinsics.checkNotNull(currentBinding);
       RecyclerView rvDirectory = ((ActivityCustomScanBinding) currentBinding).rvDirectory;
@@ -91,7 +94,7 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
       }
-      scanner.listener = new DirectorySelectListener(activity);
+      scanner.onItemClickListener = new DirectorySelectListener(activity);
       FileChangeListener selectionListener = new FileChangeListener(activity);
       StringDecoder.decode(new byte[]{}, new byte[]{});
       scanner.selectionListener = selectionListener;
@@ -114,7 +117,7 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
       @Override
       public final void onItemClick(int position) {
          CustomScanActivity activity = this.activity;
-         TimeFormat.launch(LocaleSupport.lifecycleScope(activity), null, new DirectoryLoadCoroutine(activity, position, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DirectoryLoadCoroutine(activity, position, null));
       }
    }
 
@@ -130,13 +133,13 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
          StringDecoder.decode(new byte[]{}, new byte[]{});
          CustomScanActivity activity = this.activity;
          // Iterates over a copy so entries can be removed from the original list.
-         for (String ignoredPath : (ArrayList<String>) CollectionUtils.toList(activity.ignoredPaths)) {
-            if (StringUtils.startsWith(ignoredPath, path, false)) {
+         for (String ignoredPath : (List<String>) CollectionsKt.toList(activity.ignoredPaths)) {
+            if (StringsKt.startsWith(ignoredPath, path, false)) {
                activity.ignoredPaths.remove(ignoredPath);
             }
          }
 
-         activity.updateSelectAll(false);
+         activity.updateSelectAllState(false);
          ArrayList selectedPaths = activity.selectedPaths;
          try {
             selectedPaths.remove(path);
@@ -156,12 +159,12 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
          StringDecoder.decode(new byte[]{}, new byte[]{});
          CustomScanActivity activity = this.activity;
          activity.ignoredPaths.add(path);
-         if (!CustomScanActivity.isUnderIgnoredPath(activity, path)) {
+         if (!CustomScanActivity.isInSelectedPath(activity, path)) {
             ArrayList selectedPaths = activity.selectedPaths;
             Iterator iterator = selectedPaths.iterator();
 
             while (iterator.hasNext()) {
-               if (StringUtils.startsWith((CharSequence) iterator.next(), path, false)) {
+               if (StringsKt.startsWith((CharSequence) iterator.next(), path, false)) {
                   iterator.remove();
                }
             }
@@ -175,8 +178,8 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
             scanner.setSelectedPaths(selectedPaths);
          }
 
-         if (CustomScanActivity.areAllIgnored(activity)) {
-            activity.updateSelectAll(true);
+         if (CustomScanActivity.allExcluded(activity)) {
+            activity.updateSelectAllState(true);
          }
       }
    }

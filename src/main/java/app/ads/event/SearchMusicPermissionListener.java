@@ -22,7 +22,7 @@ public final class SearchMusicPermissionListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = SearchMusicActivity.ZERO;
+        int i2 = SearchMusicActivity.DEFAULT_VALUE;
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         BaseActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, decode);
@@ -34,6 +34,6 @@ public final class SearchMusicPermissionListener implements DialogInterface.OnCl
         String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
         App app = App.instance;
         intent.setData(Uri.fromParts(decode3, App.InstanceHolder.getInstance().getPackageName(), null));
-        permissionHelper.requestPermissionLauncher.a(intent);
+        permissionHelper.requestPermissionLauncher.launch(intent);
     }
 }

@@ -10,7 +10,7 @@ import app.player.PlaybackController;
 import com.evvinia.music.player.ui.activity.SearchedEditActivity;
 import config.PreferenceStore;
 import java.util.ArrayList;
-import util.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
@@ -33,9 +33,9 @@ public final class SearchedEditItemClickListener implements BaseRecyclerAdapter.
         if (playbackAdapter.playingPosition != i) {
             playbackAdapter.clearPlayingState();
         }
-        boolean selected = !playbackAdapter.tracks.get(i).favorite;
-        playbackAdapter.tracks.get(i).favorite = selected;
-        playbackAdapter.refreshItem(i, Boolean.FALSE);
+        boolean selected = !playbackAdapter.items.get(i).favorite;
+        playbackAdapter.items.get(i).favorite = selected;
+        playbackAdapter.notifyItemChanged(i, Boolean.FALSE);
         if (selected) {
             playbackAdapter.playingPosition = i;
         }
@@ -48,7 +48,7 @@ public final class SearchedEditItemClickListener implements BaseRecyclerAdapter.
         Track2 track2 = (Track2) baseRecyclerAdapter.items.get(i);
         trackArray[0] = track2;
         Intrinsics.checkNotNull((SongListViewModel) searchedEditActivity.presenter);
-        ArrayList arrayList = CollectionsHelper.toArrayList(trackArray);
+        ArrayList arrayList = CollectionsKt.arrayListOf(trackArray);
         boolean z = track2.favorite;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         PlaybackController playbackController = PlaybackController.settings;

@@ -16,18 +16,18 @@ public final class SearchedEditListener implements PlayerListener {
     }
 
     @Override
-    public final void onReady() {
+    public final void skipToNext() {
     }
 
     @Override
-    public final void onPlay() {
+    public final void play() {
         try {
             PlaybackAdapter playbackAdapter = this.activity.adapter;
             if (playbackAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            List<Track2> list = playbackAdapter.tracks;
+            List<Track2> list = playbackAdapter.items;
             if (playbackAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
@@ -39,11 +39,11 @@ public final class SearchedEditListener implements PlayerListener {
     }
 
     @Override
-    public final void onBuffer() {
+    public final void skipToPrevious() {
     }
 
     @Override
-    public final void onSeekTo(long j) {
+    public final void seekTo(long j) {
     }
 
     @Override

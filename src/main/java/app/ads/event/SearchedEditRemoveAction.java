@@ -24,7 +24,7 @@ public final class SearchedEditRemoveAction extends Lambda implements Function2 
         Track2 track2 = (Track2) arg1;
         ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(track2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int i = SearchedEditActivity.INIT_FLAG;
+        int i = SearchedEditActivity.DEFAULT_MODE;
         SongListViewModel songListViewModel = (SongListViewModel) this.activity.presenter;
         Intrinsics.checkNotNull(songListViewModel);
         StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -20,13 +20,14 @@ public final class SearchedEditSeekAction extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public final void e(Object value, Object obj2, Object obj3) {
+    public final Unit invoke(SeekBar value, Integer obj2, Integer obj3) {
         SeekBar seekBar = (SeekBar) value;
         int progress = ((Number) obj2).intValue();
         ((Number) obj3).intValue();
-        int i = SearchedEditActivity.INIT_FLAG;
+        int i = SearchedEditActivity.DEFAULT_MODE;
         Intrinsics.checkNotNull((SongListViewModel) this.activity.presenter);
         PlaybackController.settings.player.seekTo(progress);
         StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.LocalLyricsPresenter;
 import com.evvinia.music.player.databinding.ActivityThemeBinding;
 import com.evvinia.music.player.ui.activity.ThemeActivity;
-import app.util.ViewCompat;
 
 import java.util.WeakHashMap;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -31,14 +30,13 @@ public final class ThemeItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.getItemOffsets(rect, view, recyclerView, state);
-        RecyclerView.ViewHolder childViewHolder = RecyclerView.getChildViewHolderInt(view);
-        int adapterPosition = childViewHolder != null ? childViewHolder.c() : -1;
+        RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
+        int adapterPosition = childViewHolder != null ? childViewHolder.getAbsoluteAdapterPosition() : -1;
         if (adapterPosition == 0) {
             int i = ThemeActivity.DEFAULT_THEME_INDEX;
             ViewBinding viewBinding = this.activity.binding;
             Intrinsics.checkNotNull(viewBinding);
             View view2 = ((ActivityThemeBinding) viewBinding).ivBack;
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
             if (!(view2.getLayoutDirection() == 1)) {
                 rect.left = (int) ((Resources.getSystem().getDisplayMetrics().density * 15.0f) + 0.5f);
             }
@@ -48,7 +46,6 @@ public final class ThemeItemDecoration extends RecyclerView.ItemDecoration {
         ViewBinding viewBinding2 = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding2);
         View view3 = ((ActivityThemeBinding) viewBinding2).ivBack;
-        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap2 = ViewCompat.sViewPropertyAnimatorMap;
         // In right-to-left layouts the last item gets the leading margin
         if (view3.getLayoutDirection() == 1) {
             LocalLyricsPresenter localLyricsPresenter = (LocalLyricsPresenter) this.activity.presenter;

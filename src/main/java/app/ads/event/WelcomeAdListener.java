@@ -11,27 +11,27 @@ public final class WelcomeAdListener implements InterstitialManager.Interstitial
     }
 
     @Override
-    public final void onLoad() {
+    public final void onAdUnavailable() {
     }
 
     @Override
-    public final void onShow() {
+    public final void onAdDismissed() {
         int i = WelcomeActivity.INITIAL_VALUE;
         this.activity.navigateNext();
     }
 
     @Override
-    public final void onClose() {
+    public final void onAdFailedToShow() {
         int i = WelcomeActivity.INITIAL_VALUE;
         this.activity.navigateNext();
     }
 
     @Override
-    public final void onRetry() {
+    public final void onAdIntervalNotPassed() {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onAdShown() {
     }
 
     @Override

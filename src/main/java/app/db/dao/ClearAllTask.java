@@ -12,7 +12,7 @@ public final class ClearAllTask extends AsyncTaskBase<VoidCallback, Object> {
    @Override
    public final void run() {
       try {
-         AppRoom.Holder.get().recordDao().deleteAll();
+         AppRoom.DatabaseHolder.getInstance().recordDao().deleteAll();
          VoidCallback callback = this.data;
          if (callback != null) {
             callback.onComplete();

@@ -12,8 +12,8 @@ public final class ClearPlaylistTask extends AsyncTaskBase<TrackQuery, Object> {
     @Override
     public final void run() {
         try {
-            AppRoom.Companion.getClass();
-            AppRoom.Holder.getInstance().playlistDao().clear();
+            AppRoom.DatabaseHolder.getInstance();
+            AppRoom.DatabaseHolder.getInstance().playlistDao().clear();
             TrackQuery trackQuery = this.input;
             if(trackQuery != null) {
                 trackQuery.onNotFound();

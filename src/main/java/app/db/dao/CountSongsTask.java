@@ -16,8 +16,8 @@ public final class CountSongsTask extends AsyncTaskBase<Object, Object> {
 
     @Override
     public final void run() {
-        AppRoom.Companion.getClass();
-        Integer num = AppRoom.Holder.getInstance().songDao().count();
+        AppRoom.DatabaseHolder.getInstance();
+        Integer num = AppRoom.DatabaseHolder.getInstance().songDao().count();
         this.resultCallback.invoke(num);
     }
 }

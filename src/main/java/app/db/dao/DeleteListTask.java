@@ -26,7 +26,7 @@ public final class DeleteListTask extends AsyncTaskBase<List<Track>, Object> {
                Track track = (Track)iterator.next();
 
                try {
-                  AppRoom.Holder.get().recordDao().insert(track);
+                  AppRoom.DatabaseHolder.getInstance().recordDao().insert(track);
                } catch (Throwable e) {
                   e.printStackTrace();
                }

@@ -12,8 +12,8 @@ public final class DeleteSongTask extends AsyncTaskBase<Collection2, BooleanCall
 
     @Override
     public final void run() {
-        AppRoom.Companion.getClass();
-        SongDao songDao = AppRoom.Holder.getInstance().songDao();
+        AppRoom.DatabaseHolder.getInstance();
+        SongDao songDao = AppRoom.DatabaseHolder.getInstance().songDao();
         Collection2[] songArr = new Collection2[1];
         Collection2 roomSong = this.input;
         Intrinsics.checkNotNull(roomSong);

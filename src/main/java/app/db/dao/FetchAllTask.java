@@ -16,7 +16,7 @@ public final class FetchAllTask extends AsyncTaskBase<ResultCallback, Object> {
       try {
          ResultCallback callback = this.data;
          if (callback != null) {
-            callback.onResult(AppRoom.Holder.get().recordDao().getAll());
+            callback.onResult(AppRoom.DatabaseHolder.getInstance().recordDao().getAll());
          }
       } catch (Throwable e) {
          e.printStackTrace();

@@ -18,8 +18,8 @@ public final class GetAllTask extends AsyncTaskBase<Function1<? super List<Libra
     public final void run() {
         Function1 callback = (Function1) this.input;
         if (callback != null) {
-            AppRoom.Companion.getClass();
-            callback.invoke(AppRoom.Holder.getInstance().songListSource().getAll());
+            AppRoom.DatabaseHolder.getInstance();
+            callback.invoke(AppRoom.DatabaseHolder.getInstance().songListSource().getAll());
         }
     }
 }

@@ -14,8 +14,8 @@ public final class GetSongsTask extends AsyncTaskBase<SongListCallback, Object> 
         try {
             SongListCallback songListCallback = this.input;
             if (songListCallback != null) {
-                AppRoom.Companion.getClass();
-                songListCallback.onLoaded(AppRoom.Holder.getInstance().songDao().getAll());
+                AppRoom.DatabaseHolder.getInstance();
+                songListCallback.onLoaded(AppRoom.DatabaseHolder.getInstance().songDao().getAll());
             }
         } catch (Throwable e) {
             e.printStackTrace();

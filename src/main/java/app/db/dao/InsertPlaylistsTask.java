@@ -18,8 +18,8 @@ public final class InsertPlaylistsTask extends AsyncTaskBase<List<MediaItem>, Ob
         if (list != null) {
             for (MediaItem mediaItem : list) {
                 try {
-                    AppRoom.Companion.getClass();
-                    AppRoom.Holder.getInstance().playlistDao().insert(mediaItem);
+                    AppRoom.DatabaseHolder.getInstance();
+                    AppRoom.DatabaseHolder.getInstance().playlistDao().insert(mediaItem);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

@@ -13,8 +13,8 @@ public final class InsertSongTask extends AsyncTaskBase<Collection2, Object> {
     @Override
     public final void run() {
         try {
-            AppRoom.Companion.getClass();
-            SongDao songDao = AppRoom.Holder.getInstance().songDao();
+            AppRoom.DatabaseHolder.getInstance();
+            SongDao songDao = AppRoom.DatabaseHolder.getInstance().songDao();
             Collection2[] songArr = new Collection2[1];
             Collection2 roomSong = this.input;
             Intrinsics.checkNotNull(roomSong);

@@ -14,7 +14,7 @@ public final class InsertTrackTask extends AsyncTaskBase<Playlist, Object> {
     @Override
     public final void run() {
         try {
-            AppRoom.Companion.getInstance().playlistDao().insert(input);
+            AppRoom.DatabaseHolder.getInstance().playlistDao2().insert(input);
         } catch(Throwable th) {
             th.printStackTrace();
         }

@@ -14,7 +14,7 @@ public final class LoadAllTask extends AsyncTaskBase<TrackListCallback, Object> 
     public final void run() {
         try {
             if(!((input == null))) {
-                input.onLoaded(AppRoom.Companion.getInstance().playlistDao().getAll());
+                input.onLoaded(AppRoom.DatabaseHolder.getInstance().playlistDao2().getAll());
             }
         } catch(Throwable th) {
             th.printStackTrace();

@@ -5,17 +5,17 @@ import app.media.MediaItem;
 import tasks.AsyncTaskBase;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaylistExistsTask extends AsyncTaskBase<MediaItem, AlbumsFragment> {
+public final class PlaylistExistsTask extends AsyncTaskBase<MediaItem, ResultCallback2> {
     public PlaylistExistsTask(MediaItem mediaItem) {
         super(mediaItem, null);
     }
 
     @Override
     public final void run() {
-        AlbumsFragment callback = this.callback;
+        ResultCallback2 callback = this.callback;
         try {
-            AppRoom.Companion.getClass();
-            PlaylistDao playlistDao = AppRoom.Holder.getInstance().playlistDao();
+            AppRoom.DatabaseHolder.getInstance();
+            PlaylistDao playlistDao = AppRoom.DatabaseHolder.getInstance().playlistDao();
             Object[] items = new MediaItem[1];
             Object item = this.input;
             Intrinsics.checkNotNull(item);

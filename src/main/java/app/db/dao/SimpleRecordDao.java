@@ -26,14 +26,14 @@ public final class SimpleRecordDao implements SongListSource {
     public ArrayList getAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.f(0, sql);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 0);
         final RoomDatabase database = this.database;
-        database.b();
-        final Cursor query = DBUtil.b(database, acquire);
+        database.assertNotSuspendingTransaction();
+        final Cursor query = DBUtil.query(database, acquire, false, null);
         try {
-            final int columnIndex = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex2 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex3 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
             final ArrayList list = new ArrayList<Object>(query.getCount());
             while (query.moveToNext()) {
                 final LibraryFolder libraryFolder = new LibraryFolder();

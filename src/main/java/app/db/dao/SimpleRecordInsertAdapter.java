@@ -9,21 +9,21 @@ import strings.StringDecoder;
 public final class SimpleRecordInsertAdapter extends EntityInsertionAdapter
 {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public final void d(final SupportSQLiteStatement supportSqlStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportSqlStatement, final Object o) {
         final LibraryFolder libraryFolder = (LibraryFolder)o;
-        supportSqlStatement.v(1, libraryFolder.getId());
+        supportSqlStatement.bindLong(1, libraryFolder.getId());
         if (libraryFolder.getPath() == null) {
-            supportSqlStatement.J(2);
+            supportSqlStatement.bindNull(2);
         }
         else {
-            supportSqlStatement.i(2, libraryFolder.getPath());
+            supportSqlStatement.bindString(2, libraryFolder.getPath());
         }
-        supportSqlStatement.v(3, libraryFolder.enabled ? 1 : 0);
+        supportSqlStatement.bindLong(3, libraryFolder.enabled ? 1 : 0);
     }
 
     protected SimpleRecordInsertAdapter(final RoomDatabase database) {

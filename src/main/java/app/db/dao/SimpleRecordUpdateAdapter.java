@@ -9,22 +9,22 @@ import strings.StringDecoder;
 public final class SimpleRecordUpdateAdapter extends EntityDeletionOrUpdateAdapter
 {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public final void d(final SupportSQLiteStatement supportSqlStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportSqlStatement, final Object o) {
         final LibraryFolder libraryFolder = (LibraryFolder)o;
-        supportSqlStatement.v(1, libraryFolder.getId());
+        supportSqlStatement.bindLong(1, libraryFolder.getId());
         if (libraryFolder.getPath() == null) {
-            supportSqlStatement.J(2);
+            supportSqlStatement.bindNull(2);
         }
         else {
-            supportSqlStatement.i(2, libraryFolder.getPath());
+            supportSqlStatement.bindString(2, libraryFolder.getPath());
         }
-        supportSqlStatement.v(3, libraryFolder.enabled ? 1 : 0);
-        supportSqlStatement.v(4, libraryFolder.getId());
+        supportSqlStatement.bindLong(3, libraryFolder.enabled ? 1 : 0);
+        supportSqlStatement.bindLong(4, libraryFolder.getId());
     }
 
     protected SimpleRecordUpdateAdapter(final RoomDatabase database) {

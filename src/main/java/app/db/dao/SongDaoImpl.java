@@ -96,9 +96,9 @@ public final class SongDaoImpl implements PlaylistDao2 {
     public final ArrayList getAll() {
         // The decoded value is not used
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(

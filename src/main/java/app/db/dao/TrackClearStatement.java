@@ -11,7 +11,7 @@ public final class TrackClearStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         final String q = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -27,50 +27,50 @@ public final class TrackDao implements SongDao {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement supportSqlStatement, final Object o) {
+            public final void bind(final SupportSQLiteStatement supportSqlStatement, final Object o) {
                 final Collection2 collection2 = (Collection2)o;
-                supportSqlStatement.v(1, collection2.getId());
+                supportSqlStatement.bindLong(1, collection2.getId());
                 final String title = collection2.title;
                 if (title == null) {
-                    supportSqlStatement.J(2);
+                    supportSqlStatement.bindNull(2);
                 }
                 else {
-                    supportSqlStatement.i(2, title);
+                    supportSqlStatement.bindString(2, title);
                 }
-                supportSqlStatement.v(3, collection2.enabled ? 1 : 0);
-                supportSqlStatement.v(4, collection2.count);
-                supportSqlStatement.v(5, collection2.version);
-                supportSqlStatement.i(6, TrackDao.this.converter.toJson(collection2.items));
+                supportSqlStatement.bindLong(3, collection2.enabled ? 1 : 0);
+                supportSqlStatement.bindLong(4, collection2.count);
+                supportSqlStatement.bindLong(5, collection2.version);
+                supportSqlStatement.bindString(6, TrackDao.this.converter.toJson(collection2.items));
             }
         };
         this.deleteAdapter = new TrackDeleteAdapter(database);
         this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
-            public final void d(final SupportSQLiteStatement supportSqlStatement, final Object o) {
+            public final void bind(final SupportSQLiteStatement supportSqlStatement, final Object o) {
                 final Collection2 collection2 = (Collection2)o;
-                supportSqlStatement.v(1, collection2.getId());
+                supportSqlStatement.bindLong(1, collection2.getId());
                 final String title = collection2.title;
                 if (title == null) {
-                    supportSqlStatement.J(2);
+                    supportSqlStatement.bindNull(2);
                 }
                 else {
-                    supportSqlStatement.i(2, title);
+                    supportSqlStatement.bindString(2, title);
                 }
-                supportSqlStatement.v(3, collection2.enabled ? 1 : 0);
-                supportSqlStatement.v(4, collection2.count);
-                supportSqlStatement.v(5, collection2.version);
-                supportSqlStatement.i(6, TrackDao.this.converter.toJson(collection2.items));
-                supportSqlStatement.v(7, collection2.getId());
+                supportSqlStatement.bindLong(3, collection2.enabled ? 1 : 0);
+                supportSqlStatement.bindLong(4, collection2.count);
+                supportSqlStatement.bindLong(5, collection2.version);
+                supportSqlStatement.bindString(6, TrackDao.this.converter.toJson(collection2.items));
+                supportSqlStatement.bindLong(7, collection2.getId());
             }
         };
         new TrackDeleteAllQuery(database);
@@ -80,10 +80,10 @@ public final class TrackDao implements SongDao {
     public int count() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.f(0, sql);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 0);
         final RoomDatabase database = this.database;
-        database.b();
-        final Cursor query = DBUtil.b(database, acquire);
+        database.assertNotSuspendingTransaction();
+        final Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int int1;
             if (query.moveToFirst()) {
@@ -104,17 +104,17 @@ public final class TrackDao implements SongDao {
     public ArrayList getAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.f(0, sql);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 0);
         final RoomDatabase database = this.database;
-        database.b();
-        final Cursor query = DBUtil.b(database, acquire);
+        database.assertNotSuspendingTransaction();
+        final Cursor query = DBUtil.query(database, acquire, false, null);
         try {
-            final int columnIndex = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex2 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex3 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex4 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex5 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int columnIndex6 = CursorUtil.a(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, new byte[]{}));
             final ArrayList list = new ArrayList<Object>(query.getCount());
             while (query.moveToNext()) {
                 final Collection2 collection2 = new Collection2();
@@ -151,29 +151,29 @@ public final class TrackDao implements SongDao {
     @Override
     public void insert(final Collection2... array) {
         final RoomDatabase database = this.database;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.insertAdapter.f(array);
-            database.m();
+            this.insertAdapter.insert(array);
+            database.setTransactionSuccessful();
         }
         finally {
-            database.j();
+            database.endTransaction();
         }
     }
     
     @Override
     public int delete(final Collection2... array) {
         final RoomDatabase database = this.database;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         int count;
         try {
-            count = this.deleteAdapter.e(array) + 0;
-            database.m();
+            count = this.deleteAdapter.handleMultiple(array) + 0;
+            database.setTransactionSuccessful();
         }
         finally {
-            database.j();
+            database.endTransaction();
         }
         return count;
     }
@@ -181,15 +181,15 @@ public final class TrackDao implements SongDao {
     @Override
     public int update(final Collection2... array) {
         final RoomDatabase database = this.database;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         int count;
         try {
-            count = this.updateAdapter.e(array) + 0;
-            database.m();
+            count = this.updateAdapter.handleMultiple(array) + 0;
+            database.setTransactionSuccessful();
         }
         finally {
-            database.j();
+            database.endTransaction();
         }
         return count;
     }

@@ -16,7 +16,7 @@ import strings.StringDecoder;
 public final class TrackDaoImpl implements RecordDao {
     public final RoomDatabase db;
     public final TrackInsertAdapter insertAdapter;
-    public final TrackDeleteAdapter deleteAdapter;
+    public final TrackRowDeleteAdapter deleteAdapter;
     public final TrackClearStatement clearStatement;
 
     public TrackDaoImpl(RoomDatabase db) {
@@ -25,7 +25,7 @@ public final class TrackDaoImpl implements RecordDao {
 
 
         insertAdapter = new TrackInsertAdapter(db);
-        deleteAdapter = new TrackDeleteAdapter(db);
+        deleteAdapter = new TrackRowDeleteAdapter(db);
         // the update adapter is created but not kept
         new TrackUpdateAdapter(db);
 
@@ -34,43 +34,43 @@ public final class TrackDaoImpl implements RecordDao {
 
     @Override
     public final void insert(Track... records) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            insertAdapter.f(records);
-            db.m();
+            insertAdapter.insert(records);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
     @Override
     public final int delete(Track... records) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            final int result = deleteAdapter.e(records) + 0;
-            db.m();
+            final int result = deleteAdapter.handleMultiple(records) + 0;
+            db.setTransactionSuccessful();
             return result;
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        db.b();
-        final SupportSQLiteStatement stmt = clearStatement.a();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = clearStatement.acquire();
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                stmt.k();
-                db.m();
+                stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            clearStatement.c(stmt);
+            clearStatement.release(stmt);
         }
     }
 
@@ -78,23 +78,23 @@ public final class TrackDaoImpl implements RecordDao {
     public final ArrayList getAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         final String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, sql);
-        db.b();
-        final Cursor _cursor = DBUtil.b(this.db, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfAuthor = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfSeries = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfLink = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfIndex = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfLength = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfOffset = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfImageUrl = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfStarred = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfCreated = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfModified = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            final int _cursorIndexOfPriority = CursorUtil.a(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfSeries = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfStarred = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfModified = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
             final ArrayList<Track> _result = new ArrayList<>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final long _tmpId;

@@ -9,13 +9,13 @@ import strings.StringDecoder;
 public final class TrackDeleteAdapter extends EntityDeletionOrUpdateAdapter
 {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public final void d(final SupportSQLiteStatement supportSqlStatement, final Object o) {
-        supportSqlStatement.v(1, ((Collection2)o).getId());
+    public final void bind(final SupportSQLiteStatement supportSqlStatement, final Object o) {
+        supportSqlStatement.bindLong(1, ((Collection2)o).getId());
     }
 
     protected TrackDeleteAdapter(final RoomDatabase database) {

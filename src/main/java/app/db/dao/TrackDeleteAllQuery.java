@@ -8,7 +8,7 @@ import strings.StringDecoder;
 public final class TrackDeleteAllQuery extends SharedSQLiteStatement
 {
     @Override
-    public final String b() {
+    public final String createQuery() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }

@@ -13,52 +13,52 @@ public final class TrackInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object inserting) {
+    public final void bind(SupportSQLiteStatement statement, Object inserting) {
         final Track track = (Track) inserting;
-        statement.v(1, track.getId());
+        statement.bindLong(1, track.getId());
 
         if(track.name == null) {
-            statement.J(2);
+            statement.bindNull(2);
         } else {
-            statement.i(2, track.name);
+            statement.bindString(2, track.name);
         }
 
         if(track.author == null) {
-            statement.J(3);
+            statement.bindNull(3);
         } else {
-            statement.i(3, track.author);
+            statement.bindString(3, track.author);
         }
 
         if(track.series == null) {
-            statement.J(4);
+            statement.bindNull(4);
         } else {
-            statement.i(4, track.series);
+            statement.bindString(4, track.series);
         }
 
         if(track.link == null) {
-            statement.J(5);
+            statement.bindNull(5);
         } else {
-            statement.i(5, track.link);
+            statement.bindString(5, track.link);
         }
 
-        statement.v(6, (long)track.index);
-        statement.v(7, track.length);
-        statement.v(8, track.offset);
+        statement.bindLong(6, (long)track.index);
+        statement.bindLong(7, track.length);
+        statement.bindLong(8, track.offset);
 
         if(track.imageUrl == null) {
-            statement.J(9);
+            statement.bindNull(9);
         } else {
-            statement.i(9, track.imageUrl);
+            statement.bindString(9, track.imageUrl);
         }
 
-        statement.v(10, (long)(track.starred ? 1 : 0));
-        statement.v(11, track.created);
-        statement.v(12, track.modified);
-        statement.v(13, (long)track.priority);
+        statement.bindLong(10, (long)(track.starred ? 1 : 0));
+        statement.bindLong(11, track.created);
+        statement.bindLong(12, track.modified);
+        statement.bindLong(13, (long)track.priority);
     }
 }

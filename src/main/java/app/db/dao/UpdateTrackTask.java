@@ -12,7 +12,7 @@ public final class UpdateTrackTask extends AsyncTaskBase<Playlist, ResultCallbac
 
     @Override
     public final void run() {
-        final PlaylistDao2 dao = AppRoom.Companion.getInstance().playlistDao();
+        final PlaylistDao2 dao = AppRoom.DatabaseHolder.getInstance().playlistDao2();
 
         final int updated = dao.update(input);
 

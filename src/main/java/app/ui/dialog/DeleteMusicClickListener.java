@@ -63,7 +63,7 @@ public final class DeleteMusicClickListener implements View.OnClickListener {
             }
             default: {
                 final PlaylistsFragment playlistsFragment = (PlaylistsFragment) target;
-                final int initial_MODE = PlaylistsFragment.INITIAL_MODE;
+                final int initial_MODE = PlaylistsFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(playlistsFragment, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 final PlaylistCreateDialog createPlaylistDialog = playlistsFragment.createPlaylistDialog;
                 if (createPlaylistDialog == null) {

@@ -36,13 +36,13 @@ public final class DialogConfirmClickListener implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(playlistCreateDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 final String trim = StringsKt.trim(String.valueOf(((DialogPlaylistCreateBinding) playlistCreateDialog.viewBinding).etPlaylistName.getText())).toString();
                 if (TextUtils.isEmpty(trim)) {
-                    Toast toast = ToastUtils.toast;
+                    Toast toast = ToastUtils.currentToast;
                     ToastUtils.showLongToast(R.string.f6);
                     return;
                 }
                 boolean exists = false;
-                Lazy instanceDelegate = FileSorter.instanceDelegate;
-                FileSorter fileSorter = FileSorter.Companion.getInstance();
+                Lazy instanceDelegate = FileSorter.lazyInstance;
+                FileSorter fileSorter = FileSorter.FileSorterHolder.get();
                 Iterator<Playlist> iterator = fileSorter.playlists.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -55,7 +55,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener{
                     }
                 }
                 if (exists) {
-                    Toast toast = ToastUtils.toast;
+                    Toast toast = ToastUtils.currentToast;
                     ToastUtils.showLongToast(R.string.ez);
                 } else {
                     PlaylistCreateDialog.PlaylistCreateListener data = playlistCreateDialog.listener;

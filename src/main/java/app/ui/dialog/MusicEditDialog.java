@@ -23,7 +23,6 @@ import app.media.Playlist;
 import app.media.Track;
 import app.mvp.BaseBindingBottomSheet;
 import app.theme.SkinConfig;
-import app.util.CollectionUtils;
 import app.data.FileSorter;
 
 import com.evvinia.music.player.App;
@@ -198,7 +197,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
             }
         } else if (v == binding.tvPlayNext) {
             StringDecoder.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            List<MediaItem> items = FileSorter.Companion.getInstance().items;
+            List<MediaItem> items = FileSorter.FileSorterHolder.get().items;
             // Vị trí mục đầu tiên được đánh dấu trong hàng đợi, -1 nếu không có
             int focusIndex = -1;
             for (int i = 0; i < items.size(); i++) {
@@ -210,13 +209,10 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
             if (music != null) {
                 items.add(focusIndex + 1, StringDecoder.toMediaItem(music));
                 items.get(focusIndex + 1).favorite = false;
-                ArrayList<MediaItem> queueCopy = CollectionUtils.copyOf(items);
+                ArrayList<MediaItem> queueCopy = new ArrayList<>(items);
                 Event event = new Event(EventType.PLAYLIST_CHANGE, queueCopy);
                 EventBus eventBus = EventBus.getDefault();
-                synchronized (eventBus.c) {
-                    eventBus.c.put(Event.class, event);
-                }
-                eventBus.e(event);
+                eventBus.postSticky(event);
                 ToastUtils.showLongToast(R.string.hh);
             }
             dismiss();
@@ -224,7 +220,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
             StringDecoder.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             dismiss();
             addToPlaylistDialog.music = music;
-            addToPlaylistDialog.adapter.f();
+            addToPlaylistDialog.adapter.notifyDataSetChanged();
             if (addToPlaylistDialog.isShowing()) return;
 
             try {
@@ -255,10 +251,10 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
             addToPlaylistDialog.selectedPlaylists.clear();
             addToPlaylistDialog.updateSelection(false);
             for (Playlist playlist : addToPlaylistDialog.playlists) {
-                playlist.checked = false;
+                playlist.shuffled = false;
             }
             addToPlaylistDialog.show();
-            addToPlaylistDialog.binding.rvPlaylist.a0(0);
+            addToPlaylistDialog.binding.rvPlaylist.scrollToPosition(0);
         } else if (v == binding.tvRingtone) {
             StringDecoder.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             dismiss();
@@ -268,16 +264,13 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
                 // Báo cần phải thay đổi settings
                 Event event = new Event(EventType.WRITE_SETTINGS);
                 EventBus eventBus = EventBus.getDefault();
-                synchronized (eventBus.c) {
-                    eventBus.c.put(Event.class, event);
-                }
-                eventBus.e(event);
+                eventBus.postSticky(event);
                 return;
             }
             // Đặt làm nhạc chuông
             File file = new File(music.link);
             try {
-                Uri uri = FileProvider.c(App.Companion.getInstance(), 0, StringDecoder.decode(new byte[]{}, new byte[]{})).b(file);
+                Uri uri = FileProvider.getUriForFile(App.Companion.getInstance(), StringDecoder.decode(new byte[]{}, new byte[]{}), file);
                 RingtoneManager.setActualDefaultRingtoneUri(App.Companion.getInstance(), RingtoneManager.TYPE_RINGTONE, uri);
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -292,8 +285,8 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
 
             File file = new File(music.link);
             try {
-                AppOpenManager.instance.showOnResume = false;
-                final Uri uri = FileProvider.c(context, 0, StringDecoder.decode(new byte[]{}, new byte[]{})).b(file);
+                AppOpenManager.instance.shouldShow = false;
+                final Uri uri = FileProvider.getUriForFile(context, StringDecoder.decode(new byte[]{}, new byte[]{}), file);
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 intent.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), uri);
@@ -307,7 +300,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
             StringDecoder.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             dismiss();
             songInfoDialog.bindSong(music);
-            songInfoDialog.showResultString();
+            songInfoDialog.showDialog();
         } else if (v == binding.tvRemovePlaylist) {
             StringDecoder.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             dismiss();

@@ -14,7 +14,7 @@ import app.format.TimeFormat;
 import app.image.ImageLoader;
 import app.media.Track;
 import app.mvp.BaseBindingBottomSheet;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.theme.SkinConfig;
 import strings.StringDecoder;
 
@@ -50,7 +50,7 @@ public final class MusicInfoDialog extends BaseBindingBottomSheet<DialogMusicInf
 		binding.tvSize.setText(formatSize(track.length));
 
 		// 格式化歌曲类型
-		String extension = url.substring(StringUtils.lastIndexOf(url, StringDecoder.decode(new byte[]{}, new byte[]{}), 6) + 0x1).toUpperCase(Locale.getDefault());
+		String extension = url.substring(StringsKt.lastIndexOf(url, StringDecoder.decode(new byte[]{}, new byte[]{}), StringsKt.getLastIndex(url), false) + 0x1).toUpperCase(Locale.getDefault());
 		binding.tvFormat.setText(extension);
 		binding.tvPath.setText(url);
 
@@ -69,31 +69,31 @@ public final class MusicInfoDialog extends BaseBindingBottomSheet<DialogMusicInf
 		if (isShowing()) return;
 
 		// 设置视图皮肤
-		SkinConfig.Companion.applyImage(binding.ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-		SkinConfig.Companion.setCardColor(binding.cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.setCardColor(binding.cvInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyImage(binding.ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+		SkinConfig.ViewSkinner.setCardColor(binding.cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.setCardColor(binding.cvInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-		SkinConfig.Companion.applyTextStyle(binding.tvMusicName, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvDetails, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvAlbumText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvDurationText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvSizeText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvFormatText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvBitrateText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvAddDateText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvPathText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvMusicName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvDetails, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvAlbumText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvDurationText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvSizeText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvFormatText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvBitrateText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvAddDateText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvPathText, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-		SkinConfig.Companion.applyTextStyle(binding.tvAlbum, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvDuration, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvSize, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvBitrate, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvAddDate, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvAlbum, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvDuration, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvSize, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvBitrate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvAddDate, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-		SkinConfig.Companion.setBackgroundTint(binding.tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
-		SkinConfig.Companion.applyTextStyle(binding.tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.setBackgroundTint(binding.tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
+		SkinConfig.ViewSkinner.applyTextStyle(binding.tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 		show();
 	}

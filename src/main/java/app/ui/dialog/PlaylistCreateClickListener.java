@@ -10,7 +10,7 @@ import com.evvinia.music.player.databinding.DialogPlaylistCreateBinding;
 import java.util.List;
 
 import app.image.ToastUtils;
-import app.media.Track;
+import app.media.EqualizerBand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,8 +37,8 @@ public final class PlaylistCreateClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                final SimpleDialog simpleDialog = (SimpleDialog) target;
-                final int initial_VALUE = SimpleDialog.INITIAL_VALUE;
+                final MusicInfoDialog simpleDialog = (MusicInfoDialog) target;
+                final int initial_VALUE = MusicInfoDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(simpleDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 simpleDialog.dismiss();
                 break;
@@ -54,18 +54,18 @@ public final class PlaylistCreateClickListener implements View.OnClickListener {
                 final PlaylistCreateDialog2 playlistCreateDialog2 = (PlaylistCreateDialog2) target;
                 final int initial_VALUE2 = PlaylistCreateDialog2.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(playlistCreateDialog2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                final String trim = StringsKt.trim(String.valueOf(((DialogPlaylistCreateBinding) playlistCreateDialog2.viewBinding).etPlaylistName.getText())).toString();
+                final String trim = StringsKt.trim(String.valueOf(((DialogPlaylistCreateBinding) playlistCreateDialog2.binding).etPlaylistName.getText())).toString();
                 if (TextUtils.isEmpty(trim)) {
-                    final Toast toast = ToastUtils.toast;
+                    final Toast toast = ToastUtils.currentToast;
                     ToastUtils.showLongToast(R.string.hv);
                     break;
                 }
                 if (PlaylistCreateDialog2.nameExists(trim)) {
-                    final Toast toast = ToastUtils.toast;
+                    final Toast toast = ToastUtils.currentToast;
                     ToastUtils.showLongToast(R.string.hu);
                     break;
                 }
-                final Function2<String, List<? extends Track>, Unit> onCreateListener = playlistCreateDialog2.onCreateListener;
+                final Function2<? super String, ? super List<EqualizerBand>, Unit> onCreateListener = playlistCreateDialog2.onCreateListener;
                 if (onCreateListener != null) {
                     onCreateListener.invoke(trim, playlistCreateDialog2.songs);
                     break;

@@ -39,8 +39,8 @@ public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCre
     // Looks the title up in both playlist lists.
     public static boolean nameExists(String name) {
         final ArrayList<Collection2> sources = new ArrayList<>();
-        sources.addAll(FileSorter.Companion.get().cachedEntries);
-        sources.addAll(FileSorter.Companion.get().hiddenItems);
+        sources.addAll(FileSorter.FileSorterHolder.get().cachedEntries);
+        sources.addAll(FileSorter.FileSorterHolder.get().hiddenItems);
 
         for (int j = sources.size() - 1; j > -1; --j) {
             final Collection2 item = sources.get(j);
@@ -63,7 +63,7 @@ public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCre
         if (nameExists(generated)) {
             return generatePlaylistName(i + 1);
         } else {
-            MmkvPrefs.putInt(i, ServiceConfig.Companion.get().playlistIndexKey);
+            MmkvPrefs.putInt(i, ServiceConfig.ServiceConfigHolder.getInstance().playlistIndexKey);
             return generated;
         }
     }
@@ -91,31 +91,31 @@ public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCre
         final DialogPlaylistCreateBinding binding = this.binding;
         final CardView cardBox = binding.cvBox;
         Intrinsics.checkNotNullExpressionValue(cardBox, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.Companion.setCardColor(cardBox, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setCardColor(cardBox, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView titleView = binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.Companion.applyTextStyle(titleView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(titleView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatEditText nameInput = binding.etPlaylistName;
         Intrinsics.checkNotNullExpressionValue(nameInput, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.Companion.setBackgroundImage(nameInput, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setBackgroundImage(nameInput, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView cancelBackground = binding.tvCancel;
         Intrinsics.checkNotNullExpressionValue(cancelBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.Companion.setBackgroundTint(cancelBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setBackgroundTint(cancelBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView cancelText = binding.tvCancel;
         Intrinsics.checkNotNullExpressionValue(cancelText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.Companion.applyTextStyle(cancelText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(cancelText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView okBackground = binding.tvOk;
         Intrinsics.checkNotNullExpressionValue(okBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.Companion.setBackgroundTint(okBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setBackgroundTint(okBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatTextView okText = binding.tvOk;
         Intrinsics.checkNotNullExpressionValue(okText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.Companion.applyTextStyle(okText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(okText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final AppCompatEditText nameText = binding.etPlaylistName;
         Intrinsics.checkNotNullExpressionValue(nameText, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.Companion.setTextColorSkin(nameText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setTextColorSkin(nameText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.show();
         if (generateDefaultName) {
-            final CharSequence name = this.generatePlaylistName(MmkvPrefs.getInt(1, ServiceConfig.Companion.get().playlistIndexKey));
+            final CharSequence name = this.generatePlaylistName(MmkvPrefs.getInt(1, ServiceConfig.ServiceConfigHolder.getInstance().playlistIndexKey));
             binding.etPlaylistName.setText(name);
             binding.etPlaylistName.setSelection(name.length());
         }

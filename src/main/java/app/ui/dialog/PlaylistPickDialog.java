@@ -18,9 +18,8 @@ import app.data.FileSorter;
 import app.image.MmkvPrefs;
 import app.media.Collection2;
 import app.mvp.BindingDialog;
-import collections.CollectionUtils;
 import config.ServiceConfig;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
         if (item.title != null) {
             final String string = dialog.getContext().getString(R.string.bo);
             Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            replaced = StringUtils.startsWith(item.title, string, false);
+            replaced = StringsKt.startsWith(item.title, string, false);
         }
 
         if (replaced) {
@@ -56,12 +55,12 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
 
             String charSequence = string.substring(dialog.getContext().getString(R.string.bo).length());
             Intrinsics.checkNotNullExpressionValue(charSequence, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            charSequence = StringUtils.trim(charSequence).toString();
+            charSequence = StringsKt.trim(charSequence).toString();
 
             try {
                 final int i = Integer.parseInt(charSequence);
-                if (i < MmkvPrefs.getInt(1, ServiceConfig.ServiceConfigHolder.get().playlistCounterKey)) {
-                    MmkvPrefs.putInt(i, ServiceConfig.ServiceConfigHolder.get().playlistCounterKey);
+                if (i < MmkvPrefs.getInt(1, ServiceConfig.ServiceConfigHolder.getInstance().playlistCounterKey)) {
+                    MmkvPrefs.putInt(i, ServiceConfig.ServiceConfigHolder.getInstance().playlistCounterKey);
                     return;
                 }
             } catch (Throwable e) {
@@ -81,12 +80,12 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
             window.getDecorView().setPadding(dpToPx, 0, dpToPx2, 0);
         }
         ((DialogEqPresetBinding) binding).clContent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, App.AppHolder.get().getResources().getDisplayMetrics().heightPixels / 2));
-        final ArrayList fileList = CollectionUtils.newArrayList(FileSorter.FileSorterHolder.get().cachedEntries);
+        final ArrayList fileList = new ArrayList(FileSorter.FileSorterHolder.get().cachedEntries);
         fileList.addAll(FileSorter.FileSorterHolder.get().hiddenItems);
         ((DialogEqPresetBinding) binding).rvPreset.setLayoutManager(new WrapContentLinearLayoutManager(1));
         adapter = new OptionAdapter(activity, fileList);
         ((DialogEqPresetBinding) binding).rvPreset.setAdapter(adapter);
-        adapter.listener = new PresetSelectHandler(this);
+        adapter.onItemClickListener = new PresetSelectHandler(this);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         adapter.callback = new EditDialogShower(this);
         StringDecoder.decode(new byte[]{}, new byte[]{});

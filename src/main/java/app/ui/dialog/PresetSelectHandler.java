@@ -30,7 +30,7 @@ public final class PresetSelectHandler implements BaseRecyclerAdapter.OnItemClic
             final Object[] args = {};
             StringDecoder.decode(new byte[]{}, new byte[]{});
             final Tracker tracker = Tracker.INSTANCE;
-            final SpreadBuilder builder = new SpreadBuilder();
+            final SpreadBuilder builder = new SpreadBuilder(3);
             builder.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.add(n);
             builder.addSpread(args);

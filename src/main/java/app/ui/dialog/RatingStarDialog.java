@@ -8,7 +8,7 @@ import com.evvinia.music.player.R;
 import com.evvinia.music.player.databinding.DialogRatingStarBinding;
 import com.evvinia.music.player.views.RatingStarView;
 
-import app.util.c0_2;
+import androidx.core.view.ViewCompat;
 
 import app.image.ToastUtils;
 import app.mvp.BaseBindingBottomSheet;
@@ -49,7 +49,7 @@ public final class RatingStarDialog extends BaseBindingBottomSheet<DialogRatingS
                 this.dismiss();
                 final Function0<Unit> callback = this.onCancel;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 break;
             }
@@ -69,7 +69,7 @@ public final class RatingStarDialog extends BaseBindingBottomSheet<DialogRatingS
                 this.dismiss();
                 final Function1<? super Integer, Unit> callback = this.onRatingSelected;
                 if (callback != null) {
-                    callback.h(index);
+                    callback.invoke(index);
                 }
             } else {
                 ToastUtils.showLongToast(R.string.ga);
@@ -77,12 +77,12 @@ public final class RatingStarDialog extends BaseBindingBottomSheet<DialogRatingS
                 final ViewGroup starBar = binding.ratingStarBar;
                 final View lastStar = starBar.getChildAt(starBar.getChildCount() - 1);
                 lastStar.setSelected(true);
-                final ViewPropertyAnimatorCompat animator = c0_2.a(lastStar);
-                animator.e(400L);
-                animator.c(1.3F);
-                animator.d(1.3F);
-                animator.i(new StarAnimationRunnable(lastStar, 0));
-                animator.g();
+                final ViewPropertyAnimatorCompat animator = ViewCompat.animate(lastStar);
+                animator.setDuration(400L);
+                animator.scaleX(1.3F);
+                animator.scaleY(1.3F);
+                animator.withEndAction(new StarAnimationRunnable(lastStar, 0));
+                animator.start();
             }
         }
     }

@@ -43,10 +43,7 @@ public final class RenameCallback extends Lambda implements Function2 {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             final EventBus eventHub = EventBus.getDefault();
                             // store as sticky event, then deliver it
-                            synchronized (eventHub.stickyEvents) {
-                                eventHub.stickyEvents.put(Event.class, event);
-                            }
-                            eventHub.post(event);
+                            eventHub.postSticky(event);
                         }
                     }
                     else {

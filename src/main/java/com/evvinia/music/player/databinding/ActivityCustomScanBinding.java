@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,31 +60,31 @@ public final class ActivityCustomScanBinding implements ViewBinding {
 
     public static ActivityCustomScanBinding bind(View view) {
         int id = R.id.cf;
-        AppCompatButton appCompatButton = (AppCompatButton) LocaleSupport.findChildViewById(view, id);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (appCompatButton != null) {
             id = R.id.i2;
-            ImageView imageView = (ImageView) LocaleSupport.findChildViewById(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.i3;
-                ImageView imageView2 = (ImageView) LocaleSupport.findChildViewById(view, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.kb;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) LocaleSupport.findChildViewById(view, id);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView != null) {
                         id = R.id.o6;
-                        RecyclerView recyclerView = (RecyclerView) LocaleSupport.findChildViewById(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = R.id.s_;
-                            MarqueeTextView marqueeTextView = (MarqueeTextView) LocaleSupport.findChildViewById(view, id);
+                            MarqueeTextView marqueeTextView = (MarqueeTextView) ViewBindings.findChildViewById(view, id);
                             if (marqueeTextView != null) {
                                 id = R.id.tz;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView != null) {
                                     id = R.id.uo;
-                                    TextView textView = (TextView) LocaleSupport.findChildViewById(view, id);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         id = R.id.v3;
-                                        View backView = LocaleSupport.findChildViewById(view, id);
+                                        View backView = ViewBindings.findChildViewById(view, id);
                                         if (backView != null) {
                                             return new ActivityCustomScanBinding((ConstraintLayout) view, appCompatButton, imageView, imageView2, appCompatImageView, recyclerView, marqueeTextView, appCompatTextView, textView, backView);
                                         }

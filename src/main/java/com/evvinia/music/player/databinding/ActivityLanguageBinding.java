@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,35 +64,35 @@ public final class ActivityLanguageBinding implements ViewBinding {
 
     public static ActivityLanguageBinding bind(View view) {
         int id = R.id.bv;
-        Barrier barrier2 = (Barrier) LocaleSupport.findChildViewById(view, id);
+        Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, id);
         if (barrier2 != null) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
             id = R.id.ec;
-            CardView cardView = (CardView) LocaleSupport.findChildViewById(view, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView != null) {
                 id = R.id.fl_ads;
-                FrameLayout frameLayout = (FrameLayout) LocaleSupport.findChildViewById(view, id);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
                     id = R.id.hk;
-                    ImageFilterView imageFilterView = (ImageFilterView) LocaleSupport.findChildViewById(view, id);
+                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, id);
                     if (imageFilterView != null) {
                         id = R.id.i2;
-                        ImageView imageView = (ImageView) LocaleSupport.findChildViewById(view, id);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
                             id = R.id.i3;
-                            ImageView imageView2 = (ImageView) LocaleSupport.findChildViewById(view, id);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView2 != null) {
                                 id = R.id.o8;
-                                RecyclerView recyclerView = (RecyclerView) LocaleSupport.findChildViewById(view, id);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = R.id.t9;
-                                    TextView textView = (TextView) LocaleSupport.findChildViewById(view, id);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         id = R.id.uo;
-                                        TextView textView2 = (TextView) LocaleSupport.findChildViewById(view, id);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
                                             id = R.id.v3;
-                                            View backView = LocaleSupport.findChildViewById(view, id);
+                                            View backView = ViewBindings.findChildViewById(view, id);
                                             if (backView != null) {
                                                 return new ActivityLanguageBinding(constraintLayout2, barrier2, constraintLayout2, cardView, frameLayout, imageFilterView, imageView, imageView2, recyclerView, textView, textView2, backView);
                                             }

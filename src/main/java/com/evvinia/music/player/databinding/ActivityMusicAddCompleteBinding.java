@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,28 +61,28 @@ public final class ActivityMusicAddCompleteBinding implements ViewBinding {
 
     public static ActivityMusicAddCompleteBinding bind(View view) {
         int i = R.id.cd;
-        AppCompatButton appCompatButton = (AppCompatButton) LocaleSupport.findChildViewById(view, R.id.cd);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cd);
         if (appCompatButton != null) {
             i = R.id.gl;
-            FrameLayout frameLayout = (FrameLayout) LocaleSupport.findChildViewById(view, R.id.gl);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.gl);
             if (frameLayout != null) {
                 i = R.id.he;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) LocaleSupport.findChildViewById(view, R.id.he);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.he);
                 if (appCompatImageView != null) {
                     i = R.id.i3;
-                    ImageView imageView = (ImageView) LocaleSupport.findChildViewById(view, R.id.i3);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.i3);
                     if (imageView != null) {
                         i = R.id.sw;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) LocaleSupport.findChildViewById(view, R.id.sw);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sw);
                         if (appCompatTextView != null) {
                             i = R.id.sy;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) LocaleSupport.findChildViewById(view, R.id.sy);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sy);
                             if (appCompatTextView2 != null) {
                                 i = R.id.u_;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) LocaleSupport.findChildViewById(view, R.id.u_);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.u_);
                                 if (appCompatTextView3 != null) {
                                     i = R.id.ug;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) LocaleSupport.findChildViewById(view, R.id.ug);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ug);
                                     if (appCompatTextView4 != null) {
                                         return new ActivityMusicAddCompleteBinding((ConstraintLayout) view, appCompatButton, frameLayout, appCompatImageView, imageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
                                     }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,41 +69,41 @@ public final class ActivityNoSongScanCompleteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cc;
-      AppCompatButton btnGoHome = (AppCompatButton) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatButton btnGoHome = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoHome == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.j0;
       AppCompatImageView ivNoSongIcon =
-          (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoSongIcon == null) {
         break missingId;
       }
 
       id = R.id.sy;
       AppCompatTextView tvHintText =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHintText == null) {
         break missingId;
       }
 
       id = R.id.u_;
       AppCompatTextView tvSongCount =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongCount == null) {
         break missingId;
       }
 
       id = R.id.ug;
       AppCompatTextView tvSongText =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongText == null) {
         break missingId;
       }

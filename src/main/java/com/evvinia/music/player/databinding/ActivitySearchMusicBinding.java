@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,108 +106,108 @@ public final class ActivitySearchMusicBinding implements ViewBinding {
     missingId: {
       id = R.id.d_;
       ConstraintLayout clCustomScan =
-          (ConstraintLayout) LocaleSupport.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCustomScan == null) {
         break missingId;
       }
 
       id = R.id.dc;
       ConstraintLayout clScanImgBox =
-          (ConstraintLayout) LocaleSupport.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScanImgBox == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      ImageView ivBack = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.i3;
       AppCompatImageView ivBackground =
-          (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.i8;
-      ImageView ivCustomScan = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivCustomScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomScan == null) {
         break missingId;
       }
 
       id = R.id.ix;
       AppCompatImageView ivMusicSearching =
-          (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusicSearching == null) {
         break missingId;
       }
 
       id = R.id.j4;
       AppCompatImageView ivOval2 =
-          (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOval2 == null) {
         break missingId;
       }
 
       id = R.id.j5;
       AppCompatImageView ivOval3 =
-          (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOval3 == null) {
         break missingId;
       }
 
       id = R.id.j6;
       AppCompatImageView ivOvalCenter =
-          (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOvalCenter == null) {
         break missingId;
       }
 
       id = R.id.sb;
       MarqueeTextView tvCustomScan =
-          (MarqueeTextView) LocaleSupport.findChildViewById(rootView, id);
+          (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomScan == null) {
         break missingId;
       }
 
       id = R.id.sp;
       AppCompatTextView tvFilterThan30 =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterThan30 == null) {
         break missingId;
       }
 
       id = R.id.sq;
       AppCompatTextView tvFilterThan60 =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterThan60 == null) {
         break missingId;
       }
 
       id = R.id.tw;
       AppCompatTextView tvScanAllSong =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanAllSong == null) {
         break missingId;
       }
 
       id = R.id.uk;
       AppCompatTextView tvStartSearch =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartSearch == null) {
         break missingId;
       }
 
       id = R.id.uo;
-      TextView tvTitle = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View viewBack = LocaleSupport.findChildViewById(rootView, id);
+      View viewBack = ViewBindings.findChildViewById(rootView, id);
       if (viewBack == null) {
         break missingId;
       }

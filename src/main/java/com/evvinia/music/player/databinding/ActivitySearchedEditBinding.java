@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,184 +153,184 @@ public final class ActivitySearchedEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ca;
-      AppCompatButton btnAddSongs = (AppCompatButton) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatButton btnAddSongs = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddSongs == null) {
         break missingId;
       }
 
       id = R.id.en;
-      CardView cvSongs = (CardView) LocaleSupport.findChildViewById(rootView, id);
+      CardView cvSongs = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSongs == null) {
         break missingId;
       }
 
       id = R.id.eo;
-      CardView cvSongsTab = (CardView) LocaleSupport.findChildViewById(rootView, id);
+      CardView cvSongsTab = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSongsTab == null) {
         break missingId;
       }
 
       id = R.id.gq;
-      Flow flowTab = (Flow) LocaleSupport.findChildViewById(rootView, id);
+      Flow flowTab = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowTab == null) {
         break missingId;
       }
 
       id = R.id.i1;
-      ImageView ivAll = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAll == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      ImageView ivBack = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.i3;
       AppCompatImageView ivBackground =
-          (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.i4;
-      ImageView ivBackgroundTheme = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivBackgroundTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundTheme == null) {
         break missingId;
       }
 
       id = R.id.ic;
-      ImageView ivDurationNoThan60 = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivDurationNoThan60 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDurationNoThan60 == null) {
         break missingId;
       }
 
       id = R.id.id;
-      ImageView ivDurationThan180 = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivDurationThan180 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDurationThan180 == null) {
         break missingId;
       }
 
       id = R.id.iz;
-      ImageView ivNoSongAlbum = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivNoSongAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoSongAlbum == null) {
         break missingId;
       }
 
       id = R.id.j1;
-      ImageView ivNoSongName = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivNoSongName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoSongName == null) {
         break missingId;
       }
 
       id = R.id.j2;
-      ImageView ivNoSongSinger = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivNoSongSinger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoSongSinger == null) {
         break missingId;
       }
 
       id = R.id.j3;
       AppCompatImageView ivNoSongs =
-          (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoSongs == null) {
         break missingId;
       }
 
       id = R.id.oe;
-      RecyclerView rvSongs = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+      RecyclerView rvSongs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSongs == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      AppCompatTextView tvAll = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.s7;
-      MarqueeTextView tvCancel = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, id);
+      MarqueeTextView tvCancel = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.sf;
-      MarqueeTextView tvDeleteAll = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, id);
+      MarqueeTextView tvDeleteAll = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAll == null) {
         break missingId;
       }
 
       id = R.id.tv_durationNoThan60;
       AppCompatTextView tvDurationNoThan60 =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationNoThan60 == null) {
         break missingId;
       }
 
       id = R.id.tv_durationThan180;
       AppCompatTextView tvDurationThan180 =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationThan180 == null) {
         break missingId;
       }
 
       id = R.id.sk;
-      AppCompatTextView tvEdit = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.sx;
-      AppCompatTextView tvHint = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_noSongAlbum;
       AppCompatTextView tvNoSongAlbum =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoSongAlbum == null) {
         break missingId;
       }
 
       id = R.id.tv_noSongName;
       AppCompatTextView tvNoSongName =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoSongName == null) {
         break missingId;
       }
 
       id = R.id.tv_noSongSinger;
       AppCompatTextView tvNoSongSinger =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoSongSinger == null) {
         break missingId;
       }
 
       id = R.id.uc;
       AppCompatTextView tvSongListTitle =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongListTitle == null) {
         break missingId;
       }
 
       id = R.id.uh;
       AppCompatTextView tvSongsScanned =
-          (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongsScanned == null) {
         break missingId;
       }
 
       id = R.id.uo;
-      AppCompatTextView tvTitle = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View viewBack = LocaleSupport.findChildViewById(rootView, id);
+      View viewBack = ViewBindings.findChildViewById(rootView, id);
       if (viewBack == null) {
         break missingId;
       }

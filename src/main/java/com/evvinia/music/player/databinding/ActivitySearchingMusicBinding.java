@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import locale.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,40 +63,40 @@ public final class ActivitySearchingMusicBinding implements ViewBinding {
 
     public static ActivitySearchingMusicBinding bind(View view) {
         int id = R.id.iv_background;
-        ImageView imageView = (ImageView) LocaleSupport.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.iv_music_searching;
-            AppCompatImageView imageView2 = (AppCompatImageView) LocaleSupport.findChildViewById(view, id);
+            AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.iv_oval2;
-                AppCompatImageView imageView3 = (AppCompatImageView) LocaleSupport.findChildViewById(view, id);
+                AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
                     id = R.id.iv_oval3;
-                    AppCompatImageView imageView4 = (AppCompatImageView) LocaleSupport.findChildViewById(view, id);
+                    AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView4 != null) {
                         id = R.id.iv_oval_center;
-                        AppCompatImageView imageView5 = (AppCompatImageView) LocaleSupport.findChildViewById(view, id);
+                        AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView5 != null) {
                             id = R.id.iv_scan_thumb;
-                            AppCompatImageView imageView6 = (AppCompatImageView) LocaleSupport.findChildViewById(view, id);
+                            AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView6 != null) {
                                 id = R.id.space_center_line_horizontal;
-                                Space space = (Space) LocaleSupport.findChildViewById(view, id);
+                                Space space = (Space) ViewBindings.findChildViewById(view, id);
                                 if (space != null) {
                                     id = R.id.space_center_line_vertical;
-                                    Space space2 = (Space) LocaleSupport.findChildViewById(view, id);
+                                    Space space2 = (Space) ViewBindings.findChildViewById(view, id);
                                     if (space2 != null) {
                                         id = R.id.tv_searching_music_title;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView != null) {
                                             id = R.id.tv_song_count;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView2 != null) {
                                                 id = R.id.tv_song_path;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView3 != null) {
                                                     id = R.id.tv_start_search;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView4 != null) {
                                                         return new ActivitySearchingMusicBinding((ConstraintLayout) view, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, space, space2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
                                                     }

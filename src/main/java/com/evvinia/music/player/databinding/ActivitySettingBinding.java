@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import locale.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,52 +77,52 @@ public final class ActivitySettingBinding implements ViewBinding {
 
     public static ActivitySettingBinding bind(View view) {
         int id = R.id.cl_play_together;
-        ConstraintLayout constraintLayout = (ConstraintLayout) LocaleSupport.findChildViewById(view, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.cv_about;
-            CardView cardView = (CardView) LocaleSupport.findChildViewById(view, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView != null) {
                 id = R.id.cv_language;
-                CardView cardView2 = (CardView) LocaleSupport.findChildViewById(view, id);
+                CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, id);
                 if (cardView2 != null) {
                     id = R.id.cv_play_together;
-                    CardView cardView3 = (CardView) LocaleSupport.findChildViewById(view, id);
+                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, id);
                     if (cardView3 != null) {
                         id = R.id.iv_back;
-                        ImageView imageView = (ImageView) LocaleSupport.findChildViewById(view, id);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
                             id = R.id.iv_background;
-                            ImageView imageView2 = (ImageView) LocaleSupport.findChildViewById(view, id);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView2 != null) {
                                 id = R.id.iv_right_up;
-                                AppCompatImageView imageView3 = (AppCompatImageView) LocaleSupport.findChildViewById(view, id);
+                                AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView3 != null) {
                                     id = R.id.ll_language;
-                                    LinearLayout linearLayout = (LinearLayout) LocaleSupport.findChildViewById(view, id);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout != null) {
                                         id = R.id.switch_play_together;
-                                        SwitchCompat switchCompat = (SwitchCompat) LocaleSupport.findChildViewById(view, id);
+                                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                         if (switchCompat != null) {
                                             id = R.id.tv_about;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView != null) {
                                                 id = R.id.tv_language;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView2 != null) {
                                                     id = R.id.tv_play_together_hint;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView3 != null) {
                                                         id = R.id.tv_privacy_policy;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (appCompatTextView4 != null) {
                                                             id = R.id.tv_terms_of_service;
-                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView5 != null) {
                                                                 id = R.id.tv_title;
-                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (appCompatTextView6 != null) {
                                                                     id = R.id.view_back;
-                                                                    View viewBack = LocaleSupport.findChildViewById(view, id);
+                                                                    View viewBack = ViewBindings.findChildViewById(view, id);
                                                                     if (viewBack != null) {
                                                                         return new ActivitySettingBinding((ConstraintLayout) view, constraintLayout, cardView, cardView2, cardView3, imageView, imageView2, imageView3, linearLayout, switchCompat, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, viewBack);
                                                                     }

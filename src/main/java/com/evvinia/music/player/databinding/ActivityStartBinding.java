@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import locale.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,25 +47,25 @@ public final class ActivityStartBinding implements ViewBinding {
 
     public static ActivityStartBinding bind(View view) {
         int id = R.id.btn_start;
-        Button button = (Button) LocaleSupport.findChildViewById(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.cl_title;
-            ConstraintLayout constraintLayout = (ConstraintLayout) LocaleSupport.findChildViewById(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = R.id.iv_splash_logo;
-                AppCompatImageView imageView = (AppCompatImageView) LocaleSupport.findChildViewById(view, id);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.tv_hint;
-                    TextView textView = (TextView) LocaleSupport.findChildViewById(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.tv_privacy_policy;
-                        TextView textView2 = (TextView) LocaleSupport.findChildViewById(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.tv_title1;
-                            TextView textView3 = (TextView) LocaleSupport.findChildViewById(view, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = R.id.tv_title2;
-                                TextView textView4 = (TextView) LocaleSupport.findChildViewById(view, id);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
                                     return new ActivityStartBinding((ConstraintLayout) view, button, constraintLayout, imageView, textView, textView2, textView3, textView4);
                                 }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import locale.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,34 +58,34 @@ public final class ActivityThemeBinding implements ViewBinding {
 
     public static ActivityThemeBinding bind(View view) {
         int id = R.id.btn_save;
-        AppCompatButton appCompatButton = (AppCompatButton) LocaleSupport.findChildViewById(view, id);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (appCompatButton != null) {
             id = R.id.iv_back;
-            ImageView imageView = (ImageView) LocaleSupport.findChildViewById(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.iv_background;
-                ImageView imageView2 = (ImageView) LocaleSupport.findChildViewById(view, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.iv_phone;
-                    ImageView imageView3 = (ImageView) LocaleSupport.findChildViewById(view, id);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = R.id.iv_phone_mask;
-                        ImageView imageView4 = (ImageView) LocaleSupport.findChildViewById(view, id);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = R.id.rv_theme;
-                            RecyclerView recyclerView = (RecyclerView) LocaleSupport.findChildViewById(view, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = R.id.spacer;
-                                Space space = (Space) LocaleSupport.findChildViewById(view, id);
+                                Space space = (Space) ViewBindings.findChildViewById(view, id);
                                 if (space != null) {
                                     id = R.id.tv_hint;
-                                    TextView textView = (TextView) LocaleSupport.findChildViewById(view, id);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         id = R.id.tv_title;
-                                        TextView textView2 = (TextView) LocaleSupport.findChildViewById(view, id);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
                                             id = R.id.view_back;
-                                            View viewBack = LocaleSupport.findChildViewById(view, id);
+                                            View viewBack = ViewBindings.findChildViewById(view, id);
                                             if (viewBack != null) {
                                                 return new ActivityThemeBinding((ConstraintLayout) view, appCompatButton, imageView, imageView2, imageView3, imageView4, recyclerView, space, textView, textView2, viewBack);
                                             }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import locale.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,19 +41,19 @@ public final class ActivityWebBinding implements ViewBinding {
 
     public static ActivityWebBinding bind(View view) {
         int id = R.id.iv_back;
-        ImageView imageView = (ImageView) LocaleSupport.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.iv_background;
-            ImageView imageView2 = (ImageView) LocaleSupport.findChildViewById(view, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) LocaleSupport.findChildViewById(view, id);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView != null) {
                     id = R.id.view_back;
-                    View viewBack = LocaleSupport.findChildViewById(view, id);
+                    View viewBack = ViewBindings.findChildViewById(view, id);
                     if (viewBack != null) {
                         id = R.id.web_view;
-                        WebView webView = (WebView) LocaleSupport.findChildViewById(view, id);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                         if (webView != null) {
                             return new ActivityWebBinding((ConstraintLayout) view, imageView, imageView2, appCompatTextView, viewBack, webView);
                         }

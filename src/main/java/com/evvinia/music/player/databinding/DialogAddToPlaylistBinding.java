@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import support.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,43 +87,43 @@ public final class DialogAddToPlaylistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eg;
-      CardView cvNewPlaylist = (CardView) LocaleSupport.findChildView(rootView, id);
+      CardView cvNewPlaylist = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvNewPlaylist == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      ImageView ivBackground = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.o9;
-      RecyclerView rvPlaylist = (RecyclerView) LocaleSupport.findChildView(rootView, id);
+      RecyclerView rvPlaylist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPlaylist == null) {
         break missingId;
       }
 
       id = R.id.s7;
-      AppCompatTextView tvCancel = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.t8;
-      AppCompatTextView tvNewPlaylist = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvNewPlaylist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPlaylist == null) {
         break missingId;
       }
 
       id = R.id.t_;
-      AppCompatTextView tvOk = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.uo;
-      AppCompatTextView tvTitle = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

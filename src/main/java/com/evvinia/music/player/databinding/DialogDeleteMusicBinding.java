@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import support.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,37 +82,37 @@ public final class DialogDeleteMusicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cn;
-      CheckBox cbDeleteResFile = (CheckBox) LocaleSupport.findChildView(rootView, id);
+      CheckBox cbDeleteResFile = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDeleteResFile == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      ImageView ivBackground = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.s7;
-      AppCompatTextView tvCancel = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.sx;
-      TextView tvHint = (TextView) LocaleSupport.findChildView(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.t_;
-      AppCompatTextView tvOk = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.uo;
-      TextView tvTitle = (TextView) LocaleSupport.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import support.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class DialogEqPresetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.d9;
-      ConstraintLayout clContent = (ConstraintLayout) LocaleSupport.findChildView(rootView, id);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      ImageView ivBackground = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.o_;
-      RecyclerView rvPreset = (RecyclerView) LocaleSupport.findChildView(rootView, id);
+      RecyclerView rvPreset = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPreset == null) {
         break missingId;
       }
 
       id = R.id.uo;
-      AppCompatTextView tvTitle = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

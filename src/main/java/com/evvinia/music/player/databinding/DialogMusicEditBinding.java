@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import support.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,169 +178,169 @@ public final class DialogMusicEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.e5;
-      CardView cvAlbums = (CardView) LocaleSupport.findChildView(rootView, id);
+      CardView cvAlbums = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAlbums == null) {
         break missingId;
       }
 
       id = R.id.e8;
-      CardView cvEdit = (CardView) LocaleSupport.findChildView(rootView, id);
+      CardView cvEdit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvEdit == null) {
         break missingId;
       }
 
       id = R.id.ed;
-      CardView cvMusicIcon = (CardView) LocaleSupport.findChildView(rootView, id);
+      CardView cvMusicIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMusicIcon == null) {
         break missingId;
       }
 
       id = R.id.ef;
-      CardView cvMusicInfo = (CardView) LocaleSupport.findChildView(rootView, id);
+      CardView cvMusicInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMusicInfo == null) {
         break missingId;
       }
 
       id = R.id.em;
-      CardView cvSinger = (CardView) LocaleSupport.findChildView(rootView, id);
+      CardView cvSinger = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSinger == null) {
         break missingId;
       }
 
       id = R.id.hl;
-      ImageView ifvMusicIcon = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ifvMusicIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ifvMusicIcon == null) {
         break missingId;
       }
 
       id = R.id.hx;
-      ImageView ivAddToPlaylist = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivAddToPlaylist = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddToPlaylist == null) {
         break missingId;
       }
 
       id = R.id.hz;
-      ImageView ivAlbumTab = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivAlbumTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumTab == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      ImageView ivBackground = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ia;
-      ImageView ivDelete = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iq;
-      ImageView ivInfo = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.je;
-      ImageView ivPlayNext = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivPlayNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayNext == null) {
         break missingId;
       }
 
       id = R.id.jm;
-      ImageView ivRemovePlaylist = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivRemovePlaylist = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemovePlaylist == null) {
         break missingId;
       }
 
       id = R.id.jo;
-      ImageView ivRingtone = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivRingtone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRingtone == null) {
         break missingId;
       }
 
       id = R.id.jx;
-      ImageView ivShare = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.jz;
-      ImageView ivSingerTab = (ImageView) LocaleSupport.findChildView(rootView, id);
+      ImageView ivSingerTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSingerTab == null) {
         break missingId;
       }
 
       id = R.id.rt;
-      AppCompatTextView tvAddToPlaylist = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvAddToPlaylist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddToPlaylist == null) {
         break missingId;
       }
 
       id = R.id.rx;
-      AppCompatTextView tvAlbumTab = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvAlbumTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumTab == null) {
         break missingId;
       }
 
       id = R.id.s9;
-      AppCompatTextView tvClose = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.se;
-      AppCompatTextView tvDelete = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.t0;
-      AppCompatTextView tvInfo = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.t4;
-      AppCompatTextView tvMusicName = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvMusicName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tf;
-      AppCompatTextView tvPlayNext = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvPlayNext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayNext == null) {
         break missingId;
       }
 
       id = R.id.tm;
-      AppCompatTextView tvRemovePlaylist = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvRemovePlaylist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemovePlaylist == null) {
         break missingId;
       }
 
       id = R.id.to;
-      AppCompatTextView tvRingtone = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvRingtone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRingtone == null) {
         break missingId;
       }
 
       id = R.id.u1;
-      AppCompatTextView tvShare = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.u2;
-      AppCompatTextView tvSinger = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvSinger = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSinger == null) {
         break missingId;
       }
 
       id = R.id.u6;
-      AppCompatTextView tvSingerTab = (AppCompatTextView) LocaleSupport.findChildView(rootView, id);
+      AppCompatTextView tvSingerTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingerTab == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,139 +166,139 @@ public final class DialogMusicInfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.eb;
-            CardView cvInfo = (CardView) LocaleSupport.findChildViewById(rootView, R.id.eb);
+            CardView cvInfo = (CardView) ViewBindings.findChildViewById(rootView, R.id.eb);
             if (cvInfo == null) {
                 break missingId;
             }
 
             id = R.id.ed;
-            CardView cvMusicIcon = (CardView) LocaleSupport.findChildViewById(rootView, R.id.ed);
+            CardView cvMusicIcon = (CardView) ViewBindings.findChildViewById(rootView, R.id.ed);
             if (cvMusicIcon == null) {
                 break missingId;
             }
 
             id = R.id.ef;
-            CardView cvMusicInfo = (CardView) LocaleSupport.findChildViewById(rootView, R.id.ef);
+            CardView cvMusicInfo = (CardView) ViewBindings.findChildViewById(rootView, R.id.ef);
             if (cvMusicInfo == null) {
                 break missingId;
             }
 
             id = R.id.hl;
-            ImageView ifvMusicIcon = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.hl);
+            ImageView ifvMusicIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.hl);
             if (ifvMusicIcon == null) {
                 break missingId;
             }
 
             id = R.id.i3;
-            ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.i3);
+            ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.i3);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.rq;
-            MarqueeTextView tvAddDate = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, R.id.rq);
+            MarqueeTextView tvAddDate = (MarqueeTextView) ViewBindings.findChildViewById(rootView, R.id.rq);
             if (tvAddDate == null) {
                 break missingId;
             }
 
             id = R.id.rr;
-            AppCompatTextView tvAddDateText = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.rr);
+            AppCompatTextView tvAddDateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.rr);
             if (tvAddDateText == null) {
                 break missingId;
             }
 
             id = R.id.ru;
-            MarqueeTextView tvAlbum = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, R.id.ru);
+            MarqueeTextView tvAlbum = (MarqueeTextView) ViewBindings.findChildViewById(rootView, R.id.ru);
             if (tvAlbum == null) {
                 break missingId;
             }
 
             id = R.id.ry;
-            AppCompatTextView tvAlbumText = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.ry);
+            AppCompatTextView tvAlbumText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ry);
             if (tvAlbumText == null) {
                 break missingId;
             }
 
             id = R.id.s2;
-            AppCompatTextView tvBitrate = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.s2);
+            AppCompatTextView tvBitrate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.s2);
             if (tvBitrate == null) {
                 break missingId;
             }
 
             id = R.id.s3;
-            AppCompatTextView tvBitrateText = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.s3);
+            AppCompatTextView tvBitrateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.s3);
             if (tvBitrateText == null) {
                 break missingId;
             }
 
             id = R.id.s9;
-            AppCompatTextView tvClose = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.s9);
+            AppCompatTextView tvClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.s9);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.sg;
-            AppCompatTextView tvDetails = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.sg);
+            AppCompatTextView tvDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.sg);
             if (tvDetails == null) {
                 break missingId;
             }
 
             id = R.id.sh;
-            AppCompatTextView tvDuration = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.sh);
+            AppCompatTextView tvDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.sh);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = R.id.sj;
-            AppCompatTextView tvDurationText = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.sj);
+            AppCompatTextView tvDurationText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.sj);
             if (tvDurationText == null) {
                 break missingId;
             }
 
             id = R.id.su;
-            AppCompatTextView tvFormat = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.su);
+            AppCompatTextView tvFormat = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.su);
             if (tvFormat == null) {
                 break missingId;
             }
 
             id = R.id.sv;
-            AppCompatTextView tvFormatText = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.sv);
+            AppCompatTextView tvFormatText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.sv);
             if (tvFormatText == null) {
                 break missingId;
             }
 
             id = R.id.t4;
-            AppCompatTextView tvMusicName = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.t4);
+            AppCompatTextView tvMusicName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.t4);
             if (tvMusicName == null) {
                 break missingId;
             }
 
             id = R.id.tb;
-            AppCompatTextView tvPath = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.tb);
+            AppCompatTextView tvPath = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tb);
             if (tvPath == null) {
                 break missingId;
             }
 
             id = R.id.tc;
-            AppCompatTextView tvPathText = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.tc);
+            AppCompatTextView tvPathText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tc);
             if (tvPathText == null) {
                 break missingId;
             }
 
             id = R.id.u2;
-            AppCompatTextView tvSinger = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.u2);
+            AppCompatTextView tvSinger = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.u2);
             if (tvSinger == null) {
                 break missingId;
             }
 
             id = R.id.u7;
-            AppCompatTextView tvSize = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.u7);
+            AppCompatTextView tvSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.u7);
             if (tvSize == null) {
                 break missingId;
             }
 
             id = R.id.u8;
-            AppCompatTextView tvSizeText = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.u8);
+            AppCompatTextView tvSizeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.u8);
             if (tvSizeText == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class DialogPlaylistCreateBinding implements ViewBinding {
             CardView cvBox = (CardView) rootView;
 
             id = R.id.g4;
-            AppCompatEditText etPlaylistName = (AppCompatEditText) LocaleSupport.findChildViewById(rootView, R.id.g4);
+            AppCompatEditText etPlaylistName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.g4);
             if (etPlaylistName == null) {
                 break missingId;
             }
 
             id = R.id.s7;
-            AppCompatTextView tvCancel = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.s7);
+            AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.s7);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.t_;
-            AppCompatTextView tvOk = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.t_);
+            AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.t_);
             if (tvOk == null) {
                 break missingId;
             }
 
             id = R.id.uo;
-            AppCompatTextView tvTitle = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.uo);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uo);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,55 +99,55 @@ public final class DialogPlaylistEditBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.e8;
-            CardView cvEdit = (CardView) LocaleSupport.findChildViewById(rootView, R.id.e8);
+            CardView cvEdit = (CardView) ViewBindings.findChildViewById(rootView, R.id.e8);
             if (cvEdit == null) {
                 break missingId;
             }
 
             id = R.id.ef;
-            CardView cvMusicInfo = (CardView) LocaleSupport.findChildViewById(rootView, R.id.ef);
+            CardView cvMusicInfo = (CardView) ViewBindings.findChildViewById(rootView, R.id.ef);
             if (cvMusicInfo == null) {
                 break missingId;
             }
 
             id = R.id.hl;
-            ImageFilterView ifvMusicIcon = (ImageFilterView) LocaleSupport.findChildViewById(rootView, R.id.hl);
+            ImageFilterView ifvMusicIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.hl);
             if (ifvMusicIcon == null) {
                 break missingId;
             }
 
             id = R.id.i3;
-            ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.i3);
+            ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.i3);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.s9;
-            AppCompatTextView tvClose = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.s9);
+            AppCompatTextView tvClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.s9);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.se;
-            AppCompatTextView tvDelete = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.se);
+            AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.se);
             if (tvDelete == null) {
                 break missingId;
             }
 
             id = R.id.t4;
-            AppCompatTextView tvMusicName = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.t4);
+            AppCompatTextView tvMusicName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.t4);
             if (tvMusicName == null) {
                 break missingId;
             }
 
             id = R.id.tn;
-            AppCompatTextView tvRename = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.tn);
+            AppCompatTextView tvRename = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tn);
             if (tvRename == null) {
                 break missingId;
             }
 
             id = R.id.u2;
-            AppCompatTextView tvSinger = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.u2);
+            AppCompatTextView tvSinger = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.u2);
             if (tvSinger == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,55 +99,55 @@ public final class DialogRatingStarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.i3;
-            ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.i3);
+            ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.i3);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.i7;
-            AppCompatImageView ivClose = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.i7);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i7);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.io;
-            AppCompatImageView ivIcon = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.io);
+            AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.io);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.nq;
-            RatingStarView ratingStarBar = (RatingStarView) LocaleSupport.findChildViewById(rootView, R.id.nq);
+            RatingStarView ratingStarBar = (RatingStarView) ViewBindings.findChildViewById(rootView, R.id.nq);
             if (ratingStarBar == null) {
                 break missingId;
             }
 
             id = R.id.s1;
-            AppCompatTextView tvBestRating = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.s1);
+            AppCompatTextView tvBestRating = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.s1);
             if (tvBestRating == null) {
                 break missingId;
             }
 
             id = R.id.sy;
-            AppCompatTextView tvHintText = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.sy);
+            AppCompatTextView tvHintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.sy);
             if (tvHintText == null) {
                 break missingId;
             }
 
             id = R.id.tl;
-            AppCompatTextView tvRating = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.tl);
+            AppCompatTextView tvRating = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tl);
             if (tvRating == null) {
                 break missingId;
             }
 
             id = R.id.uo;
-            AppCompatTextView tvTitle = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.uo);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.uo);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.v5;
-            View viewClose = LocaleSupport.findChildViewById(rootView, R.id.v5);
+            View viewClose = ViewBindings.findChildViewById(rootView, R.id.v5);
             if (viewClose == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,85 +98,85 @@ public final class DialogSongSortBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cb;
-            AppCompatButton btnConfirm = (AppCompatButton) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.ep;
-            CardView cvSort = (CardView) LocaleSupport.findChildViewById(rootView, id);
+            CardView cvSort = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvSort == null) {
                 break missingId;
             }
 
             id = R.id.i3;
-            ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.i9;
-            AppCompatImageView ivDateAdded = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivDateAdded = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDateAdded == null) {
                 break missingId;
             }
 
             id = R.id.k2;
-            AppCompatImageView ivSongAlbum = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivSongAlbum = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSongAlbum == null) {
                 break missingId;
             }
 
             id = R.id.k3;
-            AppCompatImageView ivSongFolder = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivSongFolder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSongFolder == null) {
                 break missingId;
             }
 
             id = R.id.k5;
-            AppCompatImageView ivSongName = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivSongName = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSongName == null) {
                 break missingId;
             }
 
             id = R.id.k6;
-            AppCompatImageView ivSongSinger = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivSongSinger = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSongSinger == null) {
                 break missingId;
             }
 
             id = R.id.sc;
-            AppCompatTextView tvDateAdded = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvDateAdded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDateAdded == null) {
                 break missingId;
             }
 
             id = R.id.u9;
-            AppCompatTextView tvSongAlbum = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvSongAlbum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSongAlbum == null) {
                 break missingId;
             }
 
             id = R.id.ua;
-            AppCompatTextView tvSongFolder = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvSongFolder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSongFolder == null) {
                 break missingId;
             }
 
             id = R.id.ud;
-            AppCompatTextView tvSongName = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvSongName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSongName == null) {
                 break missingId;
             }
 
             id = R.id.uf;
-            AppCompatTextView tvSongSinger = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvSongSinger = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSongSinger == null) {
                 break missingId;
             }
 
             id = R.id.uo;
-            AppCompatTextView tvTitle = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

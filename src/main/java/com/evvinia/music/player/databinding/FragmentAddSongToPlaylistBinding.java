@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,43 +73,43 @@ public final class FragmentAddSongToPlaylistBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.i2;
-            ImageView ivBack = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.i3;
-            ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
 
             id = R.id.jr;
-            AppCompatImageView ivSearch = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.oe;
-            RecyclerView rvSongs = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+            RecyclerView rvSongs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSongs == null) {
                 break missingId;
             }
 
             id = R.id.uo;
-            AppCompatTextView tvTitle = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.v3;
-            View viewBack = LocaleSupport.findChildViewById(rootView, id);
+            View viewBack = ViewBindings.findChildViewById(rootView, id);
             if (viewBack == null) {
                 break missingId;
             }
 
             id = R.id.vc;
-            View viewSearch = LocaleSupport.findChildViewById(rootView, id);
+            View viewSearch = ViewBindings.findChildViewById(rootView, id);
             if (viewSearch == null) {
                 break missingId;
             }

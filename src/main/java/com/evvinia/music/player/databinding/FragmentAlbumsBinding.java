@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,31 +66,31 @@ public final class FragmentAlbumsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ge;
-            FastFindAToZView fistFindView = (FastFindAToZView) LocaleSupport.findChildViewById(rootView, id);
+            FastFindAToZView fistFindView = (FastFindAToZView) ViewBindings.findChildViewById(rootView, id);
             if (fistFindView == null) {
                 break missingId;
             }
 
             id = R.id.j3;
-            ImageView ivNoSongs = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivNoSongs = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNoSongs == null) {
                 break missingId;
             }
 
             id = R.id.o5;
-            RecyclerView rvAlbum = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+            RecyclerView rvAlbum = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAlbum == null) {
                 break missingId;
             }
 
             id = R.id.rs;
-            TextView tvAddSong = (TextView) LocaleSupport.findChildViewById(rootView, id);
+            TextView tvAddSong = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddSong == null) {
                 break missingId;
             }
 
             id = R.id.sx;
-            TextView tvHint = (TextView) LocaleSupport.findChildViewById(rootView, id);
+            TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -259,97 +259,97 @@ public final class FragmentEqualizerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.d6;
-      ConstraintLayout clBassBoostAndVirtual = LocaleSupport.findChildViewById(rootView, id);
+      ConstraintLayout clBassBoostAndVirtual = ViewBindings.findChildViewById(rootView, id);
       if (clBassBoostAndVirtual == null) {
         break missingId;
       }
 
       id = R.id.db;
-      ConstraintLayout clPreset = LocaleSupport.findChildViewById(rootView, id);
+      ConstraintLayout clPreset = ViewBindings.findChildViewById(rootView, id);
       if (clPreset == null) {
         break missingId;
       }
 
       id = R.id.de;
-      ConstraintLayout clSoundBalance = LocaleSupport.findChildViewById(rootView, id);
+      ConstraintLayout clSoundBalance = ViewBindings.findChildViewById(rootView, id);
       if (clSoundBalance == null) {
         break missingId;
       }
 
       id = R.id.dg;
-      ConstraintLayout clVolume = LocaleSupport.findChildViewById(rootView, id);
+      ConstraintLayout clVolume = ViewBindings.findChildViewById(rootView, id);
       if (clVolume == null) {
         break missingId;
       }
 
       id = R.id.e6;
-      CardView cvBassBoostAndVirtual = LocaleSupport.findChildViewById(rootView, id);
+      CardView cvBassBoostAndVirtual = ViewBindings.findChildViewById(rootView, id);
       if (cvBassBoostAndVirtual == null) {
         break missingId;
       }
 
       id = R.id.e9;
-      CardView cvEqSwitch = LocaleSupport.findChildViewById(rootView, id);
+      CardView cvEqSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cvEqSwitch == null) {
         break missingId;
       }
 
       id = R.id.ej;
-      CardView cvPreset = LocaleSupport.findChildViewById(rootView, id);
+      CardView cvPreset = ViewBindings.findChildViewById(rootView, id);
       if (cvPreset == null) {
         break missingId;
       }
 
       id = R.id.ek;
-      CardView cvPresetBands = LocaleSupport.findChildViewById(rootView, id);
+      CardView cvPresetBands = ViewBindings.findChildViewById(rootView, id);
       if (cvPresetBands == null) {
         break missingId;
       }
 
       id = R.id.eq;
-      CardView cvSoundBalance = LocaleSupport.findChildViewById(rootView, id);
+      CardView cvSoundBalance = ViewBindings.findChildViewById(rootView, id);
       if (cvSoundBalance == null) {
         break missingId;
       }
 
       id = R.id.es;
-      CardView cvVolume = LocaleSupport.findChildViewById(rootView, id);
+      CardView cvVolume = ViewBindings.findChildViewById(rootView, id);
       if (cvVolume == null) {
         break missingId;
       }
 
       id = R.id.hc;
-      NestedHorizontalScrollView hsvPresetBands = LocaleSupport.findChildViewById(rootView, id);
+      NestedHorizontalScrollView hsvPresetBands = ViewBindings.findChildViewById(rootView, id);
       if (hsvPresetBands == null) {
         break missingId;
       }
 
       id = R.id.ii;
-      AppCompatImageView ivEqSwitch = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivEqSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivEqSwitch == null) {
         break missingId;
       }
 
       id = R.id.ji;
-      AppCompatImageView ivPreset = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivPreset = ViewBindings.findChildViewById(rootView, id);
       if (ivPreset == null) {
         break missingId;
       }
 
       id = R.id.jj;
-      AppCompatImageView ivPresetSave = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivPresetSave = ViewBindings.findChildViewById(rootView, id);
       if (ivPresetSave == null) {
         break missingId;
       }
 
       id = R.id.kq;
-      LinearLayout llEqSwitch = LocaleSupport.findChildViewById(rootView, id);
+      LinearLayout llEqSwitch = ViewBindings.findChildViewById(rootView, id);
       if (llEqSwitch == null) {
         break missingId;
       }
 
       id = R.id.kt;
-      LinearLayout llPresetScales = LocaleSupport.findChildViewById(rootView, id);
+      LinearLayout llPresetScales = ViewBindings.findChildViewById(rootView, id);
       if (llPresetScales == null) {
         break missingId;
       }
@@ -357,163 +357,163 @@ public final class FragmentEqualizerBinding implements ViewBinding {
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
       id = R.id.o1;
-      RotateProgressBar rpbBassBoost = LocaleSupport.findChildViewById(rootView, id);
+      RotateProgressBar rpbBassBoost = ViewBindings.findChildViewById(rootView, id);
       if (rpbBassBoost == null) {
         break missingId;
       }
 
       id = R.id.o2;
-      RotateProgressBar rpbLeftSound = LocaleSupport.findChildViewById(rootView, id);
+      RotateProgressBar rpbLeftSound = ViewBindings.findChildViewById(rootView, id);
       if (rpbLeftSound == null) {
         break missingId;
       }
 
       id = R.id.o3;
-      RotateProgressBar rpbRightSound = LocaleSupport.findChildViewById(rootView, id);
+      RotateProgressBar rpbRightSound = ViewBindings.findChildViewById(rootView, id);
       if (rpbRightSound == null) {
         break missingId;
       }
 
       id = R.id.o4;
-      RotateProgressBar rpbVirtual = LocaleSupport.findChildViewById(rootView, id);
+      RotateProgressBar rpbVirtual = ViewBindings.findChildViewById(rootView, id);
       if (rpbVirtual == null) {
         break missingId;
       }
 
       id = R.id.oa;
-      RecyclerView rvPresetBands = LocaleSupport.findChildViewById(rootView, id);
+      RecyclerView rvPresetBands = ViewBindings.findChildViewById(rootView, id);
       if (rvPresetBands == null) {
         break missingId;
       }
 
       id = R.id.rz;
-      AppCompatTextView tvBandName = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvBandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBandName == null) {
         break missingId;
       }
 
       id = R.id.s0;
-      MarqueeTextView tvBassBoost = LocaleSupport.findChildViewById(rootView, id);
+      MarqueeTextView tvBassBoost = ViewBindings.findChildViewById(rootView, id);
       if (tvBassBoost == null) {
         break missingId;
       }
 
       id = R.id.s4;
-      SwitchButtonTextView tvBoosterSwitch = LocaleSupport.findChildViewById(rootView, id);
+      SwitchButtonTextView tvBoosterSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvBoosterSwitch == null) {
         break missingId;
       }
 
       id = R.id.s5;
-      AppCompatTextView tvBoosterTitle = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvBoosterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBoosterTitle == null) {
         break missingId;
       }
 
       id = R.id.s6;
-      AppCompatTextView tvBoosterValue = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvBoosterValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBoosterValue == null) {
         break missingId;
       }
 
       id = R.id.sl;
-      AppCompatTextView tvEqSwitch = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvEqSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvEqSwitch == null) {
         break missingId;
       }
 
       id = R.id.ti;
-      MarqueeTextView tvPreset = LocaleSupport.findChildViewById(rootView, id);
+      MarqueeTextView tvPreset = ViewBindings.findChildViewById(rootView, id);
       if (tvPreset == null) {
         break missingId;
       }
 
       id = R.id.tp;
-      AppCompatTextView tvScale0 = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvScale0 = ViewBindings.findChildViewById(rootView, id);
       if (tvScale0 == null) {
         break missingId;
       }
 
       id = R.id.tq;
-      AppCompatTextView tvScale10 = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvScale10 = ViewBindings.findChildViewById(rootView, id);
       if (tvScale10 == null) {
         break missingId;
       }
 
       id = R.id.tr;
-      AppCompatTextView tvScale15 = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvScale15 = ViewBindings.findChildViewById(rootView, id);
       if (tvScale15 == null) {
         break missingId;
       }
 
       id = R.id.ts;
-      AppCompatTextView tvScale5 = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvScale5 = ViewBindings.findChildViewById(rootView, id);
       if (tvScale5 == null) {
         break missingId;
       }
 
       id = R.id.tt;
-      AppCompatTextView tvScaleNegative10 = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvScaleNegative10 = ViewBindings.findChildViewById(rootView, id);
       if (tvScaleNegative10 == null) {
         break missingId;
       }
 
       id = R.id.tu;
-      AppCompatTextView tvScaleNegative15 = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvScaleNegative15 = ViewBindings.findChildViewById(rootView, id);
       if (tvScaleNegative15 == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      AppCompatTextView tvScaleNegative5 = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvScaleNegative5 = ViewBindings.findChildViewById(rootView, id);
       if (tvScaleNegative5 == null) {
         break missingId;
       }
 
       id = R.id.ui;
-      SwitchButtonTextView tvSoundSwitch = LocaleSupport.findChildViewById(rootView, id);
+      SwitchButtonTextView tvSoundSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvSoundSwitch == null) {
         break missingId;
       }
 
       id = R.id.uj;
-      AppCompatTextView tvSoundTitle = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvSoundTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSoundTitle == null) {
         break missingId;
       }
 
       id = R.id.us;
-      MarqueeTextView tvVirtual = LocaleSupport.findChildViewById(rootView, id);
+      MarqueeTextView tvVirtual = ViewBindings.findChildViewById(rootView, id);
       if (tvVirtual == null) {
         break missingId;
       }
 
       id = R.id.ut;
-      AppCompatTextView tvVolume = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;
       }
 
       id = R.id.uu;
-      AppCompatTextView tvVolumeTitle = LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvVolumeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVolumeTitle == null) {
         break missingId;
       }
 
       id = R.id.vb;
-      View viewPresetSave = LocaleSupport.findChildViewById(rootView, id);
+      View viewPresetSave = ViewBindings.findChildViewById(rootView, id);
       if (viewPresetSave == null) {
         break missingId;
       }
 
       id = R.id.vn;
-      VolumeBar volumeBar = LocaleSupport.findChildViewById(rootView, id);
+      VolumeBar volumeBar = ViewBindings.findChildViewById(rootView, id);
       if (volumeBar == null) {
         break missingId;
       }
 
       id = R.id.vo;
-      VolumeBar volumeBoosterBar = LocaleSupport.findChildViewById(rootView, id);
+      VolumeBar volumeBoosterBar = ViewBindings.findChildViewById(rootView, id);
       if (volumeBoosterBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,31 +76,31 @@ public final class FragmentFolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ge;
-      FastFindAToZView fistFindView = LocaleSupport.findChildViewById(rootView, id);
+      FastFindAToZView fistFindView = ViewBindings.findChildViewById(rootView, id);
       if (fistFindView == null) {
         break missingId;
       }
 
       id = R.id.j3;
-      ImageView ivNoSongs = LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivNoSongs = ViewBindings.findChildViewById(rootView, id);
       if (ivNoSongs == null) {
         break missingId;
       }
 
       id = R.id.o7;
-      RecyclerView rvFolder = LocaleSupport.findChildViewById(rootView, id);
+      RecyclerView rvFolder = ViewBindings.findChildViewById(rootView, id);
       if (rvFolder == null) {
         break missingId;
       }
 
       id = R.id.rs;
-      TextView tvAddSong = LocaleSupport.findChildViewById(rootView, id);
+      TextView tvAddSong = ViewBindings.findChildViewById(rootView, id);
       if (tvAddSong == null) {
         break missingId;
       }
 
       id = R.id.sx;
-      TextView tvHint = LocaleSupport.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

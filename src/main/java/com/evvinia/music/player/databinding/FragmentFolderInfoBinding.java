@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,52 +84,52 @@ public final class FragmentFolderInfoBinding implements ViewBinding {
     public static FragmentFolderInfoBinding bind(@NonNull View rootView) {
         ConstraintLayout clBox = (ConstraintLayout) rootView;
         int id = R.id.ed;
-        CardView cvMusicIcon = (CardView) LocaleSupport.findChildViewById(rootView, R.id.ed);
+        CardView cvMusicIcon = (CardView) ViewBindings.findChildViewById(rootView, R.id.ed);
         if (cvMusicIcon != null) {
             id = R.id.hj;
-            ImageView ifvAlbumIcon = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.hj);
+            ImageView ifvAlbumIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.hj);
             if (ifvAlbumIcon != null) {
                 id = R.id.i2;
-                ImageView ivBack = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.i2);
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.i2);
                 if (ivBack != null) {
                     id = R.id.i3;
-                    ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.i3);
+                    ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.i3);
                     if (ivBackground != null) {
                         id = R.id.in;
-                        AppCompatImageView ivHeaderBackground = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.in);
+                        AppCompatImageView ivHeaderBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.in);
                         if (ivHeaderBackground != null) {
                             id = R.id.iu;
-                            ImageView ivMultipleChoice = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.iu);
+                            ImageView ivMultipleChoice = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iu);
                             if (ivMultipleChoice != null) {
                                 id = R.id.j_;
-                                AppCompatImageView ivPlayAll = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.j_);
+                                AppCompatImageView ivPlayAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.j_);
                                 if (ivPlayAll != null) {
                                     id = R.id.od;
-                                    RecyclerView rvSong = (RecyclerView) LocaleSupport.findChildViewById(rootView, R.id.od);
+                                    RecyclerView rvSong = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.od);
                                     if (rvSong != null) {
                                         id = R.id.sh;
-                                        TextView tvDuration = (TextView) LocaleSupport.findChildViewById(rootView, R.id.sh);
+                                        TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.sh);
                                         if (tvDuration != null) {
                                             id = R.id.si;
-                                            TextView tvDurationCount = (TextView) LocaleSupport.findChildViewById(rootView, R.id.si);
+                                            TextView tvDurationCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.si);
                                             if (tvDurationCount != null) {
                                                 id = R.id.sr;
-                                                MarqueeTextView tvFolder = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, R.id.sr);
+                                                MarqueeTextView tvFolder = (MarqueeTextView) ViewBindings.findChildViewById(rootView, R.id.sr);
                                                 if (tvFolder != null) {
                                                     id = R.id.td;
-                                                    TextView tvPlayAllText = (TextView) LocaleSupport.findChildViewById(rootView, R.id.td);
+                                                    TextView tvPlayAllText = (TextView) ViewBindings.findChildViewById(rootView, R.id.td);
                                                     if (tvPlayAllText != null) {
                                                         id = R.id.u_;
-                                                        TextView tvSongCount = (TextView) LocaleSupport.findChildViewById(rootView, R.id.u_);
+                                                        TextView tvSongCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.u_);
                                                         if (tvSongCount != null) {
                                                             id = R.id.ud;
-                                                            MarqueeTextView tvSongName = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, R.id.ud);
+                                                            MarqueeTextView tvSongName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, R.id.ud);
                                                             if (tvSongName != null) {
                                                                 id = R.id.ug;
-                                                                TextView tvSongText = (TextView) LocaleSupport.findChildViewById(rootView, R.id.ug);
+                                                                TextView tvSongText = (TextView) ViewBindings.findChildViewById(rootView, R.id.ug);
                                                                 if (tvSongText != null) {
                                                                     id = R.id.v3;
-                                                                    View viewBack = LocaleSupport.findChildViewById(rootView, R.id.v3);
+                                                                    View viewBack = ViewBindings.findChildViewById(rootView, R.id.v3);
                                                                     if (viewBack != null) {
                                                                         return new FragmentFolderInfoBinding((ConstraintLayout) rootView, clBox, cvMusicIcon, ifvAlbumIcon, ivBack, ivBackground, ivHeaderBackground, ivMultipleChoice, ivPlayAll, rvSong, tvDuration, tvDurationCount, tvFolder, tvPlayAllText, tvSongCount, tvSongName, tvSongText, viewBack);
                                                                     }

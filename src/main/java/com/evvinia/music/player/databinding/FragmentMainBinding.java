@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,43 +70,43 @@ public final class FragmentMainBinding implements ViewBinding {
     @NonNull
     public static FragmentMainBinding bind(@NonNull View rootView) {
         int id = R.id.df;
-        ConstraintLayout clTitle = (ConstraintLayout) LocaleSupport.findChildViewById(rootView, R.id.df);
+        ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.df);
         if (clTitle != null) {
             id = R.id.ir;
-            ImageView ivLeftMenu = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.ir);
+            ImageView ivLeftMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir);
             if (ivLeftMenu != null) {
                 id = R.id.iu;
-                AppCompatImageView ivMultipleChoice = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.iu);
+                AppCompatImageView ivMultipleChoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iu);
                 if (ivMultipleChoice != null) {
                     id = R.id.jr;
-                    ImageView ivSearch = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.jr);
+                    ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.jr);
                     if (ivSearch != null) {
                         id = R.id.js;
-                        ImageView ivSearchBackground = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.js);
+                        ImageView ivSearchBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.js);
                         if (ivSearchBackground != null) {
                             id = R.id.k1;
-                            ImageView ivSkinBackground = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.k1);
+                            ImageView ivSkinBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.k1);
                             if (ivSkinBackground != null) {
                                 id = R.id.k8;
-                                AppCompatImageView ivSort = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.k8);
+                                AppCompatImageView ivSort = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.k8);
                                 if (ivSort != null) {
                                     id = R.id.k_;
-                                    ImageView ivTheme = (ImageView) LocaleSupport.findChildViewById(rootView, R.id.k_);
+                                    ImageView ivTheme = (ImageView) ViewBindings.findChildViewById(rootView, R.id.k_);
                                     if (ivTheme != null) {
                                         id = R.id.rb;
-                                        TabLayout tlTab = (TabLayout) LocaleSupport.findChildViewById(rootView, R.id.rb);
+                                        TabLayout tlTab = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.rb);
                                         if (tlTab != null) {
                                             id = R.id.up;
-                                            TextView tvTitle1 = (TextView) LocaleSupport.findChildViewById(rootView, R.id.up);
+                                            TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.up);
                                             if (tvTitle1 != null) {
                                                 id = R.id.uq;
-                                                TextView tvTitle2 = (TextView) LocaleSupport.findChildViewById(rootView, R.id.uq);
+                                                TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.uq);
                                                 if (tvTitle2 != null) {
                                                     id = R.id.v8;
-                                                    View viewLeftMenu = LocaleSupport.findChildViewById(rootView, R.id.v8);
+                                                    View viewLeftMenu = ViewBindings.findChildViewById(rootView, R.id.v8);
                                                     if (viewLeftMenu != null) {
                                                         id = R.id.v1;
-                                                        ViewPager2 viewPager = (ViewPager2) LocaleSupport.findChildViewById(rootView, R.id.v1);
+                                                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.v1);
                                                         if (viewPager != null) {
                                                             return new FragmentMainBinding((ConstraintLayout) rootView, clTitle, ivLeftMenu, ivMultipleChoice, ivSearch, ivSearchBackground, ivSkinBackground, ivSort, ivTheme, tlTab, tvTitle1, tvTitle2, viewLeftMenu, viewPager);
                                                         }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,67 +99,67 @@ public final class FragmentMusicPlayBinding implements ViewBinding {
     @NonNull
     public static FragmentMusicPlayBinding bind(@NonNull View rootView) {
         int id = R.id.d4;
-        CircleAudioVisualizerView1 circleAudioVisualizerView = (CircleAudioVisualizerView1) LocaleSupport.findChildViewById(rootView, R.id.d4);
+        CircleAudioVisualizerView1 circleAudioVisualizerView = (CircleAudioVisualizerView1) ViewBindings.findChildViewById(rootView, R.id.d4);
         if (circleAudioVisualizerView != null) {
             id = R.id.ea;
-            CardView cvImage = (CardView) LocaleSupport.findChildViewById(rootView, R.id.ea);
+            CardView cvImage = (CardView) ViewBindings.findChildViewById(rootView, R.id.ea);
             if (cvImage != null) {
                 id = R.id.gm;
-                FrameLayout flAdBanner = (FrameLayout) LocaleSupport.findChildViewById(rootView, R.id.gm);
+                FrameLayout flAdBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.gm);
                 if (flAdBanner != null) {
                     id = R.id.i_;
-                    AppCompatImageView ivDefaultIcon = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.i_);
+                    AppCompatImageView ivDefaultIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i_);
                     if (ivDefaultIcon != null) {
                         id = 2131296595;
-                        AppCompatImageView ivEditor = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, 2131296595);
+                        AppCompatImageView ivEditor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296595);
                         if (ivEditor != null) {
                             id = R.id.ig;
-                            AppCompatImageView ivEq = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.ig);
+                            AppCompatImageView ivEq = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ig);
                             if (ivEq != null) {
                                 id = R.id.ih;
-                                AppCompatImageView ivEqOn = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.ih);
+                                AppCompatImageView ivEqOn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ih);
                                 if (ivEqOn != null) {
                                     id = R.id.ip;
-                                    AppCompatImageView ivImage = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.ip);
+                                    AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ip);
                                     if (ivImage != null) {
                                         id = R.id.iy;
-                                        CheckClickTimeImageView ivNext = (CheckClickTimeImageView) LocaleSupport.findChildViewById(rootView, R.id.iy);
+                                        CheckClickTimeImageView ivNext = (CheckClickTimeImageView) ViewBindings.findChildViewById(rootView, R.id.iy);
                                         if (ivNext != null) {
                                             id = R.id.j7;
-                                            AppCompatImageView ivPauseAndPlay = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.j7);
+                                            AppCompatImageView ivPauseAndPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.j7);
                                             if (ivPauseAndPlay != null) {
                                                 id = R.id.jd;
-                                                AppCompatImageView ivPlayMode = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.jd);
+                                                AppCompatImageView ivPlayMode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.jd);
                                                 if (ivPlayMode != null) {
                                                     id = R.id.jf;
-                                                    AppCompatImageView ivPlaylist = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, R.id.jf);
+                                                    AppCompatImageView ivPlaylist = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.jf);
                                                     if (ivPlaylist != null) {
                                                         id = R.id.jk;
-                                                        CheckClickTimeImageView ivPrevious = (CheckClickTimeImageView) LocaleSupport.findChildViewById(rootView, R.id.jk);
+                                                        CheckClickTimeImageView ivPrevious = (CheckClickTimeImageView) ViewBindings.findChildViewById(rootView, R.id.jk);
                                                         if (ivPrevious != null) {
                                                             id = R.id.kr;
-                                                            LinearLayout llInfo = (LinearLayout) LocaleSupport.findChildViewById(rootView, R.id.kr);
+                                                            LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.kr);
                                                             if (llInfo != null) {
                                                                 id = R.id.ku;
-                                                                LoveView loveView = (LoveView) LocaleSupport.findChildViewById(rootView, R.id.ku);
+                                                                LoveView loveView = (LoveView) ViewBindings.findChildViewById(rootView, R.id.ku);
                                                                 if (loveView != null) {
                                                                     id = R.id.oj;
-                                                                    AppCompatSeekBar sbProgress = (AppCompatSeekBar) LocaleSupport.findChildViewById(rootView, R.id.oj);
+                                                                    AppCompatSeekBar sbProgress = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, R.id.oj);
                                                                     if (sbProgress != null) {
                                                                         id = R.id.rp;
-                                                                        AppCompatTextView tvAdCountdown = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.rp);
+                                                                        AppCompatTextView tvAdCountdown = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.rp);
                                                                         if (tvAdCountdown != null) {
                                                                             id = R.id.sa;
-                                                                            AppCompatTextView tvCurrentTime = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.sa);
+                                                                            AppCompatTextView tvCurrentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.sa);
                                                                             if (tvCurrentTime != null) {
                                                                                 id = R.id.t6;
-                                                                                MarqueeTextView tvName = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, R.id.t6);
+                                                                                MarqueeTextView tvName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, R.id.t6);
                                                                                 if (tvName != null) {
                                                                                     id = R.id.u2;
-                                                                                    MarqueeTextView tvSinger = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, R.id.u2);
+                                                                                    MarqueeTextView tvSinger = (MarqueeTextView) ViewBindings.findChildViewById(rootView, R.id.u2);
                                                                                     if (tvSinger != null) {
                                                                                         id = R.id.ur;
-                                                                                        AppCompatTextView tvTotalTime = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, R.id.ur);
+                                                                                        AppCompatTextView tvTotalTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.ur);
                                                                                         if (tvTotalTime != null) {
                                                                                             return new FragmentMusicPlayBinding((ConstraintLayout) rootView, circleAudioVisualizerView, cvImage, flAdBanner, ivDefaultIcon, ivEditor, ivEq, ivEqOn, ivImage, ivNext, ivPauseAndPlay, ivPlayMode, ivPlaylist, ivPrevious, llInfo, loveView, sbProgress, tvAdCountdown, tvCurrentTime, tvName, tvSinger, tvTotalTime);
                                                                                         }

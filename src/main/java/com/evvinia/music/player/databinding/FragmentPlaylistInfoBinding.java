@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import util.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,91 +123,91 @@ public final class FragmentPlaylistInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hw;
-      AppCompatImageView ivAddMusicPlaylist = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivAddMusicPlaylist = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddMusicPlaylist == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      ImageView ivBack = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.iu;
-      AppCompatImageView ivMultipleChoice = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivMultipleChoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMultipleChoice == null) {
         break missingId;
       }
 
       id = R.id.j3;
-      ImageView ivNoSongs = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivNoSongs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoSongs == null) {
         break missingId;
       }
 
       id = R.id.j_;
-      AppCompatImageView ivPlayAll = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivPlayAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayAll == null) {
         break missingId;
       }
 
       id = R.id.jr;
-      AppCompatImageView ivSearch = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.k8;
-      AppCompatImageView ivSort = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivSort = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSort == null) {
         break missingId;
       }
 
       id = R.id.oe;
-      RecyclerView rvSongs = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+      RecyclerView rvSongs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSongs == null) {
         break missingId;
       }
 
       id = R.id.rs;
-      TextView tvAddSong = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvAddSong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddSong == null) {
         break missingId;
       }
 
       id = R.id.sx;
-      TextView tvHint = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.td;
-      AppCompatTextView tvPlayAllText = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvPlayAllText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayAllText == null) {
         break missingId;
       }
 
       id = R.id.uo;
-      AppCompatTextView tvTitle = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View viewBack = LocaleSupport.findChildViewById(rootView, id);
+      View viewBack = ViewBindings.findChildViewById(rootView, id);
       if (viewBack == null) {
         break missingId;
       }
 
       id = R.id.vc;
-      View viewSearch = LocaleSupport.findChildViewById(rootView, id);
+      View viewSearch = ViewBindings.findChildViewById(rootView, id);
       if (viewSearch == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import util.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +68,19 @@ public final class FragmentPlaylistsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eg;
-      CardView cvNewPlaylist = (CardView) LocaleSupport.findChildViewById(rootView, id);
+      CardView cvNewPlaylist = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvNewPlaylist == null) {
         break missingId;
       }
 
       id = R.id.o9;
-      RecyclerView rvPlaylist = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+      RecyclerView rvPlaylist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPlaylist == null) {
         break missingId;
       }
 
       id = R.id.t8;
-      TextView tvNewPlaylist = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvNewPlaylist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPlaylist == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import util.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,55 +96,55 @@ public final class FragmentSearchFastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.el;
-      CardView cvSearch = (CardView) LocaleSupport.findChildViewById(rootView, id);
+      CardView cvSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSearch == null) {
         break missingId;
       }
 
       id = R.id.g5;
-      AppCompatEditText etSearch = (AppCompatEditText) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      ImageView ivBack = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      AppCompatImageView ivBackground = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.jp;
-      AppCompatImageView ivScanIcon = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivScanIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScanIcon == null) {
         break missingId;
       }
 
       id = R.id.jt;
-      AppCompatImageView ivSearchClear = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivSearchClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClear == null) {
         break missingId;
       }
 
       id = R.id.ob;
-      RecyclerView rvSearchSongs = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+      RecyclerView rvSearchSongs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchSongs == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View viewBack = LocaleSupport.findChildViewById(rootView, id);
+      View viewBack = ViewBindings.findChildViewById(rootView, id);
       if (viewBack == null) {
         break missingId;
       }
 
       id = R.id.vd;
-      View viewSearchClear = LocaleSupport.findChildViewById(rootView, id);
+      View viewSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (viewSearchClear == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import util.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class FragmentSingerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ge;
-      FastFindAToZView fistFindView = (FastFindAToZView) LocaleSupport.findChildViewById(rootView, id);
+      FastFindAToZView fistFindView = (FastFindAToZView) ViewBindings.findChildViewById(rootView, id);
       if (fistFindView == null) {
         break missingId;
       }
 
       id = R.id.j3;
-      ImageView ivNoSongs = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivNoSongs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoSongs == null) {
         break missingId;
       }
 
       id = R.id.oc;
-      RecyclerView rvSinger = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+      RecyclerView rvSinger = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSinger == null) {
         break missingId;
       }
 
       id = R.id.rs;
-      TextView tvAddSong = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvAddSong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddSong == null) {
         break missingId;
       }
 
       id = R.id.sx;
-      TextView tvHint = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import util.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,97 +134,97 @@ public final class FragmentSingerInfoBinding implements ViewBinding {
       ConstraintLayout clBox = (ConstraintLayout) rootView;
 
       id = R.id.ed;
-      CardView cvMusicIcon = (CardView) LocaleSupport.findChildViewById(rootView, id);
+      CardView cvMusicIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMusicIcon == null) {
         break missingId;
       }
 
       id = R.id.hj;
-      ImageView ifvAlbumIcon = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ifvAlbumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ifvAlbumIcon == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      ImageView ivBack = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.in;
-      AppCompatImageView ivHeaderBackground = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivHeaderBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderBackground == null) {
         break missingId;
       }
 
       id = R.id.iu;
-      AppCompatImageView ivMultipleChoice = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivMultipleChoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMultipleChoice == null) {
         break missingId;
       }
 
       id = R.id.j_;
-      AppCompatImageView ivPlayAll = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+      AppCompatImageView ivPlayAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayAll == null) {
         break missingId;
       }
 
       id = R.id.od;
-      RecyclerView rvSong = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+      RecyclerView rvSong = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSong == null) {
         break missingId;
       }
 
       id = R.id.ru;
-      MarqueeTextView tvAlbum = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, id);
+      MarqueeTextView tvAlbum = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlbum == null) {
         break missingId;
       }
 
       id = R.id.sh;
-      TextView tvDuration = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.si;
-      TextView tvDurationCount = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvDurationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationCount == null) {
         break missingId;
       }
 
       id = R.id.td;
-      TextView tvPlayAllText = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvPlayAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayAllText == null) {
         break missingId;
       }
 
       id = R.id.u5;
-      MarqueeTextView tvSingerName = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, id);
+      MarqueeTextView tvSingerName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingerName == null) {
         break missingId;
       }
 
       id = R.id.u_;
-      TextView tvSongCount = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvSongCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongCount == null) {
         break missingId;
       }
 
       id = R.id.ug;
-      TextView tvSongText = (TextView) LocaleSupport.findChildViewById(rootView, id);
+      TextView tvSongText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongText == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View viewBack = LocaleSupport.findChildViewById(rootView, id);
+      View viewBack = ViewBindings.findChildViewById(rootView, id);
       if (viewBack == null) {
         break missingId;
       }

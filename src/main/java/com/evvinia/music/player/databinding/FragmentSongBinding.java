@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,47 +79,47 @@ public final class FragmentSongBinding implements ViewBinding {
         // Any missing child view leaves the block and reports its resource name below.
         missingId: {
             id = R.id.dw;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) LocaleSupport.findChildViewById(rootView, id);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinatorLayout == null) {
                 break missingId;
             }
             id = R.id.g9;
-            FloatingActionButton fabToLocation = (FloatingActionButton) LocaleSupport.findChildViewById(rootView, id);
+            FloatingActionButton fabToLocation = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabToLocation == null) {
                 break missingId;
             }
             id = R.id.j3;
-            ImageView ivNoSongs = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivNoSongs = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNoSongs == null) {
                 break missingId;
             }
             id = R.id.jl;
-            ImageView ivRandomPlayAll = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivRandomPlayAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRandomPlayAll == null) {
                 break missingId;
             }
             id = R.id.k8;
-            ImageView ivSort = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSort == null) {
                 break missingId;
             }
             id = R.id.od;
-            RecyclerView rvSong = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+            RecyclerView rvSong = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSong == null) {
                 break missingId;
             }
             id = R.id.rs;
-            TextView tvAddSong = (TextView) LocaleSupport.findChildViewById(rootView, id);
+            TextView tvAddSong = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddSong == null) {
                 break missingId;
             }
             id = R.id.sx;
-            TextView tvHint = (TextView) LocaleSupport.findChildViewById(rootView, id);
+            TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
             id = R.id.tk;
-            TextView tvRandomText = (TextView) LocaleSupport.findChildViewById(rootView, id);
+            TextView tvRandomText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRandomText == null) {
                 break missingId;
             }

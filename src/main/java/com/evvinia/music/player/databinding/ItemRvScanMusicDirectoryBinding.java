@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,32 +67,32 @@ public final class ItemRvScanMusicDirectoryBinding implements ViewBinding {
         // Any missing child view leaves the block and reports its resource name below.
         missingId: {
             id = R.id.i3;
-            ImageView ivBackground = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
             id = R.id.ik;
-            AppCompatImageView ivFolderIcon = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivFolderIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFolderIcon == null) {
                 break missingId;
             }
             id = R.id.ju;
-            AppCompatImageView ivSelect = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
             id = R.id.st;
-            AppCompatTextView tvFolderName = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvFolderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFolderName == null) {
                 break missingId;
             }
             id = R.id.u_;
-            AppCompatTextView tvSongCount = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvSongCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSongCount == null) {
                 break missingId;
             }
             id = R.id.ve;
-            View viewSelect = LocaleSupport.findChildViewById(rootView, id);
+            View viewSelect = ViewBindings.findChildViewById(rootView, id);
             if (viewSelect == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,42 +79,42 @@ public final class PopwindowMusicPlayBinding implements ViewBinding {
         // Any missing child view leaves the block and reports its resource name below.
         missingId: {
             id = R.id.i2;
-            AppCompatImageView ivBack = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
             id = R.id.i3;
-            AppCompatImageView ivBackground = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
             id = R.id.i4;
-            ImageView ivBackgroundTheme = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivBackgroundTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackgroundTheme == null) {
                 break missingId;
             }
             id = R.id.sm;
-            AppCompatTextView tvEqTitle = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvEqTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEqTitle == null) {
                 break missingId;
             }
             id = R.id.t5;
-            AppCompatTextView tvMusicTitle = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvMusicTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMusicTitle == null) {
                 break missingId;
             }
             id = R.id.v3;
-            View viewBack = LocaleSupport.findChildViewById(rootView, id);
+            View viewBack = ViewBindings.findChildViewById(rootView, id);
             if (viewBack == null) {
                 break missingId;
             }
             id = R.id.vf;
-            View viewTabLine = LocaleSupport.findChildViewById(rootView, id);
+            View viewTabLine = ViewBindings.findChildViewById(rootView, id);
             if (viewTabLine == null) {
                 break missingId;
             }
             id = R.id.vp;
-            ViewPager2 vpContent = (ViewPager2) LocaleSupport.findChildViewById(rootView, id);
+            ViewPager2 vpContent = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpContent == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.databinding;
 
-import a5.LocaleSupport;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,72 +101,72 @@ public final class PopwindowPlaylistBinding implements ViewBinding {
         // Any missing child view leaves the block and reports its resource name below.
         missingId: {
             id = R.id.ed;
-            CardView cvMusicIcon = (CardView) LocaleSupport.findChildViewById(rootView, id);
+            CardView cvMusicIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvMusicIcon == null) {
                 break missingId;
             }
             id = R.id.eh;
-            CardView cvPlayMusic = (CardView) LocaleSupport.findChildViewById(rootView, id);
+            CardView cvPlayMusic = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvPlayMusic == null) {
                 break missingId;
             }
             id = R.id.i3;
-            AppCompatImageView ivBackground = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
             id = R.id.i4;
-            AppCompatImageView ivBackgroundTheme = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivBackgroundTheme = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackgroundTheme == null) {
                 break missingId;
             }
             id = R.id.ib;
-            AppCompatImageView ivDropDown = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivDropDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDropDown == null) {
                 break missingId;
             }
             id = R.id.iw;
-            ImageView ivMusicIcon = (ImageView) LocaleSupport.findChildViewById(rootView, id);
+            ImageView ivMusicIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMusicIcon == null) {
                 break missingId;
             }
             id = R.id.jd;
-            AppCompatImageView ivPlayMode = (AppCompatImageView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatImageView ivPlayMode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlayMode == null) {
                 break missingId;
             }
             id = R.id.o9;
-            RecyclerView rvPlaylist = (RecyclerView) LocaleSupport.findChildViewById(rootView, id);
+            RecyclerView rvPlaylist = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPlaylist == null) {
                 break missingId;
             }
             id = R.id.s8;
-            AppCompatTextView tvClear = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvClear = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClear == null) {
                 break missingId;
             }
             id = R.id.t4;
-            MarqueeTextView tvMusicName = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, id);
+            MarqueeTextView tvMusicName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMusicName == null) {
                 break missingId;
             }
             id = R.id.te;
-            AppCompatTextView tvPlayMode = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvPlayMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlayMode == null) {
                 break missingId;
             }
             id = R.id.u2;
-            MarqueeTextView tvSinger = (MarqueeTextView) LocaleSupport.findChildViewById(rootView, id);
+            MarqueeTextView tvSinger = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSinger == null) {
                 break missingId;
             }
             id = R.id.uo;
-            AppCompatTextView tvTitle = (AppCompatTextView) LocaleSupport.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
             id = R.id.v6;
-            View viewDropDown = LocaleSupport.findChildViewById(rootView, id);
+            View viewDropDown = ViewBindings.findChildViewById(rootView, id);
             if (viewDropDown == null) {
                 break missingId;
             }

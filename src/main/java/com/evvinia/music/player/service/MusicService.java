@@ -18,7 +18,7 @@ import com.evvinia.music.player.ui.activity.MainActivity;
 import app.media.Track;
 import app.data.FileSorter;
 import app.playback.NotificationHelper;
-import playback.PlaybackController;
+import app.playback.PlaybackController;
 import player.Player;
 
 import kotlin.Lazy;
@@ -54,7 +54,7 @@ public final class MusicService extends Service {
         Lazy lazyTrack = this.lazyTrack;
         super.onCreate();
         instance = this;
-        NotificationHelper holder = NotificationHelper.holder.getInstance();
+        NotificationHelper holder = NotificationHelper.Holder.getInstance();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String applicationName = getString(R.string.app_name);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, applicationName);
@@ -82,7 +82,7 @@ public final class MusicService extends Service {
         if (builder14 != null) {
             builder14.setLargeIcon(holder.defaultArt);
         }
-        holder.register(true);
+        holder.buildActions(true);
         NotificationCompat.Builder builder17 = holder.builder;
         if (builder17 != null) {
             PlaybackController holder2 = PlaybackController.instance;
@@ -127,29 +127,29 @@ public final class MusicService extends Service {
         startForeground(holder.notificationId, notification);
         try {
             if ((Track) lazyTrack.getValue() == null) {
-                FileSorter listSorter = FileSorter.lazyInstance.get();
+                FileSorter listSorter = FileSorter.FileSorterHolder.get();
                 ArrayList lTracks = listSorter.existingFiles;
                 if (!lTracks.isEmpty()) {
-                    NotificationHelper holder3 = NotificationHelper.holder.getInstance();
+                    NotificationHelper holder3 = NotificationHelper.Holder.getInstance();
                     Track firstTrack = (Track) lTracks.get(0);
                     holder3.update(firstTrack);
                 }
             } else {
-                NotificationHelper holder3 = NotificationHelper.holder.getInstance();
+                NotificationHelper holder3 = NotificationHelper.Holder.getInstance();
                 Track currentTrack = (Track) lazyTrack.getValue();
                 holder3.update(currentTrack);
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        QueueEvent queueEvent = new QueueEvent(this, FileSorter.lazyInstance.get().existingFiles);
+        QueueEvent queueEvent = new QueueEvent(this, FileSorter.FileSorterHolder.get().existingFiles);
         EventBus.instance.post(queueEvent);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        NotificationHelper holder = NotificationHelper.holder.getInstance();
+        NotificationHelper holder = NotificationHelper.Holder.getInstance();
         try {
             PlaybackController.release();
             NotificationManager notificationManager = (NotificationManager) holder.managerProvider.getValue();
@@ -162,7 +162,7 @@ public final class MusicService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationHelper holder = NotificationHelper.holder.getInstance();
+            NotificationHelper holder = NotificationHelper.Holder.getInstance();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             startForeground(holder.notificationId, holder.notification);
         }

@@ -33,7 +33,7 @@ import app.ui.ShadowPaintFactory;
 import shrink.HeightShrink;
 
 
-import z8.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -453,15 +453,15 @@ public final class CircleAudioVisualizerView1 extends View {
     public final Lazy<Paint> outsideLightPaintHolder;
 
     private Paint getLinePaint() {
-        return linePaintHolder.a();
+        return linePaintHolder.getValue();
     }
 
     private Paint getGradientPaint() {
-        return gradientPaintHolder.a();
+        return gradientPaintHolder.getValue();
     }
 
     private Paint getOutsideLightPaint() {
-        return outsideLightPaintHolder.a();
+        return outsideLightPaintHolder.getValue();
     }
 
     /**
@@ -537,7 +537,7 @@ public final class CircleAudioVisualizerView1 extends View {
         }
         color.add(colors[0]);
         // 重新设置渐变色
-        getGradientPaint().setShader(new SweepGradient(getWidth() / 2f, getHeight() / 2f, k_2.f0(color), null));
+        getGradientPaint().setShader(new SweepGradient(getWidth() / 2f, getHeight() / 2f, CollectionsKt.toIntArray(color), null));
         invalidate();
     }
 

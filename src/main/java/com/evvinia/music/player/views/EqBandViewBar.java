@@ -16,7 +16,7 @@ import app.ui.BandAnimationUpdater;
 
 import com.evvinia.music.player.R;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -237,14 +237,14 @@ public final class EqBandViewBar extends View {
         this.backgroundLinePaint = new Paint();
         this.progressPaint = new Paint();
         this.thumbPaint = new Paint();
-        this.defaultColor = ContextHelper.ColorAccess.getColor(context, R.color.ci);
-        this.activeColor = ContextHelper.ColorAccess.getColor(context, R.color.r_);
+        this.defaultColor = ContextCompat.getColor(context, R.color.ci);
+        this.activeColor = ContextCompat.getColor(context, R.color.r_);
         this.backgroundLinePaint.setAntiAlias(true);
-        this.backgroundLinePaint.setColor(ContextHelper.ColorAccess.getColor(context, R.color.ch));
+        this.backgroundLinePaint.setColor(ContextCompat.getColor(context, R.color.ch));
         this.progressPaint.setAntiAlias(true);
         this.progressPaint.setColor(this.defaultColor);
         this.thumbPaint.setAntiAlias(true);
-        this.thumbPaint.setColor(ContextHelper.ColorAccess.getColor(context, R.color.cj));
+        this.thumbPaint.setColor(ContextCompat.getColor(context, R.color.cj));
         this.lastProgress = -this.maxCount / 2;
     }
 

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.views;
 
-import helpers.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import text.TimeFormat;
+import kotlin.text.CharsKt;
 
 import app.ui.DensityDpFactory;
 import app.ui.FillPaintFactory;
@@ -29,8 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import collections.CollectionUtils;
-import collections.ListUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -137,7 +135,7 @@ public final class FastFindAToZView extends View {
             int size = letters.size();
             for (int i = 0; i < size; i++) {
                 char letter = letters.get(i).charValue();
-                getTextPaint().setColor(TimeFormat.charEquals(letter, selectedChar, true) ? selectTextColor : defaultTextColor);
+                getTextPaint().setColor(CharsKt.equals(letter, selectedChar, true) ? selectTextColor : defaultTextColor);
                 String text = String.valueOf(letter);
                 float width = getWidth();
                 float columnWidth = letterWidth;
@@ -248,7 +246,7 @@ public final class FastFindAToZView extends View {
     public FastFindAToZView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        this.letters = CollectionsHelper.mutableListOf(new Character[]{'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M',
+        this.letters = CollectionsKt.mutableListOf(new Character[]{'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M',
                 'N', 'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z', '#'});
         String[] letterGroups = context.getResources().getStringArray(R.array.a);
         ArrayList<Character> letterList = new ArrayList<>();
@@ -257,10 +255,10 @@ public final class FastFindAToZView extends View {
             for (int i = 0; i < group.length(); i++) {
                 chars.add(Character.valueOf(group.charAt(i)));
             }
-            CollectionUtils.addAll(chars, letterList);
+            CollectionsKt.addAll(letterList, chars);
         }
 
-        this.letters = ListUtils.toMutableList(letterList);
+        this.letters = CollectionsKt.toMutableList(letterList);
         this.selectTextColor = context.getColor(R.color.ac);
         this.defaultTextColor = context.getColor(R.color.r2);
         this.getTextPaint().setTextSize((float)((int)(Resources.getSystem().getDisplayMetrics().scaledDensity * 12.0F + 0.5F)));

@@ -23,7 +23,7 @@ import i.IconShakeRunnable;
 
 import app.theme.SkinConfig;
 
-import app.util.ViewAnimator;
+import androidx.core.view.ViewCompat;
 
 import app.ui.LoveClickListener;
 
@@ -82,7 +82,7 @@ public final class LoveView extends RelativeLayout {
             if (listener != null) {
                 listener.invoke(selected);
             }
-            ViewPropertyAnimatorCompat animator = ViewAnimator.animate(iconView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(iconView);
             animator.setDuration(150L);
             animator.scaleX(1.2F);
             animator.scaleY(1.2F);
@@ -177,7 +177,7 @@ public final class LoveView extends RelativeLayout {
 
 
 
-        ViewPropertyAnimatorCompat animator = ViewAnimator.animate(addIcon((int) ((Math.random() * (maxMarginStart + 1)) + 10), false));
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(addIcon((int) ((Math.random() * (maxMarginStart + 1)) + 10), false));
         animator.setDuration(1000L);
         animator.translationY(-(float) (getHeight() / 3));
         animator.scaleY(1.5f);
@@ -198,7 +198,7 @@ public final class LoveView extends RelativeLayout {
 
     private static final void setContentView$lambda$6$lambda$5$lambda$0(AppCompatImageView view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewPropertyAnimatorCompat animator = ViewAnimator.animate(view);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
         animator.scaleX(1.0F);
         animator.scaleY(1.0F);
         animator.start();

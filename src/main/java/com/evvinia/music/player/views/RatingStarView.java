@@ -15,7 +15,7 @@ import app.theme.SkinConfig;
 import h0.StarCountRunnable;
 
 
-import app.util.ViewAnimator;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
@@ -84,7 +84,7 @@ public final class RatingStarView extends LinearLayoutCompat {
 
     public final void resetStarScale(final int currentStarIndex) {
         View currentStarItem = getChildAt(currentStarIndex);
-        ViewPropertyAnimatorCompat animator = ViewAnimator.animate(currentStarItem);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(currentStarItem);
         animator.setDuration(100L);
         animator.scaleX(1.0f);
         animator.scaleY(1.0f);
@@ -96,7 +96,7 @@ public final class RatingStarView extends LinearLayoutCompat {
     public final void highlightStar(final int currentStarIndex) {
         View currentStarItem = getChildAt(currentStarIndex);
         currentStarItem.setSelected(true);
-        ViewPropertyAnimatorCompat animator = ViewAnimator.animate(currentStarItem);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(currentStarItem);
         animator.setDuration(100L);
         animator.scaleX(1.3f);
         animator.scaleY(1.3f);

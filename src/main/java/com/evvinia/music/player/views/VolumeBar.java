@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.evvinia.music.player.R;
 
-import content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 
 
@@ -48,17 +48,17 @@ public final class VolumeBar extends View {
         super(context, attrs, 0);
         Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
         StringDecoder.decode(new byte[] {}, new byte[] {});
-        this.activeColor = ColorCompat.Impl.getColor(context, R.color.r_);
-        this.inactiveColor = ColorCompat.Impl.getColor(context, R.color.ci);
+        this.activeColor = ContextCompat.getColor(context, R.color.r_);
+        this.inactiveColor = ContextCompat.getColor(context, R.color.ci);
 
         this.backgroundPaint.setAntiAlias(true);
-        this.backgroundPaint.setColor(ColorCompat.Impl.getColor(context, R.color.ch));
+        this.backgroundPaint.setColor(ContextCompat.getColor(context, R.color.ch));
 
         this.progressPaint.setAntiAlias(true);
         this.progressPaint.setColor(this.inactiveColor);
 
         this.thumbPaint.setAntiAlias(true);
-        this.thumbPaint.setColor(ColorCompat.Impl.getColor(context, R.color.cj));
+        this.thumbPaint.setColor(ContextCompat.getColor(context, R.color.cj));
     }
 
     public final void setProgressListeners(Function1<? super Float, Unit> progressChangeListener, Function1<? super Float, Unit> progressEndListener) {

@@ -46,7 +46,7 @@ public final class AppRoom_Impl extends AppRoom {
     public volatile TrackDao songDao;
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap shadowTables = new HashMap(0);
         final HashMap viewTables = new HashMap(0);
         return new InvalidationTracker(this, shadowTables, viewTables,
@@ -58,28 +58,28 @@ public final class AppRoom_Impl extends AppRoom {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         final RoomOpenHelper voidCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
             @Override
             public final void createAllTables(final SupportSQLiteDatabase db) {
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public final void dropAllTables(final SupportSQLiteDatabase db) {
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                db.execSql(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                final List f = AppRoom_Impl.this.f;
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                db.execSQL(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final List f = AppRoom_Impl.this.mCallbacks;
                 if (f != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) f) {
                         callback.getClass();
@@ -89,7 +89,7 @@ public final class AppRoom_Impl extends AppRoom {
 
             @Override
             public final void onCreate(final SupportSQLiteDatabase db) {
-                final List f = AppRoom_Impl.this.f;
+                final List f = AppRoom_Impl.this.mCallbacks;
                 if (f != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) f) {
                         callback.getClass();
@@ -99,18 +99,18 @@ public final class AppRoom_Impl extends AppRoom {
 
             @Override
             public final void onOpen(final SupportSQLiteDatabase db) {
-                AppRoom_Impl.this.a = db;
-                AppRoom_Impl.this.k(db);
-                final List f = AppRoom_Impl.this.f;
+                AppRoom_Impl.this.mDatabase = db;
+                AppRoom_Impl.this.internalInitInvalidationTracker(db);
+                final List f = AppRoom_Impl.this.mCallbacks;
                 if (f != null) {
                     for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) f) {
-                        callback.a(db);
+                        callback.onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void onPostMigrate() {
+            public final void onPostMigrate(final SupportSQLiteDatabase db) {
             }
 
             @Override
@@ -208,7 +208,7 @@ public final class AppRoom_Impl extends AppRoom {
         final Context context = config.context;
         final String name = config.name;
         Intrinsics.checkNotNull(context, "context");
-        return config.openHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, voidCallback, false));
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, voidCallback, false));
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class AppRoom_Impl extends AppRoom {
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap hashMap = new HashMap();
         hashMap.put(RecordDao.class, Collections.emptyList());
         hashMap.put(PlaylistDao2.class, Collections.emptyList());

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.ui.activity;
 
-import support.LocaleSupport;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.os.Bundle;
 import android.os.Environment;
@@ -20,7 +20,7 @@ import app.data.FileSorter;
 import app.image.DimenUtils;
 import app.image.ToastUtils;
 import app.mvp.ViewPresenter;
-import app.theme.ViewSkinner;
+import app.theme.SkinConfig.ViewSkinner;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.databinding.ActivityCustomScanBinding;
@@ -30,13 +30,14 @@ import events.Event;
 
 import base.BaseActivity;
 
-import extensions.IterableUtils;
-import extensions.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import builders.TimeFormat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
-import collections.CollectionUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,49 +86,49 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
 
     @Override
     public final void initView() {
-        ViewSkinner.Companion.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivBackground = ((ActivityCustomScanBinding) this.binding).ivBackground;
-        ViewSkinner.Companion.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivBack = ((ActivityCustomScanBinding) this.binding).ivBack;
-        ViewSkinner.Companion.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         TextView tvTitle = ((ActivityCustomScanBinding) this.binding).tvTitle;
-        ViewSkinner.Companion.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView tvSelectAll = ((ActivityCustomScanBinding) this.binding).tvSelectAll;
-        ViewSkinner.Companion.setTextColorState(tvSelectAll, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setTextColorState(tvSelectAll, StringDecoder.decode(new byte[]{}, new byte[]{}));
         MarqueeTextView tvCurrentDirectory = ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory;
-        ViewSkinner.Companion.setTextColorState(tvCurrentDirectory, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setTextColorState(tvCurrentDirectory, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView ivUpperLevel = ((ActivityCustomScanBinding) this.binding).ivUpperLevel;
-        ViewSkinner.Companion.setImageFilter(ivUpperLevel, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setImageFilter(ivUpperLevel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatButton btnScan = ((ActivityCustomScanBinding) this.binding).btnScan;
-        ViewSkinner.Companion.setBackgroundTint(btnScan, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setBackgroundTint(btnScan, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatButton btnScan2 = ((ActivityCustomScanBinding) this.binding).btnScan;
-        ViewSkinner.Companion.applyTextStyle(btnScan2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(btnScan2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         updateSelectAllState(false);
         ViewGroup.LayoutParams layoutParams = ((ActivityCustomScanBinding) this.binding).ivBack.getLayoutParams();
         ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
         View backView = ((ActivityCustomScanBinding) this.binding).ivBack;
         ViewGroup.LayoutParams layoutParams2 = backView.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) (layoutParams2 instanceof ViewGroup.MarginLayoutParams ? layoutParams2 : null);
-        marginLayoutParams.topMargin = (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0) + DimenUtils.getNavigationBarHeight();
+        marginLayoutParams.topMargin = (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0) + DimenUtils.getInsetSize();
         ((ActivityCustomScanBinding) this.binding).ivBack.setLayoutParams(marginLayoutParams);
         ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory.setText(this.storageRoot.getPath());
-        TimeFormat.launch(LocaleSupport.lifecycleScope(this), null, new RecyclerSetupCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecyclerSetupCoroutine(this, null));
     }
 
     public final void updateSelectAllState(boolean z) {
         ((ActivityCustomScanBinding) this.binding).tvSelectAll.setSelected(z);
         AppCompatTextView appCompatTextView = ((ActivityCustomScanBinding) this.binding).tvSelectAll;
-        ViewSkinner.Companion.setDrawableImageDeferred(appCompatTextView, z ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        ViewSkinner.setDrawableImageDeferred(appCompatTextView, z ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     /**
      * Whether the given path starts with one of the selected directories.
      */
     public static final boolean isInSelectedPath(CustomScanActivity customScanActivity, String str) {
-        List list = CollectionUtils.toList(customScanActivity.selectedPaths);
+        List list = CollectionsKt.toList(customScanActivity.selectedPaths);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            if (StringUtils.startsWith(str, (String) it.next(), false)) {
+            if (StringsKt.startsWith(str, (String) it.next(), false)) {
                 return true;
             }
         }
@@ -140,10 +141,10 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
     public static final boolean allExcluded(CustomScanActivity customScanActivity) {
         ScanMusicDirectoryAdapter adapter = customScanActivity.scanner;
 
-        for (Object item : CollectionUtils.toList((Collection) adapter.items)) {
+        for (Object item : CollectionsKt.toList((Collection) adapter.items)) {
             String path = ((File) item).getPath();
             boolean z = false;
-            for (Object str : CollectionUtils.toList(customScanActivity.ignoredPaths)) {
+            for (Object str : CollectionsKt.toList(customScanActivity.ignoredPaths)) {
                 if (z || Objects.equals(str, path)) {
                     z = true;
                 }
@@ -172,7 +173,7 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
                 ToastUtils.showShortToast(R.string.bm);
                 return;
             } else {
-                TimeFormat.launch(LocaleSupport.lifecycleScope(this), null, new ParentDirectoryCoroutine(obj, this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParentDirectoryCoroutine(obj, this, null));
                 return;
             }
         }
@@ -181,7 +182,7 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
                 ToastUtils.showLongToast(R.string.h8);
                 return;
             }
-            FileSorter fileSorter = FileSorter.Companion.getInstance();
+            FileSorter fileSorter = FileSorter.FileSorterHolder.get();
             ArrayList<String> selectedPaths = this.selectedPaths;
             fileSorter.hiddenEntries.clear();
             fileSorter.hiddenEntries.addAll(selectedPaths);
@@ -198,11 +199,11 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
             if (z) {
                 ScanMusicDirectoryAdapter scanMusicDirectoryAdapter = this.scanner;
                 Iterable<File> items = (Iterable) scanMusicDirectoryAdapter.items;
-                ArrayList<String> paths = new ArrayList<>(IterableUtils.sizeOrDefault(items));
+                ArrayList<String> paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (File file : items) {
                     paths.add(file.getPath());
                 }
-                scanMusicDirectoryAdapter.selectedPaths = CollectionUtils.toList(paths);
+                scanMusicDirectoryAdapter.selectedPaths = (ArrayList) CollectionsKt.toMutableList(paths);
                 scanMusicDirectoryAdapter.notifyDataSetChanged();
                 this.selectedPaths.clear();
                 ArrayList<String> arrayList = this.selectedPaths;

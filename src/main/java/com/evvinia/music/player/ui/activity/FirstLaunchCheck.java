@@ -15,7 +15,7 @@ public final class FirstLaunchCheck extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return MmkvPrefs.getBoolean(PreferenceStore.languageChosenKey, false);
     }
 }

@@ -18,7 +18,7 @@ import app.adapter.SelectableAdapter;
 import app.ads.NativeAdLoader;
 import app.ads.event.LanguageDialogListener;
 import app.ads.event.LanguageSelectListener;
-import tasks.CountCallback;
+import app.callbacks.ActionRunnable;
 import app.event.PlaybackCallback;
 import app.image.DimenUtils;
 import app.image.MmkvPrefs;
@@ -123,7 +123,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             }
 
             extraMargin = existingTopMargin;
-            topOffset = DimenUtils.getNavigationBarHeight();
+            topOffset = DimenUtils.getInsetSize();
         } else {
             Intrinsics.checkNotNull(binding);
             View tvTitle = binding.tvTitle;
@@ -139,7 +139,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
                 existingTopMargin = mlp.topMargin;
             }
 
-            topOffset = DimenUtils.getNavigationBarHeight() + existingTopMargin;
+            topOffset = DimenUtils.getInsetSize() + existingTopMargin;
             // 10dp in pixels
             extraMargin = (int) (Resources.getSystem().getDisplayMetrics().density * 10.0F + 0.5F);
         }
@@ -149,7 +149,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         binding.tvTitle.setLayoutParams(constraintParams);
 
         if (isFirstLaunch()) {
-            NativeAdLoader loader = adLoaderLazy.get();
+            NativeAdLoader loader = adLoaderLazy.getValue();
             adLoader = loader;
             if (loader == null) {
                 Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -163,12 +163,12 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             adLoader.load(this);
             View adView = getAdView().findViewById(R.id.pd);
             Intrinsics.checkNotNull(adView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((ShimmerLayout) adView).c();
+            ((ShimmerLayout) adView).startShimmerAnimation();
             Intrinsics.checkNotNull(binding);
             binding.flAds.addView(getAdView());
         } else {
             App app = App.instance;
-            NativeAdLoader loader = (NativeAdLoader) App.AppContextHolder.getInstance().configLazy.get();
+            NativeAdLoader loader = (NativeAdLoader) App.AppContextHolder.getInstance().configLazy.getValue();
             adLoader = loader;
             if (loader == null) {
                 Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -179,7 +179,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             } else if (loader.isLoading) {
                 View adView = getAdView().findViewById(R.id.pd);
                 Intrinsics.checkNotNull(adView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((ShimmerLayout) adView).c();
+                ((ShimmerLayout) adView).startShimmerAnimation();
                 Intrinsics.checkNotNull(binding);
                 binding.flAds.addView(getAdView());
             }
@@ -199,7 +199,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
 
         for (int i = 0; i < length; ++i) {
             String language = languages[i];
-            List<KeyValue> list = presenter.languageListLazy.get();
+            List<KeyValue> list = presenter.languageListLazy.getValue();
             Intrinsics.checkNotNull(language);
             KeyValue entry = new KeyValue(language,
                     Intrinsics.areEqual(language, presenter.getLanguages()[0]) ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
@@ -213,12 +213,12 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         }
 
         Intrinsics.checkNotNull(binding);
-        binding.cvLanguage.post(new CountCallback(9, this));
+        binding.cvLanguage.post(new ActionRunnable(9, this));
         Intrinsics.checkNotNull(binding);
         binding.rvLanguage.setLayoutManager(new WrapContentLinearLayoutManager(1));
 
         Intrinsics.checkNotNull(viewPresenter);
-        Iterator<KeyValue> iterator = viewPresenter.languageListLazy.get().iterator();
+        Iterator<KeyValue> iterator = viewPresenter.languageListLazy.getValue().iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {
@@ -227,7 +227,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             }
             String code = iterator.next().value;
             Lazy instanceFactory = TokenConfig.instanceFactory;
-            TokenConfig tokenConfig = TokenConfig.InstanceHolder.getInstance();
+            TokenConfig tokenConfig = TokenConfig.TokenConfigHolder.getInstance();
             tokenConfig.getClass();
             String defaultLang = Locale.getDefault().getLanguage();
             String savedLanguage = MmkvPrefs.getString(tokenConfig.keyPrefix, defaultLang);
@@ -241,7 +241,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         int selectedIndex = index < 0 ? DEFAULT_POSITION : index;
 
         Intrinsics.checkNotNull(viewPresenter);
-        List<KeyValue> list = viewPresenter.languageListLazy.get();
+        List<KeyValue> list = viewPresenter.languageListLazy.getValue();
         adapter = new SelectableAdapter(this, list, selectedIndex);
         Intrinsics.checkNotNull(binding);
         RecyclerView rvLanguage = binding.rvLanguage;
@@ -262,7 +262,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             if (oldIndex != 0) {
                 Collections.swap(adapter.items, oldIndex, DEFAULT_POSITION);
                 adapter.selectedIndex = DEFAULT_POSITION;
-                adapter.notifier.notifyItemRangeChanged(0, 0);
+                adapter.notifyItemRangeChanged(0, 0);
             }
         }
 
@@ -271,7 +271,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        listAdapter.listener = new LanguageSelectListener(this);
+        listAdapter.onItemClickListener = new LanguageSelectListener(this);
     }
 
     public final void applyStyles() {
@@ -303,11 +303,11 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
     }
 
     public final View getAdView() {
-        return adViewLazy.get();
+        return adViewLazy.getValue();
     }
 
     public final boolean isFirstLaunch() {
-        return firstLaunchLazy.get();
+        return firstLaunchLazy.getValue();
     }
 
     public final void bindAdCard(View adCard) {
@@ -331,7 +331,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             try {
                 View shimmer = getAdView().findViewById(R.id.pd);
                 Intrinsics.checkNotNull(shimmer, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((ShimmerLayout) shimmer).d();
+                ((ShimmerLayout) shimmer).stopShimmerAnimation();
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -378,7 +378,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         try {
             View shimmer = getAdView().findViewById(R.id.pd);
             Intrinsics.checkNotNull(shimmer, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((ShimmerLayout) shimmer).d();
+            ((ShimmerLayout) shimmer).stopShimmerAnimation();
         } catch (Throwable t) {
             t.printStackTrace();
         }

@@ -51,7 +51,7 @@ import async.EventBus;
 import base.BaseActivity;
 
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.R;
@@ -59,7 +59,7 @@ import com.evvinia.music.player.databinding.ActivityMainBinding;
 import com.evvinia.music.player.service.MusicService;
 import com.evvinia.music.player.views.MarqueeTextView;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import config.ConfigStore;
 import config.PreferenceStore;
@@ -75,7 +75,6 @@ import app.ui.dialog.MusicEditDialog;
 
 import equalizer.BandLevel;
 import equalizer.BandLevelStore;
-import equalizer.DynamicsHelper;
 import equalizer.LoudnessStore;
 
 import event.Event;
@@ -86,12 +85,12 @@ import event.EventType;
 
 import handlers.DeleteResultCallback;
 
-import helpers.CollectionsHelper;
 
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 
@@ -105,7 +104,7 @@ import app.ads.event.MenuDialogCallback;
 
 import app.media.Collection2;
 import app.media.EqualizerBand;
-import model.PlayRecord;
+import app.media.MediaItem;
 import app.media.Track;
 
 import app.mvp.ViewPresenter;
@@ -115,7 +114,6 @@ import app.playback.NotificationHelper;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import outline.CompatHelper;
 
 import playback.PlaybackBus;
 
@@ -143,7 +141,7 @@ import startup.AppInitializer;
 import app.db.dao.ClearPlaylistTask;
 import app.db.dao.CountSongsTask;
 import app.db.dao.DeleteItemTask;
-import tasks.DeleteTrackTask;
+import app.db.dao.PlaylistExistsTask;
 import app.db.dao.GetSongsTask;
 
 import app.image.DimenUtils;
@@ -221,8 +219,8 @@ public final class MainActivity extends BaseActivity implements AdListener, View
 
     public static final void popBackStack(MainActivity activity) {
         try {
-            ArrayList<FragmentManager.BackStackEntry> backStack = activity.getBackStackManager().backStack;
-            if ((backStack != null ? backStack.size() : 0) > 0) {
+            int backStackCount = activity.getBackStackManager().getBackStackEntryCount();
+            if (backStackCount > 0) {
                 activity.getBackStackManager().popBackStack(-1, 1);
             }
         } catch (Throwable e) {
@@ -232,29 +230,26 @@ public final class MainActivity extends BaseActivity implements AdListener, View
 
     public static final void removeTrack(MainActivity activity, Track track) {
         try {
-            ArrayList songs = FileSorter.Companion.get().existingFiles;
+            ArrayList songs = FileSorter.FileSorterHolder.get().existingFiles;
             for (Track item : (ArrayList<Track>) songs) {
-                if (Intrinsics.areEqual(item.path, track.path)) {
+                if (Intrinsics.areEqual(item.link, track.link)) {
                     songs.remove(item);
-                    EventBus.instance.submit(new DeleteTrackTask(track));
+                    EventBus.instance.submit(new DeleteItemTask(track));
                     break;
                 }
             }
-            List<PlayRecord> records = FileSorter.Companion.get().records;
-            for (PlayRecord record : records) {
-                if (Intrinsics.areEqual(record.path, track.path)) {
+            List<MediaItem> records = FileSorter.FileSorterHolder.get().items;
+            for (MediaItem record : records) {
+                if (Intrinsics.areEqual(record.sourceUrl, track.link)) {
                     records.remove(record);
-                    EventBus.instance.submit(new DeleteItemTask(record));
+                    EventBus.instance.submit(new PlaylistExistsTask(record));
                     break;
                 }
             }
-            FileSorter.Companion.get().lastRemovedTrack = track;
+            FileSorter.FileSorterHolder.get().current = track;
             Event event = new Event(EventType.TRACK_REMOVED, MainActivity.class.getName());
             org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-            synchronized (bus.stickyEvents) {
-                bus.stickyEvents.put(Event.class, event);
-            }
-            bus.post(event);
+            bus.postSticky(event);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -275,7 +270,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
     @Override
     @SuppressLint("InflateParams")
     public final void initView() {
-        MmkvPrefs.putBoolean(TokenConfig.Companion.get().prefKey, false);
+        MmkvPrefs.putBoolean(TokenConfig.TokenConfigHolder.getInstance().keyB, false);
         MmkvPrefs.putBoolean(PreferenceStore.launchKey, true);
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DeleteResultCallback(2));
         deleteLauncher = (ActivityResultLauncher) launcher;
@@ -283,10 +278,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         //Fragment状态监听事件
         FragmentManager manager = getBackStackManager();
         MainFragmentListener fragmentListener = new MainFragmentListener(this);
-        if (manager.backStackListeners == null) {
-            manager.backStackListeners = new ArrayList<>();
-        }
-        manager.backStackListeners.add(fragmentListener);
+        manager.addOnBackStackChangedListener(fragmentListener);
         getMainBinding(this).viewPauseAndPlay.setOnClickListener(this);
         getMainBinding(this).ivPlayBarBg.setOnClickListener(this);
         getMainBinding(this).tvSongItem.setOnClickListener(this);
@@ -302,7 +294,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
 
         //判断广告控制器是否为空
         if ((MainAdController) presenter != null) {
-            FileSorter sorter = FileSorter.Companion.get();
+            FileSorter sorter = FileSorter.FileSorterHolder.get();
             Resources resources = App.InstanceHolder.getInstance().getResources();
             TypedArray array = resources.obtainTypedArray(R.array.a0);
             ArrayList presets = sorter.cachedEntries;
@@ -314,12 +306,12 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 if (resourceId != 0) {
                     Collection2 preset = new Collection2();
                     if (i == 0) {
-                        preset.selected = true;
+                        preset.enabled = true;
                     }
                     TypedArray presetArray = resources.obtainTypedArray(resourceId);
-                    preset.name = presetArray.getText(0).toString();
-                    preset.iconRes = presetArray.getResourceId(1, 0);
-                    preset.coverRes = presetArray.getResourceId(2, 0);
+                    preset.title = presetArray.getText(0).toString();
+                    preset.count = presetArray.getResourceId(1, 0);
+                    preset.version = presetArray.getResourceId(2, 0);
                     String levels = presetArray.getText(3).toString();
                     try {
                         if (!TextUtils.isEmpty(levels)) {
@@ -327,15 +319,15 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                             JSONArray levelArray = new JSONArray(levels);
                             for (BandLevel level : BandLevel.values()) {
                                 EqualizerBand band = new EqualizerBand();
-                                band.setEnabled(true);
+                                band.setBandEnabled(true);
                                 BandLevelStore.Companion.get();
-                                band.setFrequency(BandLevelStore.toFrequencyLevel(level.frequency));
-                                band.setLevel(levelArray.getInt(level.ordinal()));
+                                band.setBandName(BandLevelStore.toFrequencyLevel(level.frequency));
+                                band.setBandLevel(levelArray.getInt(level.ordinal()));
                                 bands.add(band);
                             }
-                            preset.bands = bands;
+                            preset.items = bands;
                             if (i == 0) {
-                                sorter.setHeaders(CollectionUtils.toMutableList(bands));
+                                sorter.setHeaders(CollectionsKt.toMutableList((Collection) bands));
                             }
                         }
                     } catch (JSONException e) {
@@ -346,7 +338,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 }
             }
             array.recycle();
-            FileSorter sorter2 = FileSorter.Companion.get();
+            FileSorter sorter2 = FileSorter.FileSorterHolder.get();
             HiddenItemsUpdater updater = new HiddenItemsUpdater(sorter2);
             EventBus bus = EventBus.instance;
             bus.submit(new GetSongsTask(updater));
@@ -365,7 +357,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         switch (type) {
             case SONG_CHANGED:
                 {
-                    if (SkinConfig.Companion.get().isEnabled()) {
+                    if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
                         View adView = nativeAdView;
                         if (adView != null) {
                             adView.setVisibility(0);
@@ -392,10 +384,10 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     }
                     updatePlayMode(track, PlaybackController.INSTANCE.currentIndex);
                     currentSong = track;
-                    getMainBinding(this).tvName.setText(track.title);
-                    getMainBinding(this).tvSinger.setText(track.artist);
-                    getMainBinding(this).tvName1.setText(track.title);
-                    getMainBinding(this).tvSinger1.setText(track.artist);
+                    getMainBinding(this).tvName.setText(track.name);
+                    getMainBinding(this).tvSinger.setText(track.author);
+                    getMainBinding(this).tvName1.setText(track.name);
+                    getMainBinding(this).tvSinger1.setText(track.author);
                     String imageUrl = track.imageUrl;
                     try {
                         if (imageUrl == null) {
@@ -404,9 +396,9 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                             AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
                             ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
-                            ImageLoader.loadUrl(ifvMusicIcon, track.path);
+                            ImageLoader.loadUrl(ifvMusicIcon, track.link);
                             AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
-                            ImageLoader.loadUrlWithCallback(ivMusicIcon, track.path, new ImageLoader.LoadCallback() {
+                            ImageLoader.loadUrlWithCallback(ivMusicIcon, track.link, new ImageLoader.ImageCallback() {
                                 @Override
                                 public final void onLoaded(Drawable drawable) {
                                 }
@@ -421,7 +413,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                                 }
                             });
                             AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
-                            ImageLoader.loadBlurWithCallback(ivMusicBg, track.path, new ImageLoader.LoadCallback() {
+                            ImageLoader.loadUrlThumbnailWithCallback(ivMusicBg, track.link, new ImageLoader.ImageCallback() {
                                 @Override
                                 public final void onLoaded(Drawable drawable) {
                                 }
@@ -443,7 +435,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                             String coverUrl = track.imageUrl;
                             Intrinsics.checkNotNull(coverUrl);
                             Uri coverUri = Uri.parse(coverUrl);
-                            ImageLoader.loadUriWithCallback(ivMusicIcon, coverUri, new ImageLoader.LoadCallback() {
+                            ImageLoader.loadUriWithCallback(ivMusicIcon, coverUri, new ImageLoader.ImageCallback() {
                                 @Override
                                 public final void onLoaded(Drawable drawable) {
                                 }
@@ -461,7 +453,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                             String backgroundUrl = track.imageUrl;
                             Intrinsics.checkNotNull(backgroundUrl);
                             Uri backgroundUri = Uri.parse(backgroundUrl);
-                            ImageLoader.loadBlurUriWithCallback(ivMusicBg, backgroundUri, new ImageLoader.LoadCallback() {
+                            ImageLoader.loadUriThumbnailWithCallback(ivMusicBg, backgroundUri, new ImageLoader.ImageCallback() {
                                 @Override
                                 public final void onLoaded(Drawable drawable) {
                                 }
@@ -475,8 +467,8 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
-                    if (!FileSorter.Companion.get().playRecorded) {
-                        PreferenceStore.markPlayed();
+                    if (!FileSorter.FileSorterHolder.get().foldersFirst) {
+                        PreferenceStore.enableFlag();
                     }
                     StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
@@ -497,7 +489,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 {
                     Object data = event.data;
                     List list = TypeIntrinsics.asMutableList(data);
-                    FileSorter.Companion.get().setItems(list);
+                    FileSorter.FileSorterHolder.get().setItems(list);
                     PlaylistRefresher refresher = new PlaylistRefresher(list);
                     EventBus.instance.submit(new ClearPlaylistTask(refresher));
                     PlaybackController controller = PlaybackController.INSTANCE;
@@ -505,13 +497,13 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     controller.setCurrentIndex(controller.currentIndex);
                     PlaylistPopup popup = playListPopup;
                     if (popup != null) {
-                        popup.refresh();
+                        popup.refreshPlaylist();
                     }
                     return;
                 }
             case SCAN_FINISHED:
                 {
-                    PreferenceStore.markScanned();
+                    PreferenceStore.enableOtherFlag();
                     try {
                         Object extra = event.extra;
                         refreshed = (Boolean) extra;
@@ -519,13 +511,10 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     if (refreshed) {
                         PlaybackController controller = PlaybackController.INSTANCE;
                         controller.playAt(controller.currentIndex, true);
-                        ArrayList list = StringDecoder.toArrayList(FileSorter.Companion.get().existingFiles);
+                        ArrayList list = StringDecoder.toArrayList(FileSorter.FileSorterHolder.get().existingFiles);
                         Event songsEvent = new Event(EventType.SONGS_LOADED, list);
                         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-                        synchronized (bus.stickyEvents) {
-                            bus.stickyEvents.put(Event.class, songsEvent);
-                        }
-                        bus.post(songsEvent);
+                        bus.postSticky(songsEvent);
                         break;
                     }
                     return;
@@ -536,7 +525,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     ConfigStore.saveConfig(null);
                     updateMusicInfo(false);
                     updateNativeAdVisibility();
-                    NotificationHelper helper = NotificationHelper.Companion.get();
+                    NotificationHelper helper = NotificationHelper.Holder.getInstance();
                     String title = getString(R.string.i4);
                     String artist = getString(R.string.i4);
                     String album = getString(R.string.i4);
@@ -558,7 +547,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     applyStyles();
                     PlaylistPopup playlistPopup = playListPopup;
                     if (playlistPopup != null) {
-                        playlistPopup.applySkin();
+                        playlistPopup.refreshLayout();
                     }
                     MenuPopup popup = playBarPopup;
                     if (popup != null) {
@@ -597,26 +586,26 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             marginParams = null;
         }
         int topMargin = marginParams != null ? marginParams.topMargin : 0;
-        params.topMargin = DimenUtils.getNavigationBarHeight() + topMargin;
+        params.topMargin = DimenUtils.getInsetSize() + topMargin;
         getMainBinding(this).cvMusicInfo.setLayoutParams(params);
         DrawerLayout drawerLayout = getMainBinding(this).drawerLayout;
         drawerLayout.addDrawerListener(new DrawerStateListener(this));
-        NotificationHelper.Companion.get();
-        NotificationHelper.setPlaybackCallback(new MainPlaybackCallback(this));
+        NotificationHelper.Holder.getInstance();
+        NotificationHelper.register(new MainPlaybackCallback(this));
         MediaControlReceiver controlReceiver = (MediaControlReceiver) mediaControlReceiver.getValue();
         if (!MediaControlReceiver.registered) {
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ContextCompat.registerReceiver(App.InstanceHolder.getInstance(), controlReceiver, filter, 4);
+            App.InstanceHolder.getInstance().registerReceiver(controlReceiver, filter, 4);
             MediaControlReceiver.registered = true;
         }
         MediaReceiver receiver = (MediaReceiver) mediaReceiver.getValue();
         if (!MediaReceiver.registered) {
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ContextCompat.registerReceiver(App.InstanceHolder.getInstance(), receiver, filter, 2);
+            App.InstanceHolder.getInstance().registerReceiver(receiver, filter, 2);
             MediaReceiver.registered = true;
         }
         String requiredPermission = permission;
@@ -626,7 +615,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         PlaybackController controller = PlaybackController.INSTANCE;
         controller.playedBackListener = new MainPauseAction(this);
         if (Build.VERSION.SDK_INT >= 26) {
-            CompatHelper.startForegroundService(this, (Intent) musicServiceIntent.getValue());
+            ContextCompat.startForegroundService(this, (Intent) musicServiceIntent.getValue());
         } else {
             startService((Intent) musicServiceIntent.getValue());
         }
@@ -646,17 +635,14 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             Intrinsics.checkNotNull(playlistPopup);
             popup2.playlistPopup = playlistPopup;
         }
-        (queueController = new MusicEditDialog(this)).init();
-        queueController.setCallback(new MenuDialogCallback(this));
-        (bannerController = new DeleteMusicDialog(this)).setCallback(new MainStartupCallback(this));
+        queueController = new MusicEditDialog(this);
+        queueController.setListener(new MenuDialogCallback(this));
+        (bannerController = new DeleteMusicDialog(this)).setOnConfirm(new MainStartupCallback(this));
         updateMusicInfo(false);
-        ArrayList list = StringDecoder.toArrayList(CollectionUtils.toMutableList(FileSorter.Companion.get().existingFiles));
+        ArrayList list = StringDecoder.toArrayList(CollectionsKt.toMutableList(FileSorter.FileSorterHolder.get().existingFiles));
         Event event = new Event(EventType.SONGS_LOADED, list);
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-        synchronized (bus.stickyEvents) {
-            bus.stickyEvents.put(Event.class, event);
-        }
-        bus.post(event);
+        bus.postSticky(event);
         AppInitializer.Companion.get();
     }
 
@@ -779,10 +765,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
 
         Event vev = new Event(EventType.CATEGORY_SELECTED, Integer.valueOf(c));
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-        synchronized (bus.stickyEvents) {
-            bus.stickyEvents.put(Event.class, vev);
-        }
-        bus.post(vev);
+        bus.postSticky(vev);
     }
 
     public final void removeAd() {
@@ -866,12 +849,12 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             getMainBinding(this).tvSinger1.setText(getString(R.string.i4));
             getMainBinding(this).ivMusicBg.setImageDrawable(null);
             AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
-            ImageLoader.loadBitmap(ivMusicBg, "", 0, 0);
+            ImageLoader.loadUrlBitmap(ivMusicBg, "", 0, 0);
             AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
             ImageLoader.loadUrl(ivMusicIcon, "");
             return;
         }
-        String path = cv1.path;
+        String path = cv1.link;
         if (!k) {
             MenuPopup pOP = playBarPopup;
             if (pOP != null) {
@@ -895,7 +878,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
                 ImageLoader.loadUrl(ifvMusicIcon, path);
                 AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
-                ImageLoader.loadUrlWithCallback(ivMusicIcon, path, new ImageLoader.LoadCallback() {
+                ImageLoader.loadUrlWithCallback(ivMusicIcon, path, new ImageLoader.ImageCallback() {
                     @Override
                     public final void onLoaded(Drawable drawable) {
                     }
@@ -910,7 +893,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     }
                 });
                 AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
-                ImageLoader.loadBlurWithCallback(ivMusicBg, path, new ImageLoader.LoadCallback() {
+                ImageLoader.loadUrlThumbnailWithCallback(ivMusicBg, path, new ImageLoader.ImageCallback() {
                     @Override
                     public final void onLoaded(Drawable drawable) {
                     }
@@ -932,7 +915,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
                 Intrinsics.checkNotNull(imageUrl);
                 Uri coverUri = Uri.parse(imageUrl);
-                ImageLoader.loadUriWithCallback(ivMusicIcon, coverUri, new ImageLoader.LoadCallback() {
+                ImageLoader.loadUriWithCallback(ivMusicIcon, coverUri, new ImageLoader.ImageCallback() {
                     @Override
                     public final void onLoaded(Drawable drawable) {
                     }
@@ -949,7 +932,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
                 Intrinsics.checkNotNull(imageUrl);
                 Uri backgroundUri = Uri.parse(imageUrl);
-                ImageLoader.loadBlurUriWithCallback(ivMusicBg, backgroundUri, new ImageLoader.LoadCallback() {
+                ImageLoader.loadUriThumbnailWithCallback(ivMusicBg, backgroundUri, new ImageLoader.ImageCallback() {
                     @Override
                     public final void onLoaded(Drawable drawable) {
                     }
@@ -964,10 +947,10 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             }
         }
         TextView tvName = getMainBinding(this).tvName;
-        String title = cv1.title;
+        String title = cv1.name;
         tvName.setText(title);
         TextView tvSinger = getMainBinding(this).tvSinger;
-        String artist = cv1.artist;
+        String artist = cv1.author;
         tvSinger.setText(artist);
         getMainBinding(this).tvName1.setText(title);
         getMainBinding(this).tvSinger1.setText(artist);
@@ -976,7 +959,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
     public final void showPlayBarPopup(boolean animate) {
         try {
             if ((MainAdController) presenter != null) {
-                InterstitialManager manager = InterstitialManager.Companion.get();
+                InterstitialManager manager = InterstitialManager.InterstitialManagerHolder.getInstance();
                 manager.load(this, AdsConstants.Companion.mainInterstitialId);
             }
         } catch (Throwable e) {
@@ -1012,8 +995,8 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         }
         boolean noFlags = !MmkvPrefs.getBoolean(PreferenceStore.primaryFlagKey, false)
                 && !MmkvPrefs.getBoolean(PreferenceStore.secondaryFlagKey, false);
-        if (!FileSorter.Companion.get().existingFiles.isEmpty() && !noFlags) {
-            if (SkinConfig.Companion.get().isEnabled()) {
+        if (!FileSorter.FileSorterHolder.get().existingFiles.isEmpty() && !noFlags) {
+            if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
                 return;
             }
         }
@@ -1026,7 +1009,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
     public final void updatePlayMode(Track ti, int posF) {
         MusicEditDialog me = queueController;
         me.position = posF;
-        me.bind(ti);
+        me.bindMusic(ti);
     }
 
     @Override
@@ -1093,7 +1076,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 PlaylistPopup pLP = playListPopup;
                 if (pLP != null) {
                     View viewPlayList = getMainBinding(this).viewPlayList;
-                    pLP.show(viewPlayList);
+                    pLP.showAt(viewPlayList);
                 }
                 checkAds(false);
             } else {
@@ -1203,12 +1186,12 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             AudioFocusHelper focusHelper = (AudioFocusHelper) con1.audioFocusHelper.getValue();
             try {
                 int sdk = Build.VERSION.SDK_INT;
-                Lazy audioManager = focusHelper.audioManager;
+                Lazy audioManager = focusHelper.audioManager$delegate;
                 if (sdk >= 26) {
                     AudioManager manager = (AudioManager) audioManager.getValue();
                     AudioFocusRequest request = focusHelper.focusRequest;
                     Intrinsics.checkNotNull(request);
-                    CompatHelper.abandonAudioFocusRequest(manager, request);
+                    manager.abandonAudioFocusRequest(request);
                 } else {
                     ((AudioManager) audioManager.getValue()).abandonAudioFocus(focusHelper);
                 }
@@ -1270,11 +1253,11 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     if (Build.VERSION.SDK_INT >= 28) {
                         DynamicsProcessing.Eq eq = store.eq;
                         Intrinsics.checkNotNull(eq);
-                        android.support.v4.media.session.EqCompat.disable(eq);
+                        eq.setEnabled(false);
                     }
                     DynamicsProcessing dynamics = store.dynamicsProcessing;
                     Intrinsics.checkNotNull(dynamics);
-                    DynamicsHelper.disable(dynamics);
+                    dynamics.setEnabled(false);
                     DynamicsProcessing dynamics1 = store.dynamicsProcessing;
                     Intrinsics.checkNotNull(dynamics1);
                     dynamics1.release();
@@ -1285,7 +1268,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             LoudnessStore lS1 = LoudnessStore.Companion.get();
             AudioEffect enhancer = lS1.loudnessEnhancer;
             if (enhancer != null) {
-                lS1.sessionId = -1;
+                lS1.audioSessionId = -1;
                 enhancer.release();
             }
             for (Activity activity : App.InstanceHolder.getInstance().getActivities()) {
@@ -1305,8 +1288,8 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             Intrinsics.checkNotNull(wK);
             MainAdController controller = (MainAdController) wK;
             String placement = StringDecoder.decode(new byte[]{}, new byte[]{});
-            controller.getNativeAdLoader();
-            NativeAdLoader.show(nMa, placement);
+            controller.getAdLoader();
+            NativeAdLoader.bindCard(nMa, placement);
             try {
                 View content = adContentView;
                 View loadingView;
@@ -1353,12 +1336,9 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         super.onResume();
         Event Jwe4 = new Event(EventType.MAIN_RESUMED);
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-        synchronized (bus.stickyEvents) {
-            bus.stickyEvents.put(Event.class, Jwe4);
-        }
-        bus.post(Jwe4);
+        bus.postSticky(Jwe4);
         getMainBinding(this).ivPauseAndPlay.setSelected(PlaybackController.INSTANCE.isPlaying());
-        AppOpenManager.instance.allowShow = true;
+        AppOpenManager.instance.shouldShow = true;
         removeAd();
     }
 
@@ -1376,7 +1356,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             PlaylistPopup plPp = playListPopup;
             if (plPp != null) {
                 View vP = getMainBinding(this).viewPlayList;
-                plPp.show(vP);
+                plPp.showAt(vP);
             }
         }
         playBarPopupWasShowing = false;
@@ -1427,13 +1407,13 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 MainActivity.deleteCallback = Fn1p;
                 Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{})), tK.getId());
                 PendingIntent dww = MediaStore.createDeleteRequest(App.InstanceHolder.getInstance().getContentResolver(),
-                        CollectionsHelper.listOf(new Uri[]{uri}));
+                        CollectionsKt.listOf(new Uri[]{uri}));
                 ActivityResultLauncher deleteResult = MainActivity.deleteLauncher;
                 IntentSender wq1 = dww.getIntentSender();
-                deleteResult.launch(new IntentSenderRequest(wq1, null, 0, 0));
+                deleteResult.launch(new IntentSenderRequest.Builder(wq1).build());
             } else {
-                MusicLoader.Companion.get();
-                String tKWa = tK.path;
+                MusicLoader.MusicLoaderHolder.getInstance();
+                String tKWa = tK.link;
                 if (i76 < 30) {
                     String quotedPath = tKWa == null ? null : tKWa.replace("\"", "\"\"");
                     if (App.InstanceHolder.getInstance().getContentResolver()

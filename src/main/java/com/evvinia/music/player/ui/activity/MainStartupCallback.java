@@ -24,7 +24,7 @@ public final class MainStartupCallback extends Lambda<Unit> implements Function3
     }
 
     @Override
-    public final void e(Object deleteFile, Object track, Object position) {
+    public final Unit invoke(Boolean deleteFile, Track track, Integer position) {
         boolean shouldDelete = (Boolean) deleteFile;
         Track song = (Track) track;
         ((Number) position).intValue();
@@ -39,17 +39,18 @@ public final class MainStartupCallback extends Lambda<Unit> implements Function3
             PlaybackController.instance.play(0, false);
         } catch (Throwable e) {
             e.printStackTrace();
-            return;
+            return Unit.INSTANCE;
         }
 
         try {
             if (shouldDelete) {
                 MainActivity.SongDeleter.deleteSong(song, new FragmentRefreshAction(this.activity, song));
-                return;
+                return Unit.INSTANCE;
             }
-            MainActivity.removeSongFromLists(this.activity, song);
+            MainActivity.removeTrack(this.activity, song);
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        return Unit.INSTANCE;
     }
 }

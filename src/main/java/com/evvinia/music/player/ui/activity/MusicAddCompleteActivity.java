@@ -18,7 +18,6 @@ import app.ads.InterstitialManager;
 import app.ads.NativeAdLoader;
 import app.ads.event.MusicAddCompleteListener;
 import base.BaseActivity;
-import collections.CollectionUtils;
 import app.data.FileSorter;
 import event.Event;
 import eventbus.EventBus;
@@ -137,25 +136,25 @@ public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, 
         Intrinsics.checkNotNullExpressionValue(tvGoHome4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams2 = tvGoHome4.getLayoutParams();
         ViewGroup.MarginLayoutParams layoutParams3 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
-        MarginLayoutParams.topMargin = DimenUtils.getNavigationBarHeight() + (layoutParams3 != null ? layoutParams3.topMargin : 0);
+        MarginLayoutParams.topMargin = DimenUtils.getInsetSize() + (layoutParams3 != null ? layoutParams3.topMargin : 0);
         ActivityMusicAddCompleteBinding binding13 = this.binding;
         Intrinsics.checkNotNull(binding13);
         binding13.tvGoHome.setLayoutParams(MarginLayoutParams);
         ActivityMusicAddCompleteBinding binding14 = this.binding;
         Intrinsics.checkNotNull(binding14);
-        binding14.tvSongCount.setText(String.valueOf(((List) this.songs.get()).size()));
+        binding14.tvSongCount.setText(String.valueOf(((List) this.songs.getValue()).size()));
         AdStateHolder presenter = this.presenter;
         Intrinsics.checkNotNull(presenter);
         AdStateHolder adStateHolder = presenter;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        InterstitialManager.InterstitialManagerHolder.getInstance().load(this, (String) adStateHolder.configValue.get());
+        InterstitialManager.InterstitialManagerHolder.getInstance().load(this, (String) adStateHolder.configValue.getValue());
         AdStateHolder presenter1 = this.presenter;
         Intrinsics.checkNotNull(presenter1);
         AdStateHolder adStateHolder2 = presenter1;
         MusicAddCompleteListener musicAddCompleteListener = new MusicAddCompleteListener(this);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        NativeAdLoader nativeAdLoader = (NativeAdLoader) adStateHolder2.adLoader.get();
+        NativeAdLoader nativeAdLoader = (NativeAdLoader) adStateHolder2.adLoader.getValue();
         nativeAdLoader.setListener(musicAddCompleteListener);
         nativeAdLoader.load(this);
         View view2 = this.getRootView().findViewById(R.id.pd);
@@ -172,7 +171,7 @@ public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, 
         AdStateHolder adStateHolder = presenter;
         InterstitialManager.InterstitialListener listener = new InterstitialManager.InterstitialListener() {
             @Override
-            public final void onCompleted() {
+            public final void onAdUnavailable() {
                 openMainAndFinish(MusicAddCompleteActivity.this, playSongs);
             }
 
@@ -181,31 +180,31 @@ public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, 
             }
 
             @Override
-            public final void onDismissed() {
+            public final void onAdDismissed() {
                 openMainAndFinish(MusicAddCompleteActivity.this, playSongs);
             }
 
             @Override
-            public final void onFailed() {
+            public final void onAdFailedToShow() {
                 openMainAndFinish(MusicAddCompleteActivity.this, playSongs);
             }
 
             @Override
-            public final void onTimeout() {
+            public final void onAdIntervalNotPassed() {
                 openMainAndFinish(MusicAddCompleteActivity.this, playSongs);
             }
 
             @Override
-            public final void onShown() {
+            public final void onAdShown() {
             }
         };
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        InterstitialManager.InterstitialManagerHolder.getInstance().show(this, (String) adStateHolder.configValue.get(), listener, true);
+        InterstitialManager.InterstitialManagerHolder.getInstance().show(this, (String) adStateHolder.configValue.getValue(), listener, true);
     }
 
     public final View getRootView() {
-        return (View) this.rootView.get();
+        return (View) this.rootView.getValue();
     }
 
     @Override
@@ -246,10 +245,10 @@ public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, 
         AdStateHolder presenter = musicAddCompleteActivity.presenter;
         Intrinsics.checkNotNull(presenter);
         EventBus eventBus = EventBus.instance;
-        List list = (List) musicAddCompleteActivity.songs.get();
+        List list = (List) musicAddCompleteActivity.songs.getValue();
         List list2 = list;
         Intrinsics.checkNotNullParameter(list2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ArrayList newArrayList = CollectionUtils.newArrayList((Collection) list2);
+        ArrayList newArrayList = new ArrayList((Collection) list2);
         eventBus.post(new DataLoadTask(playSongs, newArrayList));
     }
 
@@ -269,7 +268,7 @@ public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, 
             Intrinsics.checkNotNull(presenter);
             AdStateHolder adStateHolder = presenter;
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            View inflateNativeAdView = ((NativeAdLoader) adStateHolder.adLoader.get()).inflateNativeAdView(musicAddCompleteActivity);
+            View inflateNativeAdView = ((NativeAdLoader) adStateHolder.adLoader.getValue()).inflateNativeAdView(musicAddCompleteActivity);
             try {
                 View findViewById = musicAddCompleteActivity.getRootView().findViewById(R.id.pd);
                 Intrinsics.checkNotNull(findViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -287,7 +286,7 @@ public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, 
                 Intrinsics.checkNotNull(presenter2);
                 AdStateHolder adStateHolder2 = presenter2;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                NativeAdLoader nativeAdLoader = (NativeAdLoader) adStateHolder2.adLoader.get();
+                NativeAdLoader nativeAdLoader = (NativeAdLoader) adStateHolder2.adLoader.getValue();
                 String cardStyle = StringDecoder.decode(new byte[]{}, new byte[]{});
                 nativeAdLoader.getClass();
                 NativeAdLoader.bindCard(inflateNativeAdView, cardStyle);

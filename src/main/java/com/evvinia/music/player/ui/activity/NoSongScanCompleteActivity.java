@@ -30,7 +30,7 @@ import app.image.DimenUtils;
 
 import app.media.Track;
 
-import data.MediaRepository;
+import app.data.FileSorter;
 
 import app.db.dao.ClearAllTask;
 
@@ -65,28 +65,28 @@ public final class NoSongScanCompleteActivity extends BaseActivity implements Vi
 
     @Override
     public final void applyStyles() {
-        SkinConfig.Companion.styleActivity(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding = this.binding;
         ImageView imageView = ((ActivityNoSongScanCompleteBinding) viewBinding).ivBackground;
-        SkinConfig.Companion.styleBackground(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.loadImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding2 = this.binding;
         AppCompatImageView appCompatImageView = ((ActivityNoSongScanCompleteBinding) viewBinding2).ivNoSongIcon;
-        SkinConfig.Companion.styleImage(appCompatImageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        SkinConfig.ViewSkinner.applyImage(appCompatImageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ViewBinding viewBinding3 = this.binding;
         AppCompatTextView appCompatTextView = ((ActivityNoSongScanCompleteBinding) viewBinding3).tvSongCount;
-        SkinConfig.Companion.styleText(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding4 = this.binding;
         AppCompatTextView appCompatTextView2 = ((ActivityNoSongScanCompleteBinding) viewBinding4).tvSongText;
-        SkinConfig.Companion.styleText(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding5 = this.binding;
         AppCompatTextView appCompatTextView3 = ((ActivityNoSongScanCompleteBinding) viewBinding5).tvHintText;
-        SkinConfig.Companion.styleText(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding6 = this.binding;
         AppCompatButton appCompatButton = ((ActivityNoSongScanCompleteBinding) viewBinding6).btnGoHome;
-        SkinConfig.Companion.styleButton(appCompatButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.setBackgroundTint(appCompatButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding7 = this.binding;
         AppCompatButton appCompatButton2 = ((ActivityNoSongScanCompleteBinding) viewBinding7).btnGoHome;
-        SkinConfig.Companion.styleText(appCompatButton2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SkinConfig.ViewSkinner.applyTextStyle(appCompatButton2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding8 = this.binding;
         ViewGroup.LayoutParams layoutParams = ((ActivityNoSongScanCompleteBinding) viewBinding8).ivNoSongIcon.getLayoutParams();
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
@@ -94,7 +94,7 @@ public final class NoSongScanCompleteActivity extends BaseActivity implements Vi
         ImageView imageView2 = ((ActivityNoSongScanCompleteBinding) viewBinding9).ivNoSongIcon;
         ViewGroup.LayoutParams iconLayoutParams = imageView2.getLayoutParams();
         // Keep the icon's own top margin and add the bar height on top of it
-        params.topMargin = DimenUtils.getNavigationBarHeight() + (iconLayoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) iconLayoutParams).topMargin : 0);
+        params.topMargin = DimenUtils.getInsetSize() + (iconLayoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) iconLayoutParams).topMargin : 0);
         ViewBinding viewBinding10 = this.binding;
         ((ActivityNoSongScanCompleteBinding) viewBinding10).ivNoSongIcon.setLayoutParams(params);
     }
@@ -105,11 +105,11 @@ public final class NoSongScanCompleteActivity extends BaseActivity implements Vi
         if (view == ((ActivityNoSongScanCompleteBinding) viewBinding).btnGoHome) {
             EmptyViewModel emptyViewModel = (EmptyViewModel) this.presenter;
             ArrayList<Track> list = new ArrayList<>();
-            Lazy repositoryLazy = MediaRepository.instanceLazy;
-            MediaRepository.Companion.getInstance().setSongs(list);
-            MediaRepository.Companion.getInstance().setAlbumSongs(list);
-            MediaRepository.Companion.getInstance().setArtistSongs(list);
-            MediaRepository.Companion.getInstance().setFolderSongs(list);
+            Lazy repositoryLazy = FileSorter.lazyInstance;
+            FileSorter.FileSorterHolder.get().filterExisting(list);
+            FileSorter.FileSorterHolder.get().groupByName(list);
+            FileSorter.FileSorterHolder.get().groupByKey(list);
+            FileSorter.FileSorterHolder.get().groupByParentDir(list);
             NoOpCallback callback = new NoOpCallback();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             EventBus.instance.execute(new ClearAllTask(callback));
@@ -118,7 +118,7 @@ public final class NoSongScanCompleteActivity extends BaseActivity implements Vi
             controller.setCurrentIndex(0);
             Lazy playbackBusLazy = PlaybackBus.instanceLazy;
             PlaybackBus.Companion.getInstance().post(new ToastRunnable());
-            TimeFormat.s(new Event(EventType.SONGS_CHANGED, MediaRepository.Companion.getInstance().songs));
+            TimeFormat.s(new Event(EventType.SONGS_CHANGED, FileSorter.FileSorterHolder.get().existingFiles));
             TimeFormat.s(new Event(EventType.QUEUE_CHANGED, new ArrayList()));
             launchActivity(MainActivity.class);
             finish();

@@ -1,6 +1,6 @@
 package com.evvinia.music.player.ui.activity;
 
-import support.LocaleSupport;
+import kotlin.ResultKt;
 
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import com.evvinia.music.player.databinding.ActivityCustomScanBinding;
 
 
 
-import builders.TimeFormat;
+import kotlinx.coroutines.BuildersKt;
 
 
 import java.io.File;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 import strings.StringDecoder;
 
 
-public final class ParentDirectoryCoroutine extends SuspendLambda implements Function2 {
+public final class ParentDirectoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ScanMusicDirectoryAdapter scanner;
     public int label;
@@ -38,7 +38,7 @@ public final class ParentDirectoryCoroutine extends SuspendLambda implements Fun
 
 
     public ParentDirectoryCoroutine(String str, CustomScanActivity customScanActivity, Continuation<? super ParentDirectoryCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.path = str;
         this.activity = customScanActivity;
     }
@@ -62,12 +62,12 @@ public final class ParentDirectoryCoroutine extends SuspendLambda implements Fun
         if (i != 0) {
             if (i == 1) {
                 scanMusicDirectoryAdapter = this.scanner;
-                LocaleSupport.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            LocaleSupport.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             File parentFile = new File(this.path).getParentFile();
             TextView textView = ((ActivityCustomScanBinding) customScanActivity.binding).tvCurrentDirectory;
             textView.setText(parentFile.getPath());
@@ -75,7 +75,7 @@ public final class ParentDirectoryCoroutine extends SuspendLambda implements Fun
             this.scanner = scanMusicDirectoryAdapter;
             this.label = 1;
             // List the parent directory off the main thread
-            obj = TimeFormat.withContext(Dispatchers.IO, new FolderCollector(parentFile, null), this);
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new FolderCollector(parentFile, null), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.db.dao.InsertPlaylistsTask;
 
-import collections.CollectionUtils;
+import java.util.ArrayList;
 
 import events.EventBus;
 
@@ -26,6 +26,6 @@ public final class PlaylistRefresher implements DbCallback {
     @Override
     public final void onComplete() {
         Intrinsics.checkNotNullExpressionValue(this.items, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        EventBus.instance.post(new InsertPlaylistsTask(CollectionUtils.toArrayList(this.items)));
+        EventBus.instance.post(new InsertPlaylistsTask(new ArrayList<>(this.items)));
     }
 }

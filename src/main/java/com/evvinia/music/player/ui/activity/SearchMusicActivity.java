@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -122,21 +121,18 @@ public final class SearchMusicActivity extends BaseActivity implements View.OnCl
         }
         int i = params1 != null ? params1.topMargin : 0;
 
-        params.topMargin = DimenUtils.getNavigationBarHeight() + i;
+        params.topMargin = DimenUtils.getInsetSize() + i;
         ViewBinding binding14 = viewBinding;
         ((ActivitySearchMusicBinding) binding14).ivBack.setLayoutParams(params);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams alertParams = builder.P;
-        alertParams.d = alertParams.mContext.getText(com.evvinia.music.player.R.string.app_name);
-        alertParams.k = false;
-        Context context = alertParams.mContext;
-        alertParams.f = context.getText(com.evvinia.music.player.R.string.dx);
-        alertParams.i = context.getText(com.evvinia.music.player.R.string.a);
-        alertParams.j = null;
+        builder.setTitle(builder.getContext().getText(com.evvinia.music.player.R.string.app_name));
+        builder.setCancelable(false);
+        Context context = builder.getContext();
+        builder.setMessage(context.getText(com.evvinia.music.player.R.string.dx));
+        builder.setNegativeButton(context.getText(com.evvinia.music.player.R.string.a), null);
         SearchMusicPermissionListener listener = new SearchMusicPermissionListener(this);
-        alertParams.g = context.getText(com.evvinia.music.player.R.string.cl);
-        alertParams.h = listener;
-        AlertDialog dialog = builder.a();
+        builder.setPositiveButton(context.getText(com.evvinia.music.player.R.string.cl), listener);
+        AlertDialog dialog = builder.create();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         scanDialog = dialog;
         dialog.setCanceledOnTouchOutside(false);

@@ -132,7 +132,7 @@ public final class SearchedEditActivity extends BaseActivity implements View.OnC
                 int currentPosition = controller.player.getCurrentPosition();
                 if (i != -1 && !playbackAdapter.items.isEmpty()) {
                     playbackAdapter.items.get(i).rating = currentPosition;
-                    playbackAdapter.refreshItem(i, Boolean.FALSE);
+                    playbackAdapter.notifyItemChanged(i, Boolean.FALSE);
                 }
             }
         }
@@ -332,7 +332,7 @@ public final class SearchedEditActivity extends BaseActivity implements View.OnC
         ViewGroup.MarginLayoutParams marginLayoutParams2 = marginLayoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) marginLayoutParams : null;
 
         // Keep the title's own margin and push it below the system bar
-        layoutParams2.topMargin = (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0) + DimenUtils.getNavigationBarHeight();
+        layoutParams2.topMargin = (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0) + DimenUtils.getInsetSize();
         binding = (ActivitySearchedEditBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         binding.tvTitle.setLayoutParams(layoutParams2);
@@ -346,7 +346,7 @@ public final class SearchedEditActivity extends BaseActivity implements View.OnC
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        InterstitialManager.Holder.getInstance().load(this, (String) songlistViewModel.configValue.getValue());
+        InterstitialManager.InterstitialManagerHolder.getInstance().load(this, (String) songlistViewModel.configValue.getValue());
 
         updateSelectedLabels(true);
 
@@ -383,7 +383,7 @@ public final class SearchedEditActivity extends BaseActivity implements View.OnC
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        playbackAdapter.listener = new SearchedEditItemClickListener(this);
+        playbackAdapter.onItemClickListener = new SearchedEditItemClickListener(this);
         SearchedEditSeekAction seekAction = new SearchedEditSeekAction(this);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         playbackAdapter.seekListener = seekAction;

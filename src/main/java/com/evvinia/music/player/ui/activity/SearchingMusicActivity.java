@@ -20,7 +20,7 @@ import com.evvinia.music.player.databinding.ActivitySearchingMusicBinding;
 
 import app.callbacks.ViewPostRunnable;
 
-import app.player.LoadAlbumsTask;
+import app.player.SongLoader;
 import app.player.LoadSongsTask;
 import app.player.MusicLoader;
 
@@ -199,7 +199,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
         }
         int currentTopMargin = layoutParams2 != null ? layoutParams2.topMargin : 0;
         // Push the title below the system bar while keeping its original margin
-        layoutParams.topMargin = DimenUtils.getNavigationBarHeight() + currentTopMargin;
+        layoutParams.topMargin = DimenUtils.getInsetSize() + currentTopMargin;
         ViewBinding viewBinding13 = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding13);
         ((ActivitySearchingMusicBinding) viewBinding13).tvSearchingMusicTitle.setLayoutParams(layoutParams);
@@ -218,7 +218,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
         ViewBinding viewBinding16 = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding16);
         ((ActivitySearchingMusicBinding) viewBinding16).tvSongPath.setText(this.getString(R.string.h1));
-        if ((Boolean) this.autoStart.get()) {
+        if ((Boolean) this.autoStart.getValue()) {
             ViewPresenter basePresenter = this.presenter;
             Intrinsics.checkNotNull(basePresenter);
             ThrottledLoader loader = (ThrottledLoader) basePresenter;
@@ -257,7 +257,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
             String selectionText = selection.toString();
             Intrinsics.checkNotNullExpressionValue(selectionText, StringDecoder.decode(new byte[]{}, new byte[]{}));
             map.put(selectionText, selectionArgs);
-            BackgroundExecutor.instance.execute(new LoadSongsTask(callback, map, songLoader));
+            BackgroundExecutor.instance.execute(new SongLoader(callback, map, songLoader));
         } else {
             ViewPresenter basePresenter = this.presenter;
             Intrinsics.checkNotNull(basePresenter);
@@ -270,7 +270,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
             StringDecoder.decode(new byte[]{}, new byte[]{});
             synchronized (musicLoader) {
                 musicLoader.loading = false;
-                BackgroundExecutor.instance.execute(new LoadAlbumsTask(callback, minLength, musicLoader));
+                BackgroundExecutor.instance.execute(new LoadSongsTask(callback, minLength, musicLoader));
             }
         }
     }
@@ -369,7 +369,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
         Intrinsics.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         songCountView.setText(countText);
         Lazy repositoryLazy = FileSorter.lazyInstance;
-        FileSorter.FileSorterHolder.get().addSongs(tracks);
+        FileSorter.FileSorterHolder.get().setPending(tracks);
         this.navigateToNext();
     }
 

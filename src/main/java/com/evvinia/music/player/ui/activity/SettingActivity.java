@@ -163,7 +163,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
             params1 = null;
         }
         int i = params1 != null ? params1.topMargin : 0;
-        params.topMargin = DimenUtils.getNavigationBarHeight() + i;
+        params.topMargin = DimenUtils.getInsetSize() + i;
         ViewBinding viewBinding16 = this.binding;
         Intrinsics.checkNotNull(viewBinding16);
         ((ActivitySettingBinding) viewBinding16).ivBack.setLayoutParams(params);

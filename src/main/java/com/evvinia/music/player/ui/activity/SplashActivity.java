@@ -17,13 +17,13 @@ import app.ads.ConsentInfoSuccessListener;
 import app.ads.InterstitialManager;
 import app.ads.NativeAdLoader;
 
-import callback.AdLoadListener;
+import app.context.AdLoadEventListener;
 
-import com.google.android.gms.internal.consent_sdk.ConsentCore;
-import com.google.android.gms.internal.consent_sdk.ConsentInfoClient;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentInformation;
 import com.evvinia.music.player.App;
 
-import consent.ConsentRequest;
+import com.google.android.ump.ConsentRequestParameters;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -108,9 +108,9 @@ public final class SplashActivity extends AppCompatActivity {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         try
         {
-            ConsentRequest.Builder builder = new ConsentRequest.Builder();
-            ConsentInfoClient consentInformation = ConsentCore.from(this).getConsentInformation();
-            consentInformation.requestConsentInfoUpdate(this, new ConsentRequest(builder),
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+            consentInformation.requestConsentInfoUpdate(this, builder.build(),
                     new ConsentInfoSuccessListener(this, consentInformation, adsInitializer, onSuccess, onFailure),
                     new ConsentInfoFailureListener(adsInitializer, onSuccess, this, onFailure));
             // Ads are set up right away when consent already allows requesting them
@@ -183,8 +183,8 @@ public final class SplashActivity extends AppCompatActivity {
                 App ref1 = App.AppContextHolder.get();
                 Lazy lazy = ref1.configLazy;
                 NativeAdLoader loader = (NativeAdLoader) lazy.getValue();
-                loader.setListener(new AdLoadListener());
-                loader.loadAd(ref1);
+                loader.setListener(new AdLoadEventListener());
+                loader.load(ref1);
             }
             return Unit.INSTANCE;
         }

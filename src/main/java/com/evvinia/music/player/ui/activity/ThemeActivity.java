@@ -48,7 +48,6 @@ import q7.BaseActivity;
 
 import app.media.Selection;
 
-import r9.StringMatcher;
 
 import app.image.DimenUtils;
 import app.image.MmkvPrefs;
@@ -64,12 +63,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.Dispatcher;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.internal.platform.Platform;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
 
@@ -104,16 +99,16 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                 if (oldSelectedPosition != position) {
                     Selection prevSelection = currentAdapter.items.get(oldSelectedPosition);
                     prevSelection.selected = false;
-                    currentAdapter.refreshItem(currentAdapter.selectedPosition, Boolean.FALSE);
+                    currentAdapter.notifyItemChanged(currentAdapter.selectedPosition, Boolean.FALSE);
                     Selection currentSelection = currentAdapter.items.get(position);
                     currentSelection.selected = true;
-                    currentAdapter.refreshItem(position, Boolean.FALSE);
+                    currentAdapter.notifyItemChanged(position, Boolean.FALSE);
                     currentAdapter.selectedPosition = position;
                 }
 
                 ViewBinding viewBinding = binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((ActivityThemeBinding) viewBinding).rvTheme.c0(position);
+                ((ActivityThemeBinding) viewBinding).rvTheme.smoothScrollToPosition(position);
 
                 Intrinsics.checkNotNull((LocalLyricsPresenter) presenter);
 
@@ -173,70 +168,13 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                 Intrinsics.checkNotNullParameter(assetPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 Request.Builder requestBuilder = new Request.Builder();
-                String modifiedPath = assetPath;
-                if (StringMatcher.startsWith(assetPath, "", true)) {
-                    String stripped = assetPath.substring(3);
-                    Intrinsics.checkNotNullExpressionValue(stripped, "this as java.lang.String).substring(startIndex)");
-                    modifiedPath = Intrinsics.stringPlus(stripped, "http:");
-                } else if (StringMatcher.startsWith(assetPath, "", true)) {
-                    String stripped2 = assetPath.substring(4);
-                    Intrinsics.checkNotNullExpressionValue(stripped2, "this as java.lang.String).substring(startIndex)");
-                    modifiedPath = Intrinsics.stringPlus(stripped2, "https:");
-                }
-                Intrinsics.checkNotNullParameter(modifiedPath, "<this>");
-                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder.parse(null, modifiedPath);
-                requestBuilder.url = urlBuilder.build();
+                requestBuilder.url(assetPath);
                 requestBuilder.method("GET", null);
                 Request assetRequest = requestBuilder.build();
 
                 OkHttpClient httpClient = (OkHttpClient) ((Lazy) apiClient.httpClientLazy).getValue();
-                httpClient.getClass();
-                RealCall call = new RealCall(httpClient, assetRequest, false);
                 ApiCallback apiCallback = new ApiCallback(downloadCallback);
-                if (!call.executed.compareAndSet(false, true)) {
-                    throw new IllegalStateException("Already Executed".toString());
-                }
-                Platform platform = Platform.INSTANCE;
-                call.callStackTrace = Platform.INSTANCE.captureCallStackTrace();
-                call.eventListener.getClass();
-                Dispatcher dispatcher = call.client.dispatcher;
-                RealCall.AsyncCall asyncCallWrapper = call.new AsyncCall(apiCallback);
-                dispatcher.getClass();
-                synchronized (dispatcher) {
-                    dispatcher.runningAsyncCalls.add(asyncCallWrapper);
-
-                    // Share the per-host call counter with an already queued call to the same host
-                    RealCall.AsyncCall existingCallForHost = null;
-                    if (!call.canceled) {
-                        String host = call.originalRequest.url.host;
-                        Iterator async = dispatcher.readyAsyncCalls.iterator();
-                        search:
-                        while (true) {
-                            RealCall.AsyncCall candidate;
-                            if (!async.hasNext()) {
-                                Iterator running = dispatcher.runningAsyncCalls.iterator();
-                                do {
-                                    if (!running.hasNext()) {
-                                        break search;
-                                    }
-                                    candidate = (RealCall.AsyncCall) running.next();
-                                } while (!Intrinsics.areEqual(candidate.call.originalRequest.url.host, host));
-                            } else {
-                                candidate = (RealCall.AsyncCall) async.next();
-                                if (!Intrinsics.areEqual(candidate.call.originalRequest.url.host, host)) {
-                                    continue;
-                                }
-                            }
-                            existingCallForHost = candidate;
-                            break;
-                        }
-                        if (existingCallForHost != null) {
-                            asyncCallWrapper.callsPerHost = existingCallForHost.callsPerHost;
-                        }
-                    }
-                }
-                dispatcher.promoteCalls();
+                httpClient.newCall(assetRequest).enqueue(apiCallback);
             }
         }
     };
@@ -290,7 +228,7 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
         } else {
             currentTopMargin = 0;
         }
-        int statusBarHeight = DimenUtils.getNavigationBarHeight();
+        int statusBarHeight = DimenUtils.getInsetSize();
 
         marginLayoutParams.topMargin = currentTopMargin + statusBarHeight;
         ViewBinding viewBinding3 = binding;
@@ -339,11 +277,11 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
         RecyclerView rvTheme3 = ((ActivityThemeBinding) viewBinding8).rvTheme;
 
         ThemeItemDecoration itemDecoration = new ThemeItemDecoration(this);
-        rvTheme3.g(itemDecoration);
+        rvTheme3.addItemDecoration(itemDecoration);
 
         ThemeAdapter adapter3 = adapter;
         if (adapter3 == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adapter3.listener = selectListener;
+        adapter3.onItemClickListener = selectListener;
 
         int selectedIndex = 0;
         int index = 0;
@@ -365,7 +303,7 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
 
         ViewBinding viewBinding6 = binding;
         Intrinsics.checkNotNull(viewBinding6);
-        ((ActivityThemeBinding) viewBinding6).rvTheme.c0(selectedIndex);
+        ((ActivityThemeBinding) viewBinding6).rvTheme.smoothScrollToPosition(selectedIndex);
 
 
         ViewPresenter viewPresenter3 = presenter;
@@ -427,7 +365,7 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
             ThemeAdapter adapterInstance = adapter;
             if (adapterInstance == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
-                adapterInstance.refreshItem(adapterInstance.selectedPosition, Boolean.FALSE);
+                adapterInstance.notifyItemChanged(adapterInstance.selectedPosition, Boolean.FALSE);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -482,10 +420,7 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                     Event themeEvent = new Event(EventType.THEME_CHANGED);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     EventBus eventBus = EventBus.getDefault();
-                    synchronized (eventBus.stickyEvents) {
-                        eventBus.stickyEvents.put(Event.class, themeEvent);
-                    }
-                    eventBus.post(themeEvent);
+                    eventBus.postSticky(themeEvent);
                     InstallIdStore storeInstance2 = (InstallIdStore) InstallIdStore.InstallIdStoreHolder.getInstance();
                     String currentLabel2 = storeInstance2.getInstallId();
                     LabeledType defaultTheme = LabeledType.Default.INSTANCE;

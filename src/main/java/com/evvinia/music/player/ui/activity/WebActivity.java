@@ -11,7 +11,7 @@ import com.evvinia.music.player.databinding.ActivityWebBinding;
 
 import app.image.DimenUtils;
 import app.mvp.ViewPresenter;
-import app.theme.ViewSkinner;
+import app.theme.SkinConfig.ViewSkinner;
 
 
 import event.Event;
@@ -35,19 +35,19 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPres
 
     @Override
     public final void initPlayer() {
-        ViewSkinner.Companion.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ImageView ivBack = ((ActivityWebBinding) binding).ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewSkinner.Companion.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         ImageView ivBackground = ((ActivityWebBinding) binding).ivBackground;
         Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewSkinner.Companion.setImageFilter(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setImageFilter(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         AppCompatTextView tvTitle = ((ActivityWebBinding) binding).tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewSkinner.Companion.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ViewGroup.LayoutParams layoutParams = ((ActivityWebBinding) binding).ivBack.getLayoutParams();
         Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +70,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPres
         }
 
         // push the back button down by the system bar height
-        params.topMargin = baseMargin + DimenUtils.getNavigationBarHeight();
+        params.topMargin = baseMargin + DimenUtils.getInsetSize();
 
         ((ActivityWebBinding) binding).ivBack.setLayoutParams(params);
 

@@ -12,7 +12,6 @@ import app.ads.InterstitialManager;
 import app.ads.event.WelcomeAdListener;
 import app.ads.event.WelcomeInterstitialListener;
 import app.callbacks.ActionRunnable;
-import app.callbacks.ViewPostRunnable;
 import app.image.MmkvPrefs;
 import app.mvp.ViewPresenter;
 
@@ -45,9 +44,9 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
 
     @Override
     public final void initView() {
-        TokenConfig tokenConfigInstance = TokenConfig.Companion.getInstance();
-        isReturningUser = MmkvPrefs.getBoolean(tokenConfigInstance.returningUserKey, false);
-        MmkvPrefs.putBoolean(tokenConfigInstance.returningUserKey, false);
+        TokenConfig tokenConfigInstance = TokenConfig.TokenConfigHolder.getInstance();
+        isReturningUser = MmkvPrefs.getBoolean(tokenConfigInstance.keyB, false);
+        MmkvPrefs.putBoolean(tokenConfigInstance.keyB, false);
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
             if (!AppOpenManager.instance.isShowing && !InterstitialManager.InterstitialManagerHolder.getInstance().isShowing) {
                 if (((ActivityWelcomeBinding) binding).progress.getProgress() == maxDuration)
                     return;
-                boolean isFirstLaunch = (boolean) nextDestinationCheck.a();
+                boolean isFirstLaunch = (boolean) nextDestinationCheck.getValue();
 
                 // show a ready ad, keep advancing while one is loading, otherwise move on shortly
                 if (isFirstLaunch) {
@@ -84,11 +83,11 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
                     if (interstitialInstance.loadedAds.containsKey(interstitialAdId)) {
                         ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
                         InterstitialManager.InterstitialManagerHolder.getInstance().show(this, interstitialAdId, new WelcomeAdListener(this), false);
-                    } else if (InterstitialManager.InterstitialManagerHolder.getInstance().loadingAds.contains(interstitialAdId))
+                    } else if (InterstitialManager.InterstitialManagerHolder.getInstance().pendingIds.contains(interstitialAdId))
                         advanceProgress();
                     else {
                         ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
-                        PlaybackBus.instance.getHandlerHolder().postDelayed(new ViewPostRunnable(11, this), 500L);
+                        PlaybackBus.instance.getHandlerHolder().postDelayed(new ActionRunnable(10, this), 500L);
                     }
                 }
             }
@@ -107,7 +106,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
             e.printStackTrace();
         }
 
-        Class<?> nextActivity = (boolean) nextDestinationCheck.a() ? MainActivity.class : LanguageActivity.class;
+        Class<?> nextActivity = (boolean) nextDestinationCheck.getValue() ? MainActivity.class : LanguageActivity.class;
         launchActivity(nextActivity);
 
         // no transition animation

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -55,7 +56,7 @@ import app.mvp.BaseBindingFragment;
 import mvp.IView;
 import app.mvp.ViewPresenter;
 
-import pages.AlbumsFragment;
+import albums.AlbumsFragment;
 import albums.FolderFragment;
 import albums.PlaylistsFragment;
 import albums.SingerFragment;
@@ -123,14 +124,14 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
 
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void b(float f, int i, int i2) {
+            public final void onPageScrolled(int i, float f, int i2) {
                 boolean z;
                 MainFragment mainFragment = MainFragment.this;
                 if (i == 0 && i2 == 0) {
                     if (mainFragment.pageSettled) {
                         DrawerLayout drawerLayout = mainFragment.drawerLayout;
                         if (drawerLayout != null) {
-                            drawerLayout.p();
+                            drawerLayout.openDrawer(GravityCompat.START);
                         }
                     }
                     z = true;
@@ -144,7 +145,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
 
 
             @Override
-            public final void c(int i) {
+            public final void onPageSelected(int i) {
                 int i2 = MainFragment.zeroIndex;
                 BaseBindingFragment baseBindingFragment = MainFragment.this;
                 ViewBinding viewBinding = baseBindingFragment.binding;
@@ -157,12 +158,12 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
         };
         tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
 
 
             @Override
-            public final void b(TabLayout.Tab tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 int i = MainFragment.zeroIndex;
                 MainFragment mainFragment = MainFragment.this;
                 ViewBinding viewBinding = mainFragment.binding;
@@ -170,7 +171,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                 ViewPager2 viewPager = ((FragmentMainBinding)viewBinding).viewPager;
                 Integer num;
                 if (tab != null) {
-                    num = tab.position;
+                    num = tab.getPosition();
                 }
                 else {
                     num = null;
@@ -178,7 +179,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                 Intrinsics.checkNotNull(num);
                 viewPager.setCurrentItem(num);
                 mainFragment.pageSettled = false;
-                int i2 = tab.position;
+                int i2 = tab.getPosition();
                 ImageView imageView = mainFragment.tabIcon0;
                 if (imageView != null) {
                     imageView.setVisibility(View.INVISIBLE);
@@ -241,7 +242,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
             }
 
             @Override
-            public final void c() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
             }
 
         };
@@ -258,7 +259,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
 
             DrawerLayout drawerLayout = this.drawerLayout;
             if (drawerLayout != null) {
-                drawerLayout.p();
+                drawerLayout.openDrawer(GravityCompat.START);
                 return;
             }
             return;
@@ -290,10 +291,10 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
     public final void onDestroy() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentMainBinding)viewBinding).tlTab.selectedListeners.remove(this.tabSelectedListener);
+        ((FragmentMainBinding)viewBinding).tlTab.removeOnTabSelectedListener(this.tabSelectedListener);
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((FragmentMainBinding)viewBinding2).viewPager.c.a.remove(this.pageChangeListener);
+        ((FragmentMainBinding)viewBinding2).viewPager.unregisterOnPageChangeCallback(this.pageChangeListener);
 
 
         super.onDestroy();
@@ -323,11 +324,8 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
         this.drawerLayout = activity6 != null ? (DrawerLayout) activity6.findViewById(R.id.fl) : null;
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ArrayList<TabLayout.BaseOnTabSelectedListener> list = ((FragmentMainBinding)viewBinding).tlTab.selectedListeners;
         TabLayout.OnTabSelectedListener tabListener = this.tabSelectedListener;
-        if (!list.contains(tabListener)) {
-            list.add(tabListener);
-        }
+        ((FragmentMainBinding)viewBinding).tlTab.addOnTabSelectedListener(tabListener);
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ((FragmentMainBinding)viewBinding2).viewLeftMenu.setOnClickListener(this);
@@ -480,11 +478,11 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                                 }
                                 long currentTimeMillis = System.currentTimeMillis();
                                 String message2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                String key = PreferenceStore.rateTimeKey;
+                                String key = PreferenceStore.keyK;
                                 Intrinsics.checkNotNullParameter(key, message2);
                                 MMKV mmkv = MmkvPrefs.mmkv;
                                 if (mmkv != null) {
-                                    mmkv.h(currentTimeMillis, key);
+                                    mmkv.encode(key, currentTimeMillis);
                                     ratingDialogShower.invoke();
                                     return;
                                 } else {
@@ -519,7 +517,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
         ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
 
-        params.topMargin = DimenUtils.getNavigationBarHeight() + (marginLayoutParams != null ? marginLayoutParams.topMargin : 0);
+        params.topMargin = DimenUtils.getInsetSize() + (marginLayoutParams != null ? marginLayoutParams.topMargin : 0);
         ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         ((FragmentMainBinding)viewBinding3).ivLeftMenu.setLayoutParams(params);
@@ -531,7 +529,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
         ((FragmentMainBinding)viewBinding5).viewPager.setOffscreenPageLimit(this.pages.length);
         ViewBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
-        ((FragmentMainBinding)viewBinding6).viewPager.c.a.add(this.pageChangeListener);
+        ((FragmentMainBinding)viewBinding6).viewPager.registerOnPageChangeCallback(this.pageChangeListener);
         RatingStarDialog ratingStarDialog = (RatingStarDialog) this.ratingDialogLazy.getValue();
         CancelListener cancelListener = new CancelListener(this);
         ratingStarDialog.getClass();
@@ -582,11 +580,11 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!TextUtils.isEmpty(textColorKey) && !TextUtils.isEmpty(selectedTextColorKey)) {
 
-            Lazy skinLazy = SkinConfig.lazyInstance;
-            tlTab.setTabTextColors(TabLayout.createColorStateList(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(textColorKey)), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(selectedTextColorKey))));
+            Lazy skinLazy = SkinConfig.instanceHolder;
+            tlTab.setTabTextColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(textColorKey)), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(selectedTextColorKey)));
         }
         if (!TextUtils.isEmpty(indicatorColorKey)) {
-            Lazy skinLazy2 = SkinConfig.lazyInstance;
+            Lazy skinLazy2 = SkinConfig.instanceHolder;
             tlTab.setSelectedTabIndicatorColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(indicatorColorKey)));
         }
     }

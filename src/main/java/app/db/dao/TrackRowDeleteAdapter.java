@@ -7,20 +7,20 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.media.Track;
 import strings.StringDecoder;
 
-public final class TrackDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    protected TrackDeleteAdapter(RoomDatabase database) {
+public final class TrackRowDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    protected TrackRowDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object deleting) {
+    public final void bind(SupportSQLiteStatement statement, Object deleting) {
         final Track track = (Track)deleting;
-        statement.v(1, track.getId());
+        statement.bindLong(1, track.getId());
     }
 }

@@ -1,0 +1,109 @@
+package com.evvinia.music.player;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The start command (README): does what Android does when a user taps the app's icon. Starts the launcher
+ * activity of the manifest, follows each activity that the app starts, allows each permission it asks for,
+ * saves a PNG of each screen under target/screens/ and prints the screens reached and any exception.
+ * Not a test: the test command does not run it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static final int MAX_SCREENS = 12;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        List<String> reached = new ArrayList<>();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        while (next != null && next.getComponent() != null && reached.size() < MAX_SCREENS) {
+            String name = next.getComponent().getClassName();
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("start: " + name + " is not in the build yet");
+                break;
+            }
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(type, next).setup().get();
+            } catch (Throwable t) {
+                System.out.println("start: " + name + " failed to start");
+                t.printStackTrace(System.out);
+                break;
+            }
+            reached.add(type.getSimpleName());
+            next = null;
+            try {
+                for (int i = 0; i < 40 && next == null; i++) {
+                    allowPermissions(activity);
+                    Thread.sleep(25);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                    next = shadowOf(app).getNextStartedActivity();
+                }
+            } catch (Throwable t) {
+                System.out.println("start: " + type.getSimpleName() + " threw while running");
+                t.printStackTrace(System.out);
+            }
+            save(activity, new File(dir, reached.size() + "-" + type.getSimpleName() + ".png"));
+        }
+        System.out.println("start: screens reached: " + String.join(" -> ", reached));
+    }
+
+    private static void allowPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        shadowOf(activity).resetLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private static void save(Activity activity, File file) {
+        try {
+            View root = activity.getWindow().getDecorView();
+            if (root.getWidth() == 0 || root.getHeight() == 0) {
+                System.out.println("start: " + file.getName() + ": nothing drawn");
+                return;
+            }
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (Throwable t) {
+            System.out.println("start: could not save " + file.getName() + ": " + t);
+        }
+    }
+}
