@@ -47,7 +47,7 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import strings.StringDecoder;
 
-public final class AlbumsFragment extends BaseBindingFragment implements View.OnClickListener {
+public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBinding, ViewPresenter<?>> implements View.OnClickListener {
     public AlbumAdapter adapter;
     public static final int defaultIndex = 0;
 
@@ -73,7 +73,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
         App app = App.instance;
         // the hint text depends on whether the permission is granted
-        textView.setText(getString(ContextCompat.checkSelfPermission(App.AppContextHolder.getAppContext(), key) == 0 ? R.string.fd : R.string.a6));
+        textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), key) == 0 ? R.string.fd : R.string.a6));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
     @SuppressLint({"NotifyDataSetChanged"})
     public final void handleEvent(Event event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (event.type == EventType.instanceDefault) {
+        if (event.type == EventType.SONGS_LOADED) {
             Lazy lazy = FileSorter.lazyInstance;
             FileSorter fileSorter = FileSorter.FileSorterHolder.get();
             Intrinsics.checkNotNull(event.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -117,7 +117,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                 throw null;
             }
         } else {
-            if (event.type == EventType.dataChanged) {
+            if (event.type == EventType.SONG_LIST_CHANGED) {
                 if (Intrinsics.areEqual(AlbumsFragment.class.getName(), event.data)) {
                     return;
                 }
@@ -138,7 +138,7 @@ public final class AlbumsFragment extends BaseBindingFragment implements View.On
                     throw null;
                 }
             } else {
-                if (event.type == EventType.skinChanged) {
+                if (event.type == EventType.SKIN_CHANGED) {
                     setupViews();
                     try {
                         AlbumAdapter albumAdapter2 = this.adapter;

@@ -18,8 +18,6 @@ import com.evvinia.music.player.ui.activity.SearchMusicActivity;
 import com.evvinia.music.player.views.FastFindAToZView;
 
 import app.adapter.FolderAdapter;
-import app.bus.Event;
-import app.bus.EventType;
 import app.data.FileSorter;
 import app.diff.FolderDiffCallback;
 import app.event.MediaPermissionHolder;
@@ -44,8 +42,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
-public final class FolderFragment extends BaseBindingFragment implements View.OnClickListener {
+public final class FolderFragment extends BaseBindingFragment<FragmentFolderBinding, ViewPresenter<?>> implements View.OnClickListener {
     public static final int DEFAULT_STATE;
     public FolderAdapter folderAdapter;
     public MusicEditDialog editDialog;
@@ -95,7 +95,7 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public final void handleEvent(Event event) {
-        EventType eventType = EventType.DATA_UPDATE;
+        EventType eventType = EventType.SONGS_LOADED;
         Object obj = event.data;
         EventType eventType2 = event.type;
         if (eventType2 == eventType) {
@@ -113,7 +113,7 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
             } catch (Throwable th) {
                 th.printStackTrace();
             }
-        } else if (eventType2 == EventType.PAGE_CHANGED) {
+        } else if (eventType2 == EventType.SONG_LIST_CHANGED) {
             // Events posted by this fragment itself are ignored
             if (Objects.equals(FolderFragment.class.getName(), obj)) {
                 return;
@@ -123,7 +123,7 @@ public final class FolderFragment extends BaseBindingFragment implements View.On
             adapter.notifyDataSetChanged();
             BaseRecyclerAdapter baseRecyclerAdapter2 = this.folderAdapter;
             updateEmptyState(baseRecyclerAdapter2.items);
-        } else if (eventType2 == EventType.REFRESH) {
+        } else if (eventType2 == EventType.SKIN_CHANGED) {
             applyThemeColors();
             try {
                 RecyclerView.Adapter adapter2 = this.folderAdapter;

@@ -10,9 +10,9 @@ import app.mvp.BaseRecyclerAdapter;
 import app.mvp.BindingDialog;
 import app.ui.dialog.PlaylistCreateDialog;
 import app.ui.dialog.PlaylistEditDialog;
-import events.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import tasks.TaskQueue;
 
 public final class PlaylistItemCallback implements PlaylistEditDialog.Listener {
     public final PlaylistsFragment fragment;
@@ -34,7 +34,7 @@ public final class PlaylistItemCallback implements PlaylistEditDialog.Listener {
                     if (bindingDialog != null) {
                         String str = playlist.title;
                         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        DialogPlaylistCreateBinding q = (DialogPlaylistCreateBinding) bindingDialog.dialogBinding;
+                        DialogPlaylistCreateBinding q = (DialogPlaylistCreateBinding) bindingDialog.binding;
                         q.etPlaylistName.setText(str);
                         q.etPlaylistName.setSelection(str.length());
                         PlaylistCreateDialog playlistCreateDialog3 = this.fragment.createPlaylistDialog;
@@ -69,7 +69,7 @@ public final class PlaylistItemCallback implements PlaylistEditDialog.Listener {
                 if (adapter != null) {
                     adapter.notifyItemRangeRemoved(i, 1);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    EventBus.INSTANCE.post(new DeleteTrackTask(playlist));
+                    TaskQueue.instance.post(new DeleteTrackTask(playlist));
                     PlaylistsFragment playlistsFragment2 = this.fragment;
                     BaseRecyclerAdapter baseRecyclerAdapter = playlistsFragment2.playlistAdapter;
                     if (baseRecyclerAdapter != null) {

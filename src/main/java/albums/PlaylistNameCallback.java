@@ -12,10 +12,10 @@ import app.db.dao.InsertTrackTask;
 import app.db.dao.UpdateTrackTask;
 import app.media.Playlist;
 import app.ui.dialog.PlaylistCreateDialog;
-import events.EventBus;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import tasks.TaskQueue;
 
 public final class PlaylistNameCallback implements PlaylistCreateDialog.PlaylistCreateListener {
     public final PlaylistsFragment fragment;
@@ -40,7 +40,7 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
                     int size = this.fragment.getPlaylists().size() - 1;
                     adapter.notifyItemRangeInserted(size, 1);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    EventBus.INSTANCE.post(new InsertTrackTask(playlist));
+                    TaskQueue.instance.post(new InsertTrackTask(playlist));
                     this.fragment.knownPlaylistCount = this.fragment.getPlaylists().size();
                     return;
                 }
@@ -66,7 +66,7 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
                     th.printStackTrace();
                 }
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                EventBus.INSTANCE.post(new UpdateTrackTask(playlist2));
+                TaskQueue.instance.post(new UpdateTrackTask(playlist2));
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -16,9 +16,6 @@ import app.adapter.PlaylistGridAdapter;
 import app.data.FileSorter;
 import app.db.dao.UpdateTrackTask;
 import app.event.EmptyStateHolder;
-import app.event.Event;
-import app.event.EventBus;
-import app.event.EventType;
 import app.media.Playlist;
 import app.media.Track;
 import app.mvp.BaseBindingFragment;
@@ -37,8 +34,11 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import event.Event;
+import event.EventType;
 
-public final class PlaylistsFragment extends BaseBindingFragment {
+public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylistsBinding, ViewPresenter<?>> {
     public static final int DEFAULT_STATE;
     public PlaylistCreateDialog createPlaylistDialog;
     public PlaylistGridAdapter playlistAdapter;
@@ -119,7 +119,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                                         iterator.remove();
                                         StringDecoder.decode(new byte[]{},
                                                 new byte[]{});
-                                        EventBus.INSTANCE.post(new UpdateTrackTask(playlist));
+                                        TaskQueue.instance.post(new UpdateTrackTask(playlist));
                                     }
                                 }
                             }
@@ -191,7 +191,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNullParameter(playlist,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                EventBus.INSTANCE.post(new UpdateTrackTask(playlist));
+                TaskQueue.instance.post(new UpdateTrackTask(playlist));
             }
         } else {
             for (Number number : (List<Number>) TypeIntrinsics.asMutableList(data)) {
@@ -217,7 +217,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNullParameter(playlist,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                EventBus.INSTANCE.post(new UpdateTrackTask(playlist));
+                TaskQueue.instance.post(new UpdateTrackTask(playlist));
             }
         }
     }
@@ -323,7 +323,7 @@ public final class PlaylistsFragment extends BaseBindingFragment {
                 mapping[EventType.PLAYLISTS_REFRESH.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                mapping[EventType.SONG_DELETED.ordinal()] = 4;
+                mapping[EventType.SONG_LIST_CHANGED.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
             try {
                 mapping[EventType.SKIN_CHANGED.ordinal()] = 5;

@@ -25,8 +25,6 @@ import java.util.List;
 import app.adapter.AlbumAdapter3;
 import app.data.FileSorter;
 import app.diff.DiffCallback;
-import app.event.Event;
-import app.event.EventType;
 import app.media.Track;
 import app.mvp.BaseBindingFragment;
 import app.mvp.BaseRecyclerAdapter;
@@ -45,8 +43,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
-public final class SingerFragment extends BaseBindingFragment implements View.OnClickListener {
+public final class SingerFragment extends BaseBindingFragment<FragmentSingerBinding, ViewPresenter<?>> implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public AlbumAdapter3 adapter;
 
@@ -91,7 +91,7 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
                 th.printStackTrace();
             }
         } else {
-            if (eventType != EventType.SONGS_CHANGED) {
+            if (eventType != EventType.SONG_LIST_CHANGED) {
                 if (eventType == EventType.SKIN_CHANGED) {
                     styleViews();
                     try {
@@ -329,7 +329,7 @@ public final class SingerFragment extends BaseBindingFragment implements View.On
         Intrinsics.checkNotNull(mediaPermissionHolder);
         String str = (String) mediaPermissionHolder.lazyPermission.getValue();
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        App companion = App.companion;
-        textView.setText(getString(ContextCompat.checkSelfPermission(App.AppContextHolder.getContext(), str) == 0 ? com.evvinia.music.player.R.string.fd : com.evvinia.music.player.R.string.a6));
+        App companion = App.instance;
+        textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), str) == 0 ? com.evvinia.music.player.R.string.fd : com.evvinia.music.player.R.string.a6));
     }
 }

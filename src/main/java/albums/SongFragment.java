@@ -28,7 +28,6 @@ import app.ui.dialog.SongSortDialog;
 import app.data.FileSorter;
 import app.media.MediaItem;
 import app.media.Track;
-import app.db.DbExecutor;
 import app.db.dao.DeleteItemTask;
 import app.db.dao.PlaylistExistsTask;
 import app.event.StoragePermissionHolder;
@@ -37,8 +36,6 @@ import app.image.MmkvPrefs;
 import app.image.ToastUtils;
 import app.player.PlaybackController;
 import config.ConfigStore;
-import app.bus.Event;
-import app.bus.EventType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +45,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import event.Event;
+import event.EventType;
 
-public final class SongFragment extends BaseBindingFragment implements View.OnClickListener {
+public final class SongFragment extends BaseBindingFragment<FragmentSongBinding, ViewPresenter<?>> implements View.OnClickListener {
 
     public SongAdapter songAdapter;
 
@@ -434,7 +434,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
                 e.printStackTrace();
             }
 
-            DbExecutor.INSTANCE.execute(new DeleteItemTask(song));
+            TaskQueue.instance.post(new DeleteItemTask(song));
 
             List<MediaItem> mediaItems = FileSorter.FileSorterHolder.get().items;
 
@@ -442,7 +442,7 @@ public final class SongFragment extends BaseBindingFragment implements View.OnCl
                 if (Objects.equals(item.sourceUrl, song.link)) {
                     mediaItems.remove(item);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    DbExecutor.INSTANCE.execute(new PlaylistExistsTask(item));
+                    TaskQueue.instance.post(new PlaylistExistsTask(item));
                     break;
                 }
             }

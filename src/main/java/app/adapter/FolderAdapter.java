@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import app.mvp.BaseRecyclerAdapter;
 import app.media.Track;
 import app.theme.SkinConfig;
-import app.ui.BaseActivity;
 
 import com.evvinia.music.player.R;
 
@@ -19,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import strings.StringDecoder;
+import base.BaseActivity;
 
 public final class FolderAdapter extends BaseRecyclerAdapter<List<Track>> {
     public FolderClickListener folderClickListener;

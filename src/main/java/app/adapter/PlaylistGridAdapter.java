@@ -18,7 +18,6 @@ import app.media.Playlist;
 import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
-import app.ui.BaseActivity;
 
 import com.evvinia.music.player.R;
 
@@ -28,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import strings.StringDecoder;
+import base.BaseActivity;
 
 public final class PlaylistGridAdapter extends BaseRecyclerAdapter<Playlist> {
     public PlaylistClickListener listener;

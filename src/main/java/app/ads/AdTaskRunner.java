@@ -4,10 +4,10 @@ import java.util.concurrent.CompletableFuture;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import tasks.EventBus;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import strings.StringDecoder;
+import tasks.TaskQueue;
 
 /**
  * Runner for ad-related work. Queues tasks on the [EventBus]; each task runs
@@ -21,7 +21,7 @@ public final class AdTaskRunner {
 
     public final void execute(Function0<Unit> task) {
         StringDecoder.decode(new byte[] {}, new byte[] {});
-        EventBus.instance.post(new PostTask(task, (CompletableFuture) this.futureSupplier.getValue()));
+        TaskQueue.instance.post(new PostTask(task, (CompletableFuture) this.futureSupplier.getValue()));
     }
 
     public static final class AdTaskRunnerHolder {

@@ -27,7 +27,7 @@ public final class AdsInitializer {
 
         try {
             MobileAds.initialize(
-                    App.InstanceHolder.getInstance(),
+                    App.Companion.getInstance(),
                     new AdsInitListener(callback)
             );
         } catch (Throwable e) {

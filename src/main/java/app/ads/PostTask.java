@@ -3,12 +3,12 @@ package app.ads;
 import java.io.Serializable;
 import java.util.concurrent.CompletableFuture;
 
-import bus.PlaybackBus;
 import app.callbacks.ViewPostRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import tasks.AsyncTaskBase;
 import kotlin.jvm.internal.Intrinsics;
+import tasks.AsyncTaskBase;
+import app.bus.PlaybackBus;
 
 /**
  * EventBus task that waits for the shared future and then posts the submitted
@@ -29,6 +29,6 @@ public final class PostTask extends AsyncTaskBase<CompletableFuture<Boolean>, Fu
             th.printStackTrace();
         }
         Runnable viewPostRunnable = new ViewPostRunnable(7, this);
-        PlaybackBus.PlaybackBusHolder.getInstance().post(viewPostRunnable);
+        PlaybackBus.Holder.getInstance().post(viewPostRunnable);
     }
 }

@@ -26,7 +26,6 @@ import java.util.Objects;
 import app.adapter.TrackAdapter;
 import app.mvp.BaseBindingFragment;
 import app.mvp.ViewPresenter;
-import bus.EventBus;
 import app.data.FileSorter;
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
@@ -41,6 +40,7 @@ import app.db.dao.PlaylistExistsTask;
 import app.image.DimenUtils;
 import app.image.ImageLoader;
 import strings.StringDecoder;
+import tasks.TaskQueue;
 
 public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
     public TrackAdapter songAdapter;
@@ -62,13 +62,13 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
                 fragment.songAdapter.refreshItems(i);
             }
             FileSorter.FileSorterHolder.get().existingFiles.remove(track);
-            EventBus.instance.post(new DeleteItemTask(track));
+            TaskQueue.instance.post(new DeleteItemTask(track));
             List<MediaItem> items = FileSorter.FileSorterHolder.get().items;
             for (MediaItem item : items) {
                 if (Objects.equals(item.sourceUrl, track.link)) {
                     items.remove(item);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    EventBus.instance.post(new PlaylistExistsTask(item));
+                    TaskQueue.instance.post(new PlaylistExistsTask(item));
                     break;
                 }
             }
@@ -81,7 +81,7 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
                 duration += item.index;
             }
             tvDurationCount.setText(TimeFormat.formatDuration(duration));
-            EventType type = EventType.SONG_DELETED;
+            EventType type = EventType.SONG_LIST_CHANGED;
             String name = AlbumInfoFragment.class.getName();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Event event = new Event(type, name);
@@ -129,7 +129,7 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
             }
             return;
         }
-        if (eventType == EventType.THEME_CHANGED) {
+        if (eventType == EventType.SKIN_CHANGED) {
             applySkin();
             try {
                 songAdapter.notifyDataSetChanged();

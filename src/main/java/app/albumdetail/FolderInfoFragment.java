@@ -25,11 +25,8 @@ import java.util.List;
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
 import a9.TimeFormat;
-import c8.Event;
-import c8.EventType;
 import app.theme.SkinConfig;
 import app.adapter.TrackAdapter;
-import m8.EventBus;
 import app.mvp.BaseBindingFragment;
 import app.mvp.BaseRecyclerAdapter;
 import app.mvp.ViewPresenter;
@@ -46,6 +43,9 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import event.Event;
+import event.EventType;
 
 public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolderInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
     public TrackAdapter songAdapter;
@@ -94,13 +94,13 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             Intrinsics.checkNotNullParameter(track,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            EventBus.instance.post(new DeleteItemTask(track));
+            TaskQueue.instance.post(new DeleteItemTask(track));
             List<MediaItem> items = FileSorter.FileSorterHolder.get().items;
             for (MediaItem item : items) {
                 if (Intrinsics.areEqual(item.sourceUrl, track.link)) {
                     items.remove(item);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    EventBus.instance.post(new PlaylistExistsTask(item));
+                    TaskQueue.instance.post(new PlaylistExistsTask(item));
                     break;
                 }
             }
@@ -130,7 +130,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                 totalDuration += ((Track) iterator.next()).index;
             }
             tvDurationCount.setText(TimeFormat.format(totalDuration));
-            EventType songRemoved = EventType.SONG_REMOVED;
+            EventType songRemoved = EventType.SONG_LIST_CHANGED;
             String name = FolderInfoFragment.class.getName();
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
@@ -173,7 +173,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
         Intrinsics.checkNotNullParameter(event,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        EventType songSelected = EventType.SONG_SELECTED;
+        EventType songSelected = EventType.SONG_CHANGED;
         EventType type = event.type;
         if (type == songSelected) {
             String message = StringDecoder.decode(new byte[]{},
@@ -219,7 +219,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             }
             return;
         }
-        if (type == EventType.DATA_CHANGED) {
+        if (type == EventType.SKIN_CHANGED) {
             applyStyles();
             try {
                 RecyclerView.Adapter adapter = this.songAdapter;

@@ -1,13 +1,12 @@
 package app.albumdetail;
 
 import a9.TimeFormat;
-import c8.Event;
-import c8.EventType;
 import app.player.PlaybackController;
 import app.adapter.TrackAdapter;
 import app.mvp.BaseRecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import event.EventType;
 
 public final class FragmentItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final SingerInfoFragment fragment;
@@ -25,7 +24,7 @@ public final class FragmentItemClickListener implements BaseRecyclerAdapter.OnIt
             throw null;
         }
         trackAdapter.selectItem(i);
-        EventType eventType = EventType.UPDATE_PLAYLIST;
+        EventType eventType = EventType.PLAY_SONG_LIST;
         BaseRecyclerAdapter baseRecyclerAdapter = singerInfoFragment.adapter;
         if (baseRecyclerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,13 +1,12 @@
 package app.albumdetail;
 
 import a9.TimeFormat;
-import c8.Event;
-import c8.EventType;
 import app.player.PlaybackController;
 import app.adapter.TrackAdapter;
 import app.mvp.BaseRecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import event.EventType;
 
 public final class ItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final AlbumInfoFragment fragment;
@@ -26,7 +25,7 @@ public final class ItemClickListener implements BaseRecyclerAdapter.OnItemClickL
                 throw null;
             }
             trackAdapter.selectItem(i);
-            EventType eventType = EventType.UPDATE_PLAYLIST;
+            EventType eventType = EventType.PLAY_SONG_LIST;
             BaseRecyclerAdapter baseRecyclerAdapter = albumInfoFragment.songAdapter;
             if (baseRecyclerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -2,13 +2,13 @@ package app.albumdetail;
 
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
-import c8.Event;
-import c8.EventType;
 import app.media.Track;
 import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
 public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
     public final AlbumInfoFragment fragment;
@@ -22,7 +22,7 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
         try {
             AlbumInfoFragment albumInfoFragment = this.fragment;
             albumInfoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-            Event event = new Event(EventType.OPEN_DETAIL_PAGE, 1);
+            Event event = new Event(EventType.SWITCH_TAB, 1);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             EventBus eventBus = EventBus.getDefault();
             // posted as a sticky event, replacing an earlier one of the same class
@@ -70,7 +70,7 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
         try {
             AlbumInfoFragment albumInfoFragment = this.fragment;
             albumInfoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-            Event event = new Event(EventType.OPEN_DETAIL_PAGE, 2);
+            Event event = new Event(EventType.SWITCH_TAB, 2);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             EventBus eventBus = EventBus.getDefault();
             // posted as a sticky event, replacing an earlier one of the same class

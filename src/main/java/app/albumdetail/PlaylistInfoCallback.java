@@ -13,14 +13,14 @@ import com.evvinia.music.player.databinding.FragmentPlaylistInfoBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
-import events.Event;
-import events.EventType;
 
 
 import java.util.Locale;
 import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
 /**
  * Callback implementation for MusicEditDialog actions
@@ -77,7 +77,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
         dialog.dismiss();
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         // Post the tab selection as a sticky event
-        Event event = new Event(EventType.SELECT_TAB, 2);
+        Event event = new Event(EventType.SWITCH_TAB, 2);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus bus = EventBus.getDefault();
         bus.postSticky(event);
@@ -109,7 +109,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
         dialog.dismiss();
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         // Post the tab selection as a sticky event
-        Event event = new Event(EventType.SELECT_TAB, 1);
+        Event event = new Event(EventType.SWITCH_TAB, 1);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus bus = EventBus.getDefault();
         bus.postSticky(event);

@@ -17,12 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SongAdapter;
 import app.data.FileSorter;
-import app.db.TaskQueue;
 import app.db.dao.DeleteItemTask;
 import app.db.dao.PlaylistExistsTask;
 import app.db.dao.UpdateTrackTask;
-import app.event.Event;
-import app.event.EventType;
 import app.image.DimenUtils;
 import app.image.FragmentNavigator;
 import app.image.ToastUtils;
@@ -49,6 +46,9 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import event.Event;
+import event.EventType;
 
 public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlaylistInfoBinding, ViewPresenter<?>>
         implements View.OnClickListener {
@@ -121,7 +121,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                     updateEmptyState();
                     return;
                 }
-                case PLAYING_SONG_CHANGED: {
+                case SONG_CHANGED: {
                     Object data = event.data;
                     Track track = (Track) data;
                     int index = -1;
@@ -350,15 +350,15 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                     th.printStackTrace();
                 }
                 FileSorter.FileSorterHolder.get().existingFiles.remove(track);
-                TaskQueue taskQueue = TaskQueue.INSTANCE;
-                taskQueue.submit(new DeleteItemTask(track));
-                taskQueue.submit(new UpdateTrackTask(playlist));
+                TaskQueue taskQueue = TaskQueue.instance;
+                taskQueue.post(new DeleteItemTask(track));
+                taskQueue.post(new UpdateTrackTask(playlist));
                 List<MediaItem> mediaItems = FileSorter.FileSorterHolder.get().items;
                 for (MediaItem mediaItem : mediaItems) {
                     if (Objects.equals(mediaItem.sourceUrl, track.link)) {
                         mediaItems.remove(mediaItem);
                         String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        TaskQueue.INSTANCE.submit(new PlaylistExistsTask(mediaItem));
+                        TaskQueue.instance.post(new PlaylistExistsTask(mediaItem));
                         break;
                     }
                 }
@@ -374,7 +374,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                 textView.setText(format);
                 String senderName = PlaylistInfoFragment.class.getName();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                Event removedEvent = new Event(EventType.PLAYLIST_SONG_REMOVED, senderName);
+                Event removedEvent = new Event(EventType.SONG_LIST_CHANGED, senderName);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 EventBus.getDefault().postSticky(removedEvent);
                 return;

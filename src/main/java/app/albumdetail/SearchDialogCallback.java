@@ -1,7 +1,5 @@
 package app.albumdetail;
 
-import app.event.Event;
-import app.event.EventType;
 import app.media.Track;
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
@@ -9,6 +7,8 @@ import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
 public final class SearchDialogCallback implements MusicEditDialog.OnActionListener {
     public final PlaylistSearchViewModel fragment;
@@ -23,7 +23,7 @@ public final class SearchDialogCallback implements MusicEditDialog.OnActionListe
         AppCompatDialog appDialog = playlistSearchViewModel.dialog;
         if (appDialog != null) {
             appDialog.dismiss();
-            Event event = new Event(EventType.OPEN_PAGE, 2);
+            Event event = new Event(EventType.SWITCH_TAB, 2);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // sticky post: store the latest event of this type, then deliver it
             EventBus eventBus = EventBus.getDefault();
@@ -41,7 +41,7 @@ public final class SearchDialogCallback implements MusicEditDialog.OnActionListe
         AppCompatDialog appDialog = playlistSearchViewModel.dialog;
         if (appDialog != null) {
             appDialog.dismiss();
-            Event event = new Event(EventType.OPEN_PAGE, 1);
+            Event event = new Event(EventType.SWITCH_TAB, 1);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // sticky post: store the latest event of this type, then deliver it
             EventBus eventBus = EventBus.getDefault();

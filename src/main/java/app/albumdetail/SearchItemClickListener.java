@@ -3,8 +3,6 @@ package app.albumdetail;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.adapter.SongListAdapter;
-import app.event.Event;
-import app.event.EventType;
 import app.image.KeyboardUtils;
 import app.media.DownloadTask;
 import app.media.Track;
@@ -16,6 +14,7 @@ import config.ConfigStore;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import event.EventType;
 
 public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final PlaylistSearchViewModel fragment;
@@ -55,7 +54,7 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
                 list.get(i).paused = true;
                 songListAdapter.notifyItemChanged(i);
                 songListAdapter.selectedPosition = i;
-                EventType eventType = EventType.PLAYLIST_CHANGED;
+                EventType eventType = EventType.PLAY_SONG_LIST;
                 SongListAdapter songListAdapter2 = playlistSearchViewModel.adapter;
                 if (songListAdapter2 != null) {
                     List tracks = StringDecoder.toArrayList(StringDecoder.toTrackList(songListAdapter2.items));
@@ -66,7 +65,7 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
                     AppCompatEditText etSearch = fragmentSearchFastBinding.etSearch;
                     Intrinsics.checkNotNullExpressionValue(etSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     KeyboardUtils.hideKeyboard(etSearch);
-                    TimeFormat.postEvent(new Event(EventType.PLAY_STARTED));
+                    TimeFormat.postEvent(new Event(EventType.PLAY_POSITION_CHANGED));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,14 +1,13 @@
 package app.albumdetail;
 
 import app.adapter.TrackAdapter;
-import app.event.Event;
-import app.event.EventType;
 import app.mvp.BaseRecyclerAdapter;
 import app.player.PlaybackController;
 import app.util.TimeFormat;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import event.EventType;
 
 public final class SearchSelectListener implements BaseRecyclerAdapter.OnItemClickListener {
     public final FolderInfoFragment fragment;
@@ -26,13 +25,13 @@ public final class SearchSelectListener implements BaseRecyclerAdapter.OnItemCli
             throw null;
         }
         trackAdapter.selectItem(i);
-        EventType eventType = EventType.PLAYLIST_CHANGED;
+        EventType eventType = EventType.PLAY_SONG_LIST;
         TrackAdapter trackAdapter2 = folderInfoFragment.songAdapter;
         if (trackAdapter2 != null) {
             List tracks = StringDecoder.toArrayList(trackAdapter2.items);
             TimeFormat.postEvent(new Event(eventType, tracks));
             PlaybackController.settings.playAt(i, false);
-            TimeFormat.postEvent(new Event(EventType.PLAY_STARTED));
+            TimeFormat.postEvent(new Event(EventType.PLAY_POSITION_CHANGED));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -15,14 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TrackAdapter;
-import app.bus.MessageBus;
 import app.data.FileSorter;
 import app.db.dao.DeleteItemTask;
 import app.db.dao.PlaylistExistsTask;
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
-import app.event.Event;
-import app.event.EventType;
 import app.image.DimenUtils;
 import app.image.ImageLoader;
 import app.media.MediaItem;
@@ -42,6 +39,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import event.Event;
+import event.EventType;
 
 public final class SingerInfoFragment extends BaseBindingFragment<FragmentSingerInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
     public TrackAdapter adapter;
@@ -72,7 +72,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
             Track track2 = track;
             FileSorter instance = FileSorter.FileSorterHolder.get();
             instance.existingFiles.remove(track2);
-            MessageBus.instance.post(new DeleteItemTask(track));
+            TaskQueue.instance.post(new DeleteItemTask(track));
             instance = FileSorter.FileSorterHolder.get();
             List<MediaItem> arrayList = instance.items;
             Iterator<MediaItem> it = arrayList.iterator();
@@ -81,7 +81,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
                 if (Intrinsics.areEqual(playlistBean.sourceUrl, track2.link)) {
                     arrayList.remove(playlistBean);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    MessageBus.instance.post(new PlaylistExistsTask(playlistBean));
+                    TaskQueue.instance.post(new PlaylistExistsTask(playlistBean));
                     break;
                 }
             }
@@ -98,7 +98,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
             viewBinding.tvDurationCount.setText(TimeFormat.format(totalDuration));
             String name = SingerInfoFragment.class.getName();
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            Event event = new Event(EventType.SONG_REMOVED, name);
+            Event event = new Event(EventType.SONG_LIST_CHANGED, name);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             EventBus.getDefault().postSticky(event);
         } catch (Throwable th2) {

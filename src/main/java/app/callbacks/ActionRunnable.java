@@ -16,7 +16,6 @@ import app.mvp.BaseBindingFragment;
 import app.common.ObjectSupport;
 import config.ConfigStore;
 import app.equalizer.EqualizerFragment;
-import app.handlers.MainHandler;
 import app.installations.InstallationManager;
 import app.installations.RegistrationTask;
 import app.locks.ProcessLock;
@@ -39,6 +38,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import app.bus.PlaybackBus;
 
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -167,8 +167,8 @@ public final class ActionRunnable implements Runnable {
                             Lazy executorRef = AdTaskRunner.instance;
                             AdTaskRunner.AdTaskRunnerHolder.getInstance().execute(new BannerLoadAction(loader));
                         }
-                        Lazy handlerRef = MainHandler.INSTANCE$delegate;
-                        MainHandler.Holder.get().postDelayed(new TaskRunnable(8, menuPopup), 5000L);
+                        Lazy handlerRef = PlaybackBus.lazyInstance;
+                        PlaybackBus.Holder.getInstance().postDelayed(new TaskRunnable(8, menuPopup), 5000L);
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();

@@ -2,9 +2,9 @@ package app.context;
 
 import app.ads.NativeAdLoader;
 import org.greenrobot.eventbus.EventBus;
-import app.event.Event;
-import app.event.EventType;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
 public final class AdLoadEventListener implements NativeAdLoader.LoadStateListener {
   @Override
@@ -13,7 +13,7 @@ public final class AdLoadEventListener implements NativeAdLoader.LoadStateListen
 
   @Override
   public final void onLoadFinished() {
-    Event event = new Event(EventType.AD_UPDATED);
+    Event event = new Event(EventType.AD_READY);
     StringDecoder.decode(new byte[]{}, new byte[]{});
     EventBus bus = EventBus.getDefault();
     // keep the event as the latest sticky one, then deliver it
@@ -22,7 +22,7 @@ public final class AdLoadEventListener implements NativeAdLoader.LoadStateListen
 
   @Override
   public final void onLoadFailed() {
-    Event event = new Event(EventType.AD_UPDATED);
+    Event event = new Event(EventType.AD_READY);
     StringDecoder.decode(new byte[]{}, new byte[]{});
     EventBus bus = EventBus.getDefault();
     bus.postSticky(event);

@@ -35,8 +35,6 @@ import app.audio.BandFrequency;
 import app.audio.BandLevelStore;
 import app.audio.LoudnessStore;
 import app.data.PresetRepository;
-import app.event.Event;
-import app.event.EventType;
 import app.image.MmkvPrefs;
 import app.media.Collection2;
 import app.media.EqualizerBand;
@@ -65,6 +63,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
 /**
  * Equalizer screen: band sliders, presets, bass boost, virtualizer, volume booster and sound balance.
@@ -281,7 +281,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         App app2 = App.instance;
-        layoutParams.width = App.AppContextHolder.getContext().getResources().getDisplayMetrics().widthPixels * 5;
+        layoutParams.width = App.Companion.getInstance().getResources().getDisplayMetrics().widthPixels * 5;
         view.setLayoutParams(layoutParams);
 
         EqualizerAdapter equalizer3 = this.bandsAdapter;
@@ -909,7 +909,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 Intrinsics.checkNotNull(binding2);
                 TextView textView = ((FragmentEqualizerBinding) binding2).tvBoosterSwitch;
                 App app = App.instance;
-                textView.setTextColor(ContextCompat.getColor(App.AppContextHolder.getContext(), R.color.r1));
+                textView.setTextColor(ContextCompat.getColor(App.Companion.getInstance(), R.color.r1));
                 ViewBinding binding3 = this.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((FragmentEqualizerBinding) binding3).tvBoosterSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
@@ -918,7 +918,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 Intrinsics.checkNotNull(binding4);
                 TextView textView2 = ((FragmentEqualizerBinding) binding4).tvBoosterSwitch;
                 App app2 = App.instance;
-                textView2.setTextColor(ContextCompat.getColor(App.AppContextHolder.getContext(), R.color.qp));
+                textView2.setTextColor(ContextCompat.getColor(App.Companion.getInstance(), R.color.qp));
                 ViewBinding binding5 = this.binding;
                 Intrinsics.checkNotNull(binding5);
                 ((FragmentEqualizerBinding) binding5).tvBoosterSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
@@ -954,7 +954,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 Intrinsics.checkNotNull(binding2);
                 TextView textView = ((FragmentEqualizerBinding) binding2).tvSoundSwitch;
                 App app = App.instance;
-                textView.setTextColor(ContextCompat.getColor(App.AppContextHolder.getContext(), R.color.r1));
+                textView.setTextColor(ContextCompat.getColor(App.Companion.getInstance(), R.color.r1));
                 ViewBinding binding3 = this.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((FragmentEqualizerBinding) binding3).tvSoundSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
@@ -963,7 +963,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 Intrinsics.checkNotNull(binding4);
                 TextView textView2 = ((FragmentEqualizerBinding) binding4).tvSoundSwitch;
                 App app2 = App.instance;
-                textView2.setTextColor(ContextCompat.getColor(App.AppContextHolder.getContext(), R.color.qp));
+                textView2.setTextColor(ContextCompat.getColor(App.Companion.getInstance(), R.color.qp));
                 ViewBinding binding5 = this.binding;
                 Intrinsics.checkNotNull(binding5);
                 ((FragmentEqualizerBinding) binding5).tvSoundSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.adapter.OptionAdapter;
-import app.async.EventBus;
 import app.data.FileSorter;
 import app.db.dao.InsertSongTask;
 import app.media.Collection2;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
+import tasks.TaskQueue;
 
 public final class SavePresetAction extends Lambda implements Function2 {
     public final EqualizerFragment fragment;
@@ -57,7 +57,7 @@ public final class SavePresetAction extends Lambda implements Function2 {
             Lazy lazy3 = FileSorter.lazyInstance;
             FileSorter fileSorter = FileSorter.FileSorterHolder.get();
             fileSorter.hiddenItems.add(collection2);
-            EventBus.bus.post(new InsertSongTask(collection2));
+            TaskQueue.instance.post(new InsertSongTask(collection2));
         } else {
             collection2 = null;
         }

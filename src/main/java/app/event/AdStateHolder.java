@@ -2,14 +2,14 @@ package app.event;
 
 import app.ads.AdsConstantsHolder;
 import app.ads.NativeAdLoader;
-import app.mvp.ViewContract;
+import app.mvp.Player;
 import app.mvp.ViewPresenter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AdStateHolder extends ViewPresenter<ViewContract> {
+public final class AdStateHolder extends ViewPresenter<Player> {
 	public final Lazy configValue;
 	public final Lazy adLoader;
 

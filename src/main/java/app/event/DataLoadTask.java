@@ -1,16 +1,11 @@
 package app.event;
 
-import app.bus.Event;
-import app.bus.EventType;
 import app.data.FileSorter;
 import app.db.dao.ClearAllTask;
 import app.db.dao.DbCallback;
 import app.db.dao.DeleteListTask;
 import app.media.Track;
 import app.player.PlaybackController;
-import app.playback.PlaybackBus;
-import app.task.AsyncTaskBase;
-import app.task.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +13,11 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import event.Event;
+import event.EventType;
+import tasks.AsyncTaskBase;
+import app.bus.PlaybackBus;
 
 public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 	public DataLoadTask(boolean flag, ArrayList list) {
@@ -28,8 +28,8 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 	public void run() {
 		synchronized (this) {
 			StringDecoder.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
-			Lazy playbackLazy = PlaybackBus.playbackLazy;
-			PlaybackBus.Companion.getInstance().post(new ToastOrInitTask(0));
+			Lazy playbackLazy = PlaybackBus.lazyInstance;
+			PlaybackBus.Holder.getInstance().post(new ToastOrInitTask(0));
 			Lazy sorterLazy = FileSorter.lazyInstance;
 			Object sorterObj = FileSorter.FileSorterHolder.get();
 			List collection = (List) this.params;
@@ -49,14 +49,14 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 					Lazy sorterLazy = FileSorter.lazyInstance;
 					Object sorterObj = FileSorter.FileSorterHolder.get();
 					ArrayList existing = ((FileSorter) sorterObj).existingFiles;
-					TaskExecutor executor = TaskExecutor.instance;
+					TaskQueue executor = TaskQueue.instance;
 					ArrayList copy = (ArrayList) CollectionsKt.toMutableList(existing);
 					DeleteListTask task = new DeleteListTask(copy);
 					executor.post(task);
 				}
 			};
 			StringDecoder.decode(new byte[]{}, new byte[]{});
-			TaskExecutor.instance.post(new ClearAllTask(cleanup));
+			TaskQueue.instance.post(new ClearAllTask(cleanup));
 			PlaybackController playbackInstance = PlaybackController.instance;
 			try {
 				PlaybackController controller = playbackInstance;

@@ -1,9 +1,9 @@
 package app.event;
 
-import app.mvp.ViewContract;
+import app.mvp.Player;
 import app.mvp.ViewPresenter;
 
-public final class EmptyStateHolder extends ViewPresenter<ViewContract> {
+public final class EmptyStateHolder extends ViewPresenter<Player> {
 	public EmptyStateHolder() {
 	}
 }

@@ -1,9 +1,9 @@
 package app.event;
 
-import app.mvp.ViewContract;
+import app.mvp.Player;
 import app.mvp.ViewPresenter;
 
-public final class EmptyViewModel extends ViewPresenter<ViewContract> {
+public final class EmptyViewModel extends ViewPresenter<Player> {
 	public EmptyViewModel() {
 	}
 }

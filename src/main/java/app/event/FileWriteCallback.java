@@ -2,7 +2,6 @@ package app.event;
 
 import androidx.appcompat.widget.e1_2;
 
-import app.bus.PlaybackBus;
 import app.net.ApiClient;
 import app.theme.LabeledType;
 import app.theme.SkinConfig;
@@ -13,6 +12,7 @@ import java.io.IOException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import app.bus.PlaybackBus;
 
 public final class FileWriteCallback implements ApiClient.DownloadCallback {
     public final LocalLyricsPresenter.Callback callback;

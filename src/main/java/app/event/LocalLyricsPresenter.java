@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads.AdsConstants;
 import app.ads.InterstitialManager;
 import app.image.MmkvPrefs;
-import app.mvp.MvpView;
+import app.mvp.Player;
 import app.mvp.ViewPresenter;
 import app.theme.LabeledType;
 import app.theme.SkinConfig;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import strings.StringDecoder;
 
-public final class LocalLyricsPresenter extends ViewPresenter<MvpView> {
+public final class LocalLyricsPresenter extends ViewPresenter<Player> {
     public final Activity activity;
     public LabeledType currentType;
     public final ArrayList entries;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
-import app.mvp.ViewContract;
+import app.mvp.Player;
 import app.mvp.ViewPresenter;
 import app.util.PermissionResultAdapter;
 import com.evvinia.music.player.App;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-public final class PermissionHelper extends ViewPresenter<ViewContract> {
+public final class PermissionHelper extends ViewPresenter<Player> {
 	public final Lazy permissionName;
 	public final ActivityResultLauncher requestPermissionLauncher;
 	public final ActivityResultLauncher settingsLauncher;

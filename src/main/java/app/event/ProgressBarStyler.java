@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import app.mvp.ViewContract;
+import app.mvp.Player;
 import app.mvp.ViewPresenter;
 import androidx.core.graphics.drawable.DrawableCompat;
 import strings.StringDecoder;
 
-public final class ProgressBarStyler extends ViewPresenter<ViewContract> {
+public final class ProgressBarStyler extends ViewPresenter<Player> {
 	// Tints both progress layers white and colors the track background.
 	public static void tintProgressBar(AppCompatSeekBar seekbar, int tint) {
 		StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -7,18 +7,14 @@ import android.content.res.Resources;
 
 import app.ads.AdsConstantsHolder;
 import app.ads.InterstitialManager;
-import app.bus.Event;
-import app.bus.EventType;
 import app.data.FileSorter;
 import app.db.dao.ClearAllTask;
 import app.db.dao.DbCallback;
 import app.media.Track;
 import app.media.Track2;
-import app.mvp.ViewContract;
+import app.mvp.Player;
 import app.mvp.ViewPresenter;
 import app.player.PlaybackController;
-import app.playback.PlaybackBus;
-import app.task.TaskExecutor;
 import app.util.TimeFormat;
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.ui.activity.MainActivity;
@@ -35,8 +31,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import event.Event;
+import event.EventType;
+import app.bus.PlaybackBus;
 
-public final class SongListViewModel extends ViewPresenter<ViewContract> {
+public final class SongListViewModel extends ViewPresenter<Player> {
 	public final Lazy configValue;
 	public final ArrayList songs;
 	public final ArrayList titleMatches;
@@ -240,7 +240,7 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		NoOpCallback callback = new NoOpCallback();
 		DbCallback cb = callback;
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		TaskExecutor executor = TaskExecutor.instance;
+		TaskQueue executor = TaskQueue.instance;
 		ClearAllTask task = new ClearAllTask(cb);
 		executor.post(task);
 
@@ -248,8 +248,8 @@ public final class SongListViewModel extends ViewPresenter<ViewContract> {
 		playbackController.setPlaylist(emptyList);
 		playbackController.playAt(0);
 
-		Lazy playbackLazy = PlaybackBus.playbackLazy;
-		PlaybackBus.Companion.getInstance().post(new ToastOrInitTask(1));
+		Lazy playbackLazy = PlaybackBus.lazyInstance;
+		PlaybackBus.Holder.getInstance().post(new ToastOrInitTask(1));
 
 		EventType eventType = EventType.SONGS_LOADED;
 		Object sorter10 = FileSorter.FileSorterHolder.get();

@@ -1,11 +1,11 @@
 package app.event;
 
-import app.bus.PlaybackBus;
 import app.media.Track;
 import app.player.MusicLoader;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import strings.StringDecoder;
+import app.bus.PlaybackBus;
 
 public final class SongLoadCallback implements MusicLoader.LoadListener {
     public final ThrottledLoader owner;

@@ -1,11 +1,11 @@
 package app.event;
 
-import app.mvp.MvpView;
+import app.mvp.Player;
 import app.mvp.ViewPresenter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class StoragePermissionHolder extends ViewPresenter<MvpView> {
+public final class StoragePermissionHolder extends ViewPresenter<Player> {
     public final Lazy lazyPermission;
 
     public StoragePermissionHolder() {

@@ -2,13 +2,13 @@ package app.event;
 
 import android.os.SystemClock;
 
-import app.bus.PlaybackBus;
 import app.mvp.ViewPresenter;
 import app.scan.ScanListener;
 import h0.e_2;
 import i.g_2;
 import java.util.ArrayList;
 import kotlin.Lazy;
+import app.bus.PlaybackBus;
 
 public final class ThrottledLoader extends ViewPresenter<ScanListener> {
     public final long delayMillis = 2000;

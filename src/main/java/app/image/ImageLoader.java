@@ -44,7 +44,7 @@ public final class ImageLoader
 		Drawable drawable;
 		if(file == null)
 		{
-			drawable = ContextCompat.getDrawable(App.Companion.getContext(), R.drawable.ew);
+			drawable = ContextCompat.getDrawable(App.Companion.getInstance(), R.drawable.ew);
 		}
 		else
 		{

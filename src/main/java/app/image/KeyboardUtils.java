@@ -12,7 +12,7 @@ public final class KeyboardUtils {
     public static void hideKeyboard(AppCompatEditText editText) {
         StringDecoder.decode(new byte[0], new byte[0]);
         try {
-            App instance = App.InstanceHolder.getInstance();
+            App instance = App.Companion.getInstance();
             String serviceName = StringDecoder.decode(new byte[0], new byte[0]);
             Object systemService = instance.getSystemService(serviceName);
             Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[0], new byte[0]));

@@ -14,7 +14,7 @@ public final class ToastUtils {
     static {
         Handler handler = new Handler(Looper.getMainLooper());
 
-        App instance = App.InstanceHolder.getInstance();
+        App instance = App.Companion.getInstance();
         Toast toast = Toast.makeText(instance, "", Toast.LENGTH_LONG);
 
         Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[0], new byte[0]));
@@ -23,7 +23,7 @@ public final class ToastUtils {
 
     public static void showLongToast(int resId) {
         ToastUtils.currentToast.cancel();
-        App instance = App.InstanceHolder.getInstance();
+        App instance = App.Companion.getInstance();
         Toast toast = Toast.makeText(instance, resId, Toast.LENGTH_LONG);
 
         Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[0], new byte[0]));
@@ -34,7 +34,7 @@ public final class ToastUtils {
     public static void showLongToast(String message) {
         StringDecoder.decode(new byte[0], new byte[0]);
         ToastUtils.currentToast.cancel();
-        App instance = App.InstanceHolder.getInstance();
+        App instance = App.Companion.getInstance();
         Toast toast = Toast.makeText(instance, message, Toast.LENGTH_LONG);
         Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[0], new byte[0]));
         ToastUtils.currentToast = toast;
@@ -43,7 +43,7 @@ public final class ToastUtils {
 
     public static void showShortToast(int resId) {
         ToastUtils.currentToast.cancel();
-        App instance = App.InstanceHolder.getInstance();
+        App instance = App.Companion.getInstance();
         Toast toast = Toast.makeText(instance, resId, Toast.LENGTH_SHORT);
         Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[0], new byte[0]));
         ToastUtils.currentToast = toast;

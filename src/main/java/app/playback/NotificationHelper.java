@@ -40,7 +40,7 @@ final public class NotificationHelper {
     this.managerProvider = LazyKt.lazy(NotificationManagerFactory.instance);
     this.notificationId = 1100;
     App instance = App.instance;
-    this.defaultArt = BitmapFactory.decodeResource(App.AppContextHolder.getContext().getResources(), R.mipmap.d);
+    this.defaultArt = BitmapFactory.decodeResource(App.Companion.getInstance().getResources(), R.mipmap.d);
   }
 
   final public static void register(PlayerListener playerListener) {
@@ -66,7 +66,7 @@ final public class NotificationHelper {
     Intrinsics.checkNotNull(firstBuilder);
     String firstTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
     App instance = App.instance;
-    App context = App.AppContextHolder.getContext();
+    App context = App.Companion.getInstance();
     String firstAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     PendingIntent firstIntent = PendingIntent.getBroadcast(context, 100, new Intent(firstAction), 67108864);
     firstBuilder.mActions.add(new NotificationCompat.Action(R.drawable.f9, firstTitle, firstIntent));
@@ -74,14 +74,14 @@ final public class NotificationHelper {
     Intrinsics.checkNotNull(toggleBuilder);
     int toggleIcon = Player.settings.isPlaying() ? R.drawable.f7 : R.drawable.f8;
     String toggleTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
-    App toggleContext = App.AppContextHolder.getContext();
+    App toggleContext = App.Companion.getInstance();
     String toggleAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     PendingIntent toggleIntent = PendingIntent.getBroadcast(toggleContext, 100, new Intent(toggleAction), 67108864);
     toggleBuilder.mActions.add(new NotificationCompat.Action(toggleIcon, toggleTitle, toggleIntent));
     NotificationCompat.Builder lastBuilder = builder;
     Intrinsics.checkNotNull(lastBuilder);
     String lastTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
-    App lastContext = App.AppContextHolder.getContext();
+    App lastContext = App.Companion.getInstance();
     String lastAction = StringDecoder.decode(new byte[]{}, new byte[]{});
     PendingIntent lastIntent = PendingIntent.getBroadcast(lastContext, 100, new Intent(lastAction), 67108864);
     lastBuilder.mActions.add(new NotificationCompat.Action(R.drawable.f6, lastTitle, lastIntent));
@@ -124,7 +124,7 @@ final public class NotificationHelper {
       try {
         try {
           App instance = App.instance;
-          inputStream = App.AppContextHolder.getContext().getContentResolver().openInputStream(Uri.parse(track.imageUrl));
+          inputStream = App.Companion.getInstance().getContentResolver().openInputStream(Uri.parse(track.imageUrl));
           bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (Throwable th) {
           bitmap = defaultArt;

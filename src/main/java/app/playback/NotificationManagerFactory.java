@@ -21,7 +21,7 @@ final public class NotificationManagerFactory extends Lambda implements Function
   @Override
   final public Object invoke() {
     App instance = App.instance;
-    Object systemService = App.AppContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    Object systemService = App.Companion.getInstance().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
     Intrinsics.checkNotNull(systemService, StringDecoder.decode(new byte[]{}, new byte[]{}));
     return (NotificationManager) systemService;
   }

@@ -72,11 +72,11 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
       try {
         try {
           App app = App.instance;
-          stream = App.AppContextHolder.getContext().getContentResolver().openInputStream(Uri.parse(track.imageUrl));
+          stream = App.Companion.getInstance().getContentResolver().openInputStream(Uri.parse(track.imageUrl));
           bitmap = BitmapFactory.decodeStream(stream);
         } catch (Throwable th) {
           App app = App.instance;
-          bitmap = BitmapFactory.decodeResource(App.AppContextHolder.getContext().getResources(), R.mipmap.d);
+          bitmap = BitmapFactory.decodeResource(App.Companion.getInstance().getResources(), R.mipmap.d);
         }
       } finally {
         if (stream != null) {

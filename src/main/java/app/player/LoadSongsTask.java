@@ -10,10 +10,10 @@ import com.evvinia.music.player.R;
 
 import app.event.AlbumLoadCallback;
 import app.media.Track;
-import task.AsyncTaskBase;
 
 import java.util.ArrayList;
 import strings.StringDecoder;
+import tasks.AsyncTaskBase;
 
 public final class LoadSongsTask extends AsyncTaskBase<MusicLoader.LoadListener, Integer> {
    public final MusicLoader loader;

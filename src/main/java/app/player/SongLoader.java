@@ -12,7 +12,6 @@ import app.event.SongLoadCallback;
 import app.media.Track;
 
 import kotlin.collections.CollectionsKt;
-import tasks.AsyncTaskBase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import tasks.AsyncTaskBase;
 
 /**
  * 搜索后台任务
@@ -38,7 +38,7 @@ public final class SongLoader extends AsyncTaskBase<MusicLoader.LoadListener, Ma
         loader.loading = false;
         final String selection = CollectionsKt.toList(this.params.keySet()).get(0);
         App app = App.instance;
-        Cursor cursor = App.Companion.getAppContext().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+        Cursor cursor = App.Companion.getInstance().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 (String[]) loader.excludedWords.getValue(), selection, this.params.get(selection), null);
 
         List<Track> tracks = new ArrayList<>();
@@ -48,7 +48,7 @@ public final class SongLoader extends AsyncTaskBase<MusicLoader.LoadListener, Ma
             return;
         }
 
-        final String fallbackText = App.Companion.getAppContext().getString(R.string.i4);
+        final String fallbackText = App.Companion.getInstance().getString(R.string.i4);
         while (cursor.moveToNext()) {
             try {
                 Thread.sleep(5);

@@ -21,8 +21,8 @@ public final class TrackBroadcaster {
         final Intent stickyIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})).
                 putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), track.getId()).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), track.name).
                 putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), track.series).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), track.author).
-                putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), track.index).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), App.Companion.getAppContext().getPackageName()).
+                putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), track.index).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), App.Companion.getInstance().getPackageName()).
                 putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
-        App.Companion.getAppContext().sendBroadcast(stickyIntent);
+        App.Companion.getInstance().sendBroadcast(stickyIntent);
     }
 }

@@ -40,7 +40,7 @@ public final class PlaylistDragListener implements View.OnTouchListener {
                         try {
                             // Dismiss once dragged past half the screen height (minus 30dp), otherwise slide back
                             if (Math.abs(popup.openOffset)
-                                    >= App.InstanceHolder.getInstance().getResources().getDisplayMetrics().heightPixels / 2f
+                                    >= App.Companion.getInstance().getResources().getDisplayMetrics().heightPixels / 2f
                                     - (int) (Resources.getSystem().getDisplayMetrics().density * 30f + 0.5f)) {
                                 popup.animateSlide(
                                         -(float) ((PopwindowPlaylistBinding) binding).clBox.getHeight(), true

@@ -390,7 +390,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
                 return;
             }
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Event clearPlayListEvent = new Event(EventType.MUSIC_CLEAR, new ArrayList<>());
+            Event clearPlayListEvent = new Event(EventType.PLAY_SONG_LIST, new ArrayList<>());
             StringDecoder.decode(new byte[]{}, new byte[]{});
             EventBus eventBus = EventBus.getDefault();
 

@@ -3,8 +3,6 @@ package app.popup;
 import android.view.View;
 
 import app.adapter.AlbumAdapter;
-import app.event.Event;
-import app.event.EventType;
 import app.media.MediaItem;
 import app.mvp.BaseRecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
 public final class PlaylistRemoveListener
         implements AlbumAdapter.OnAlbumClickListener {
@@ -47,7 +47,7 @@ public final class PlaylistRemoveListener
                 adapter.updateItems(oldItems, newItems);
             }
 
-            final Event event = new Event(EventType.PLAYLIST_CHANGED, newItems);
+            final Event event = new Event(EventType.PLAY_SONG_LIST, newItems);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // Store as sticky event, then deliver it
             final EventBus nextEvent = EventBus.getDefault();

@@ -28,7 +28,7 @@ public final class PopupDragListener implements View.OnTouchListener {
                 if (!(popup.closedOffset > 0f)) {
                     try {
                         // Dismiss once dragged past half the screen height (minus 30dp), otherwise slide back
-                        if (Math.abs(popup.closedOffset) >= App.InstanceHolder.getInstance().getResources().getDisplayMetrics().heightPixels / 2f
+                        if (Math.abs(popup.closedOffset) >= App.Companion.getInstance().getResources().getDisplayMetrics().heightPixels / 2f
                                 - (int) (Resources.getSystem().getDisplayMetrics().density * 30f + 0.5f)) {
                             popup.animateSlide(-view.getHeight(), false);
                         } else {

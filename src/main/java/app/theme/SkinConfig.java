@@ -186,7 +186,7 @@ public final class SkinConfig {
      */
     public static File getCacheDir() {
         File dir = new File(
-                App.Holder.getInstance().getFilesDir(),
+                App.Companion.getInstance().getFilesDir(),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         if (!dir.exists()) dir.mkdir();
@@ -323,7 +323,7 @@ public final class SkinConfig {
                 Intrinsics.checkNotNull(resId);
                 textView.setBackgroundResource(((Number) resId).intValue());
             } else {
-                Resources res = App.Holder.getInstance().getResources();
+                Resources res = App.Companion.getInstance().getResources();
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                 textView.setBackground(new BitmapDrawable(res, bitmap));
             }
@@ -532,12 +532,12 @@ public final class SkinConfig {
             File file = SkinHolder.getInstance().getCachedFile(key);
             Drawable drawable;
             if (file == null) {
-                Resources res = App.Holder.getInstance().getResources();
+                Resources res = App.Companion.getInstance().getResources();
                 Object resId = SkinHolder.getInstance().getThemeData().icons.get(key);
                 Intrinsics.checkNotNull(resId);
                 drawable = ResourcesCompat.getDrawable(res, ((Number) resId).intValue(), null);
             } else {
-                Resources res = App.Holder.getInstance().getResources();
+                Resources res = App.Companion.getInstance().getResources();
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                 drawable = new BitmapDrawable(res, bitmap);
             }

@@ -12,8 +12,6 @@ import app.ads.AdsConstantsHolder;
 import app.ads.InterstitialManager;
 import app.anim.CancellableTask;
 import app.core.ActivityHolder;
-import app.event.Event;
-import app.event.EventType;
 import app.event.MainAdController;
 import app.popup.MenuPopup;
 import app.theme.SkinConfig;
@@ -22,6 +20,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
 public final class MainDismissListener implements PopupWindow.OnDismissListener {
    public final int mode;

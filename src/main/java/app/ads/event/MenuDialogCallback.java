@@ -4,14 +4,14 @@ import com.evvinia.music.player.ui.activity.MainActivity;
 
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
-import app.event.Event;
-import app.event.EventType;
 import app.media.Track;
 import app.popup.MenuPopup;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import androidx.appcompat.app.AppCompatDialog;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
 public final class MenuDialogCallback implements MusicEditDialog.OnActionListener {
    public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class MenuDialogCallback implements MusicEditDialog.OnActionListene
 
    @Override
    public final void onAlbumsClick() {
-      Event event = new Event(EventType.SWITCH_PAGE, Integer.valueOf(1));
+      Event event = new Event(EventType.SWITCH_TAB, Integer.valueOf(1));
       StringDecoder.decode(new byte[]{}, new byte[]{});
       EventBus eventBus = EventBus.getDefault();
       eventBus.postSticky(event);
@@ -63,7 +63,7 @@ public final class MenuDialogCallback implements MusicEditDialog.OnActionListene
 
    @Override
    public final void onSingerClick() {
-      Event event = new Event(EventType.SWITCH_PAGE, Integer.valueOf(2));
+      Event event = new Event(EventType.SWITCH_TAB, Integer.valueOf(2));
       StringDecoder.decode(new byte[]{}, new byte[]{});
       EventBus eventBus = EventBus.getDefault();
       eventBus.postSticky(event);

@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import app.ads.AppOpenManager;
 import app.event.PermissionHelper;
-import app.mvp.BaseActivity;
 import app.mvp.ViewPresenter;
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.ui.activity.SearchMusicActivity;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import base.BaseActivity;
 
 public final class SearchMusicPermissionListener implements DialogInterface.OnClickListener {
     public final SearchMusicActivity activity;
@@ -33,7 +33,7 @@ public final class SearchMusicPermissionListener implements DialogInterface.OnCl
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String decode3 = StringDecoder.decode(new byte[]{}, new byte[]{});
         App app = App.instance;
-        intent.setData(Uri.fromParts(decode3, App.InstanceHolder.getInstance().getPackageName(), null));
+        intent.setData(Uri.fromParts(decode3, App.Companion.getInstance().getPackageName(), null));
         permissionHelper.requestPermissionLauncher.launch(intent);
     }
 }

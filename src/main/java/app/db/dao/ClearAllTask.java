@@ -1,8 +1,8 @@
 package app.db.dao;
 
 import com.evvinia.music.player.db.room.AppRoom;
-
 import tasks.AsyncTaskBase;
+
 
 public final class ClearAllTask extends AsyncTaskBase<VoidCallback, Object> {
    public ClearAllTask(VoidCallback callback) {

@@ -2,9 +2,9 @@ package app.db.dao;
 
 import com.evvinia.music.player.db.room.AppRoom;
 import app.event.SongCountReceiver;
-import tasks.AsyncTaskBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import tasks.AsyncTaskBase;
 
 public final class CountSongsTask extends AsyncTaskBase<Object, Object> {
     public final Function1<Integer, Unit> resultCallback;

@@ -3,8 +3,8 @@ package app.db.dao;
 import app.media.Track;
 
 import com.evvinia.music.player.db.room.AppRoom;
-
 import tasks.AsyncTaskBase;
+
 
 public final class DeleteItemTask extends AsyncTaskBase<Track, ResultCallback2> {
    public DeleteItemTask(Track track) {

@@ -4,11 +4,11 @@ import app.media.Track;
 
 import com.evvinia.music.player.db.room.AppRoom;
 
-import tasks.AsyncTaskBase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import tasks.AsyncTaskBase;
 
 public final class DeleteListTask extends AsyncTaskBase<List<Track>, Object> {
    public DeleteListTask(ArrayList list) {

@@ -3,8 +3,8 @@ package app.db.dao;
 import app.context.SongListRefresher;
 
 import com.evvinia.music.player.db.room.AppRoom;
-
 import tasks.AsyncTaskBase;
+
 
 public final class FetchAllTask extends AsyncTaskBase<ResultCallback, Object> {
    public FetchAllTask(SongListRefresher refresher) {

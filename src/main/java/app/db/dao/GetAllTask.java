@@ -3,11 +3,11 @@ package app.db.dao;
 import com.evvinia.music.player.db.room.AppRoom;
 import app.context.QueueLoader;
 import app.media.LibraryFolder;
-import tasks.AsyncTaskBase;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import tasks.AsyncTaskBase;
 
 public final class GetAllTask extends AsyncTaskBase<Function1<? super List<LibraryFolder>, ? extends Unit>, Object> {
     public GetAllTask() {

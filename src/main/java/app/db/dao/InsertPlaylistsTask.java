@@ -2,10 +2,10 @@ package app.db.dao;
 
 import com.evvinia.music.player.db.room.AppRoom;
 import app.media.MediaItem;
-import tasks.AsyncTaskBase;
 
 import java.util.ArrayList;
 import java.util.List;
+import tasks.AsyncTaskBase;
 
 public final class InsertPlaylistsTask extends AsyncTaskBase<List<MediaItem>, Object> {
     public InsertPlaylistsTask(ArrayList arrayList) {

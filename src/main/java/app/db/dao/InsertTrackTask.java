@@ -1,9 +1,9 @@
 package app.db.dao;
 
 import app.media.Playlist;
-import app.task.AsyncTaskBase;
 
 import com.evvinia.music.player.db.room.AppRoom;
+import tasks.AsyncTaskBase;
 
 public final class InsertTrackTask extends AsyncTaskBase<Playlist, Object> {
 

@@ -1,9 +1,9 @@
 package app.db.dao;
 
 import app.context.QueueUpdater;
-import app.task.AsyncTaskBase;
 
 import com.evvinia.music.player.db.room.AppRoom;
+import tasks.AsyncTaskBase;
 
 public final class LoadAllTask extends AsyncTaskBase<TrackListCallback, Object> {
     public LoadAllTask(QueueUpdater callback) {

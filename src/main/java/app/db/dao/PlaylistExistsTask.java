@@ -2,8 +2,8 @@ package app.db.dao;
 
 import com.evvinia.music.player.db.room.AppRoom;
 import app.media.MediaItem;
-import tasks.AsyncTaskBase;
 import kotlin.jvm.internal.Intrinsics;
+import tasks.AsyncTaskBase;
 
 public final class PlaylistExistsTask extends AsyncTaskBase<MediaItem, ResultCallback2> {
     public PlaylistExistsTask(MediaItem mediaItem) {

@@ -2,8 +2,8 @@ package app.db.dao;
 
 import com.evvinia.music.player.db.room.AppRoom;
 import app.media.Collection2;
-import tasks.AsyncTaskBase;
 import kotlin.jvm.internal.Intrinsics;
+import tasks.AsyncTaskBase;
 
 public final class UpdateSongTask extends AsyncTaskBase<Collection2, BooleanCallback> {
     public UpdateSongTask(Collection2 collection2) {

@@ -14,8 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 
 import app.ads.AppOpenManager;
-import app.event.Event;
-import app.event.EventType;
 import app.image.ImageLoader;
 import app.image.ToastUtils;
 import app.media.MediaItem;
@@ -34,6 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
 
 public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEditBinding> implements View.OnClickListener {
 
@@ -210,7 +210,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
                 items.add(focusIndex + 1, StringDecoder.toMediaItem(music));
                 items.get(focusIndex + 1).favorite = false;
                 ArrayList<MediaItem> queueCopy = new ArrayList<>(items);
-                Event event = new Event(EventType.PLAYLIST_CHANGE, queueCopy);
+                Event event = new Event(EventType.PLAY_SONG_LIST, queueCopy);
                 EventBus eventBus = EventBus.getDefault();
                 eventBus.postSticky(event);
                 ToastUtils.showLongToast(R.string.hh);

@@ -8,9 +8,9 @@ import app.data.FileSorter;
 import app.db.dao.DeleteSongTask;
 import app.media.Collection2;
 import app.mvp.BaseRecyclerAdapter;
-import tasks.TaskQueue;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import tasks.TaskQueue;
 
 public final class PlaylistActionHandler implements PlaylistEditDialog2.PlaylistEditListener {
     public final PlaylistPickDialog dialog;

@@ -79,7 +79,7 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
         if (window != null && window.getDecorView() != null) {
             window.getDecorView().setPadding(dpToPx, 0, dpToPx2, 0);
         }
-        ((DialogEqPresetBinding) binding).clContent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, App.AppHolder.get().getResources().getDisplayMetrics().heightPixels / 2));
+        ((DialogEqPresetBinding) binding).clContent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, App.Companion.getInstance().getResources().getDisplayMetrics().heightPixels / 2));
         final ArrayList fileList = new ArrayList(FileSorter.FileSorterHolder.get().cachedEntries);
         fileList.addAll(FileSorter.FileSorterHolder.get().hiddenItems);
         ((DialogEqPresetBinding) binding).rvPreset.setLayoutManager(new WrapContentLinearLayoutManager(1));

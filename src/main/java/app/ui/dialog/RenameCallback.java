@@ -7,15 +7,15 @@ import java.util.List;
 import app.data.FileSorter;
 import app.db.dao.UpdateSongTask;
 import app.media.Collection2;
-import events.Event;
-import events.EventType;
-import tasks.TaskQueue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import event.Event;
+import event.EventType;
 
 public final class RenameCallback extends Lambda implements Function2 {
     public final PlaylistPickDialog dialog;
@@ -39,7 +39,7 @@ public final class RenameCallback extends Lambda implements Function2 {
                     adapterView.notifyItemChanged(key);
                     if (dialog.adapter != null) {
                         if (((Collection2) dialog.adapter.items.get(key)).enabled) {
-                            final Event event = new Event(EventType.RENAME, newName);
+                            final Event event = new Event(EventType.PRESET_NAME_CHANGED, newName);
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             final EventBus eventHub = EventBus.getDefault();
                             // store as sticky event, then deliver it

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 
 import androidx.media.app.NotificationCompat.MediaStyle;
 
-import bus.EventBus;
 import strings.StringDecoder;
+import tasks.TaskQueue;
 
 
 public final class MusicService extends Service {
@@ -143,7 +143,7 @@ public final class MusicService extends Service {
             th.printStackTrace();
         }
         QueueEvent queueEvent = new QueueEvent(this, FileSorter.FileSorterHolder.get().existingFiles);
-        EventBus.instance.post(queueEvent);
+        TaskQueue.instance.post(queueEvent);
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class AppRoom extends RoomDatabase {
             } else {
                 synchronized (AppRoom.class) {
                     if (instance == null) {
-                        RoomDatabase.Builder builder = Room.databaseBuilder(App.Companion.getContext(), AppRoom.class, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        RoomDatabase.Builder builder = Room.databaseBuilder(App.Companion.getInstance(), AppRoom.class, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4);
                         builder.enableMultiInstanceInvalidation();
                         instance = (AppRoom) builder.build();

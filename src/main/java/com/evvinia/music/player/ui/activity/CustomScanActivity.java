@@ -26,9 +26,7 @@ import com.evvinia.music.player.R;
 import com.evvinia.music.player.databinding.ActivityCustomScanBinding;
 import com.evvinia.music.player.views.MarqueeTextView;
 
-import events.Event;
 
-import base.BaseActivity;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -46,6 +44,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import strings.StringDecoder;
+import event.Event;
+import base.BaseActivity;
 
 /**
  * 自定义扫描路径
@@ -71,7 +71,7 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
     }
 
     @Override
-    public final void initListeners() {
+    public final void initView() {
         ((ActivityCustomScanBinding) this.binding).viewBack.setOnClickListener(this);
         ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory.setOnClickListener(this);
         ((ActivityCustomScanBinding) this.binding).ivUpperLevel.setOnClickListener(this);
@@ -81,11 +81,11 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
     }
 
     @Override
-    public final void processArguments(Event event) {
+    public final void handleEvent(Event event) {
     }
 
     @Override
-    public final void initView() {
+    public final void initData() {
         ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivBackground = ((ActivityCustomScanBinding) this.binding).ivBackground;
         ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));

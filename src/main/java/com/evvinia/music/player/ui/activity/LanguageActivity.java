@@ -28,8 +28,6 @@ import app.mvp.ViewPresenter;
 import app.theme.SkinConfig;
 
 
-import events.Event;
-import events.EventType;
 
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.R;
@@ -47,12 +45,14 @@ import java.util.List;
 import java.util.Locale;
 
 
-import base.BaseActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
+import base.BaseActivity;
 
 
 @SuppressLint("InflateParams")
@@ -87,11 +87,11 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
     }
 
     @Override
-    public final void onPlayerEvent(Event event) {
+    public final void handleEvent(Event event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (event.type == EventType.AD_READY) {
             showAd();
-        } else if (event.type == EventType.THEME_CHANGED) {
+        } else if (event.type == EventType.SKIN_CHANGED) {
             applyStyles();
         }
     }
@@ -168,7 +168,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             binding.flAds.addView(getAdView());
         } else {
             App app = App.instance;
-            NativeAdLoader loader = (NativeAdLoader) App.AppContextHolder.getInstance().configLazy.getValue();
+            NativeAdLoader loader = (NativeAdLoader) App.Companion.getInstance().configLazy.getValue();
             adLoader = loader;
             if (loader == null) {
                 Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -190,8 +190,8 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         Intrinsics.checkNotNull(binding);
         binding.tvNext.setVisibility(Integer.valueOf(isFirstLaunch() ? 8 : 0));
 
-        Intrinsics.checkNotNull(viewPresenter);
-        PlaybackCallback presenter = viewPresenter;
+        Intrinsics.checkNotNull(presenter);
+        PlaybackCallback presenter = presenter;
         String[] languages = presenter.getLanguages();
         Intrinsics.checkNotNullExpressionValue(languages, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int indexCounter = 0;
@@ -217,8 +217,8 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         Intrinsics.checkNotNull(binding);
         binding.rvLanguage.setLayoutManager(new WrapContentLinearLayoutManager(1));
 
-        Intrinsics.checkNotNull(viewPresenter);
-        Iterator<KeyValue> iterator = viewPresenter.languageListLazy.getValue().iterator();
+        Intrinsics.checkNotNull(presenter);
+        Iterator<KeyValue> iterator = presenter.languageListLazy.getValue().iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {
@@ -240,8 +240,8 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         }
         int selectedIndex = index < 0 ? DEFAULT_POSITION : index;
 
-        Intrinsics.checkNotNull(viewPresenter);
-        List<KeyValue> list = viewPresenter.languageListLazy.getValue();
+        Intrinsics.checkNotNull(presenter);
+        List<KeyValue> list = presenter.languageListLazy.getValue();
         adapter = new SelectableAdapter(this, list, selectedIndex);
         Intrinsics.checkNotNull(binding);
         RecyclerView rvLanguage = binding.rvLanguage;
@@ -355,8 +355,8 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         } else {
             Intrinsics.checkNotNull(binding);
             if (Intrinsics.areEqual(view, binding.tvNext)) {
-                Intrinsics.checkNotNull(viewPresenter);
-                PlaybackCallback presenter = viewPresenter;
+                Intrinsics.checkNotNull(presenter);
+                PlaybackCallback presenter = presenter;
                 SelectableAdapter adapter = this.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));

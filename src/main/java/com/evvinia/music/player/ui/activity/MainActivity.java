@@ -46,9 +46,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import async.EventBus;
 
-import base.BaseActivity;
 
 
 import kotlin.collections.CollectionsKt;
@@ -115,7 +113,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 
-import playback.PlaybackBus;
 
 import app.player.AudioFocusHelper;
 import app.player.MusicLoader;
@@ -163,6 +160,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import app.bus.PlaybackBus;
+import base.BaseActivity;
 
 /**
  * 音乐播放的主显示页面，其页面还有以下子页面：
@@ -174,7 +174,7 @@ import strings.StringDecoder;
  * 6.主题设置列表
  * 7.设置
  */
-public final class MainActivity extends BaseActivity implements AdListener, View.OnClickListener {
+public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPresenter<?>> implements AdListener, View.OnClickListener {
     public static ActivityResultLauncher deleteLauncher;
     public static Function1<? super Boolean, Unit> deleteCallback;
     public MenuPopup playBarPopup;
@@ -219,9 +219,9 @@ public final class MainActivity extends BaseActivity implements AdListener, View
 
     public static final void popBackStack(MainActivity activity) {
         try {
-            int backStackCount = activity.getBackStackManager().getBackStackEntryCount();
+            int backStackCount = activity.getSupportFragmentManager().getBackStackEntryCount();
             if (backStackCount > 0) {
-                activity.getBackStackManager().popBackStack(-1, 1);
+                activity.getSupportFragmentManager().popBackStack(-1, 1);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -234,7 +234,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             for (Track item : (ArrayList<Track>) songs) {
                 if (Intrinsics.areEqual(item.link, track.link)) {
                     songs.remove(item);
-                    EventBus.instance.submit(new DeleteItemTask(track));
+                    TaskQueue.instance.post(new DeleteItemTask(track));
                     break;
                 }
             }
@@ -242,12 +242,12 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             for (MediaItem record : records) {
                 if (Intrinsics.areEqual(record.sourceUrl, track.link)) {
                     records.remove(record);
-                    EventBus.instance.submit(new PlaylistExistsTask(record));
+                    TaskQueue.instance.post(new PlaylistExistsTask(record));
                     break;
                 }
             }
             FileSorter.FileSorterHolder.get().current = track;
-            Event event = new Event(EventType.TRACK_REMOVED, MainActivity.class.getName());
+            Event event = new Event(EventType.SONG_LIST_CHANGED, MainActivity.class.getName());
             org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
             bus.postSticky(event);
         } catch (Throwable e) {
@@ -276,7 +276,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         deleteLauncher = (ActivityResultLauncher) launcher;
         adContentView = LayoutInflater.from(this).inflate(R.layout.af, null, false);
         //Fragment状态监听事件
-        FragmentManager manager = getBackStackManager();
+        FragmentManager manager = getSupportFragmentManager();
         MainFragmentListener fragmentListener = new MainFragmentListener(this);
         manager.addOnBackStackChangedListener(fragmentListener);
         getMainBinding(this).viewPauseAndPlay.setOnClickListener(this);
@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         //判断广告控制器是否为空
         if ((MainAdController) presenter != null) {
             FileSorter sorter = FileSorter.FileSorterHolder.get();
-            Resources resources = App.InstanceHolder.getInstance().getResources();
+            Resources resources = App.Companion.getInstance().getResources();
             TypedArray array = resources.obtainTypedArray(R.array.a0);
             ArrayList presets = sorter.cachedEntries;
             presets.clear();
@@ -340,14 +340,14 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             array.recycle();
             FileSorter sorter2 = FileSorter.FileSorterHolder.get();
             HiddenItemsUpdater updater = new HiddenItemsUpdater(sorter2);
-            EventBus bus = EventBus.instance;
-            bus.submit(new GetSongsTask(updater));
-            bus.submit(new CountSongsTask());
+            TaskQueue bus = TaskQueue.instance;
+            bus.post(new GetSongsTask(updater));
+            bus.post(new CountSongsTask());
         }
     }
 
     @Override
-    public final void onPlayerEvent(Event event) {
+    public final void handleEvent(Event event) {
         EventType type = event.type;
         View view = null;
         boolean refreshed = false;
@@ -485,13 +485,13 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                     }
                     return;
                 }
-            case SONGS_LOADED:
+            case PLAY_SONG_LIST:
                 {
                     Object data = event.data;
                     List list = TypeIntrinsics.asMutableList(data);
                     FileSorter.FileSorterHolder.get().setItems(list);
                     PlaylistRefresher refresher = new PlaylistRefresher(list);
-                    EventBus.instance.submit(new ClearPlaylistTask(refresher));
+                    TaskQueue.instance.post(new ClearPlaylistTask(refresher));
                     PlaybackController controller = PlaybackController.INSTANCE;
                     controller.setPlaylist(StringDecoder.copyList(list));
                     controller.setCurrentIndex(controller.currentIndex);
@@ -512,7 +512,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                         PlaybackController controller = PlaybackController.INSTANCE;
                         controller.playAt(controller.currentIndex, true);
                         ArrayList list = StringDecoder.toArrayList(FileSorter.FileSorterHolder.get().existingFiles);
-                        Event songsEvent = new Event(EventType.SONGS_LOADED, list);
+                        Event songsEvent = new Event(EventType.PLAY_SONG_LIST, list);
                         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                         bus.postSticky(songsEvent);
                         break;
@@ -573,7 +573,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
     }
 
     @Override
-    public final void initPlayer() {
+    public final void initData() {
         applyStyles();
         ViewGroup.LayoutParams layoutParams = getMainBinding(this).cvMusicInfo.getLayoutParams();
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
@@ -598,18 +598,18 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            App.InstanceHolder.getInstance().registerReceiver(controlReceiver, filter, 4);
+            App.Companion.getInstance().registerReceiver(controlReceiver, filter, 4);
             MediaControlReceiver.registered = true;
         }
         MediaReceiver receiver = (MediaReceiver) mediaReceiver.getValue();
         if (!MediaReceiver.registered) {
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            App.InstanceHolder.getInstance().registerReceiver(receiver, filter, 2);
+            App.Companion.getInstance().registerReceiver(receiver, filter, 2);
             MediaReceiver.registered = true;
         }
         String requiredPermission = permission;
-        if (ContextCompat.checkSelfPermission(App.InstanceHolder.getInstance(), requiredPermission) != 0) {
+        if (ContextCompat.checkSelfPermission(App.Companion.getInstance(), requiredPermission) != 0) {
             permissionLauncher.launch(requiredPermission);
         }
         PlaybackController controller = PlaybackController.INSTANCE;
@@ -640,7 +640,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         (bannerController = new DeleteMusicDialog(this)).setOnConfirm(new MainStartupCallback(this));
         updateMusicInfo(false);
         ArrayList list = StringDecoder.toArrayList(CollectionsKt.toMutableList(FileSorter.FileSorterHolder.get().existingFiles));
-        Event event = new Event(EventType.SONGS_LOADED, list);
+        Event event = new Event(EventType.PLAY_SONG_LIST, list);
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         bus.postSticky(event);
         AppInitializer.Companion.get();
@@ -763,7 +763,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
 
         getMainBinding(this).drawerLayout.closeDrawers();
 
-        Event vev = new Event(EventType.CATEGORY_SELECTED, Integer.valueOf(c));
+        Event vev = new Event(EventType.SWITCH_TAB, Integer.valueOf(c));
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         bus.postSticky(vev);
     }
@@ -1168,7 +1168,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
         if (!wasFinishing) {
             MediaReceiver receiver = (MediaReceiver) mediaReceiver.getValue();
             try {
-                App.InstanceHolder.getInstance().unregisterReceiver(receiver);
+                App.Companion.getInstance().unregisterReceiver(receiver);
                 MediaReceiver.registered = false;
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -1176,7 +1176,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             MediaControlReceiver controlReceiver = (MediaControlReceiver) mediaControlReceiver.getValue();
             try {
                 MediaControlReceiver.Companion.getListeners().clear();
-                App.InstanceHolder.getInstance().unregisterReceiver(controlReceiver);
+                App.Companion.getInstance().unregisterReceiver(controlReceiver);
                 MediaControlReceiver.registered = false;
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -1211,7 +1211,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 e.printStackTrace();
             }
             medC.release();
-            PlaybackBus.Companion.get().removeCallbacksAndMessages(null);
+            PlaybackBus.Holder.getInstance().removeCallbacksAndMessages(null);
             Service music = MusicService.instance;
             if (music != null) {
                 music.stopForeground(1);
@@ -1271,7 +1271,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 lS1.audioSessionId = -1;
                 enhancer.release();
             }
-            for (Activity activity : App.InstanceHolder.getInstance().getActivities()) {
+            for (Activity activity : App.Companion.getInstance().getActivities()) {
                 activity.finish();
             }
         }
@@ -1406,7 +1406,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
             if (i76 >= 30) {
                 MainActivity.deleteCallback = Fn1p;
                 Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{})), tK.getId());
-                PendingIntent dww = MediaStore.createDeleteRequest(App.InstanceHolder.getInstance().getContentResolver(),
+                PendingIntent dww = MediaStore.createDeleteRequest(App.Companion.getInstance().getContentResolver(),
                         CollectionsKt.listOf(new Uri[]{uri}));
                 ActivityResultLauncher deleteResult = MainActivity.deleteLauncher;
                 IntentSender wq1 = dww.getIntentSender();
@@ -1416,7 +1416,7 @@ public final class MainActivity extends BaseActivity implements AdListener, View
                 String tKWa = tK.link;
                 if (i76 < 30) {
                     String quotedPath = tKWa == null ? null : tKWa.replace("\"", "\"\"");
-                    if (App.InstanceHolder.getInstance().getContentResolver()
+                    if (App.Companion.getInstance().getContentResolver()
                             .delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + quotedPath + "\"", null) <= 0) {
                         result = false;

@@ -17,10 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.InterstitialManager;
 import app.ads.NativeAdLoader;
 import app.ads.event.MusicAddCompleteListener;
-import base.BaseActivity;
 import app.data.FileSorter;
 import event.Event;
-import eventbus.EventBus;
 import app.event.AdStateHolder;
 import app.event.DataLoadTask;
 import app.theme.SkinConfig;
@@ -39,9 +37,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import base.BaseActivity;
 
 @SuppressLint({"InflateParams"})
-public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, ActivityMusicAddCompleteBinding> implements View.OnClickListener {
+public final class MusicAddCompleteActivity extends BaseActivity<ActivityMusicAddCompleteBinding, AdStateHolder> implements View.OnClickListener {
 
     public final Lazy songs = LazyKt.lazy(StateHolder.instance);
     public final Lazy rootView = LazyKt.lazy(() -> LayoutInflater.from(this).inflate(R.layout.af, null, false));
@@ -55,7 +55,7 @@ public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, 
     }
 
     @Override
-    public final void setListeners() {
+    public final void initView() {
         ActivityMusicAddCompleteBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvGoHome.setOnClickListener(this);
@@ -65,12 +65,12 @@ public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, 
     }
 
     @Override
-    public final void bindData(Event eventData) {
+    public final void handleEvent(Event eventData) {
         Intrinsics.checkNotNullParameter(eventData, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public final void applyStyles() {
+    public final void initData() {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityMusicAddCompleteBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -244,7 +244,7 @@ public final class MusicAddCompleteActivity extends BaseActivity<AdStateHolder, 
         musicAddCompleteActivity.finish();
         AdStateHolder presenter = musicAddCompleteActivity.presenter;
         Intrinsics.checkNotNull(presenter);
-        EventBus eventBus = EventBus.instance;
+        TaskQueue eventBus = TaskQueue.instance;
         List list = (List) musicAddCompleteActivity.songs.getValue();
         List list2 = list;
         Intrinsics.checkNotNullParameter(list2, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.FilterFolderAdapter;
-import base.BaseBindingActivity;
 import callback.ActivityResultHandler;
 import callback.FilterFolderListener;
 import callback.FilterTimeCheckedListener;
@@ -27,8 +26,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import base.BaseActivity;
 
-public final class MusicSearchSettingActivity extends BaseBindingActivity<ActivityMusicSearchSettingBinding, BasePresenter<?>> implements View.OnClickListener {
+public final class MusicSearchSettingActivity extends BaseActivity<ActivityMusicSearchSettingBinding, BasePresenter<?>> implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public FilterFolderAdapter adapter;
     @SuppressLint({"NotifyDataSetChanged"})

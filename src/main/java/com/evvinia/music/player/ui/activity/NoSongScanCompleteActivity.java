@@ -34,9 +34,7 @@ import app.data.FileSorter;
 
 import app.db.dao.ClearAllTask;
 
-import playback.PlaybackBus;
 
-import async.EventBus;
 
 import format.TimeFormat;
 
@@ -44,17 +42,19 @@ import event.Event;
 import event.EventType;
 
 
-import base.BaseActivity;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import app.bus.PlaybackBus;
+import base.BaseActivity;
 
-public final class NoSongScanCompleteActivity extends BaseActivity implements View.OnClickListener {
+public final class NoSongScanCompleteActivity extends BaseActivity<ActivityNoSongScanCompleteBinding, ViewPresenter<?>> implements View.OnClickListener {
     @Override
     public final ViewPresenter createPresenter() {
         return new EmptyViewModel();
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ViewBinding viewBinding = this.binding;
         ((ActivityNoSongScanCompleteBinding) viewBinding).btnGoHome.setOnClickListener(this);
     }
@@ -64,7 +64,7 @@ public final class NoSongScanCompleteActivity extends BaseActivity implements Vi
     }
 
     @Override
-    public final void applyStyles() {
+    public final void initData() {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding = this.binding;
         ImageView imageView = ((ActivityNoSongScanCompleteBinding) viewBinding).ivBackground;
@@ -112,15 +112,15 @@ public final class NoSongScanCompleteActivity extends BaseActivity implements Vi
             FileSorter.FileSorterHolder.get().groupByParentDir(list);
             NoOpCallback callback = new NoOpCallback();
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            EventBus.instance.execute(new ClearAllTask(callback));
+            TaskQueue.instance.post(new ClearAllTask(callback));
             PlaybackController controller = PlaybackController.INSTANCE;
             controller.setPlaylist(list);
             controller.setCurrentIndex(0);
-            Lazy playbackBusLazy = PlaybackBus.instanceLazy;
-            PlaybackBus.Companion.getInstance().post(new ToastRunnable());
-            TimeFormat.s(new Event(EventType.SONGS_CHANGED, FileSorter.FileSorterHolder.get().existingFiles));
-            TimeFormat.s(new Event(EventType.QUEUE_CHANGED, new ArrayList()));
-            launchActivity(MainActivity.class);
+            Lazy playbackBusLazy = PlaybackBus.lazyInstance;
+            PlaybackBus.Holder.getInstance().post(new ToastRunnable());
+            TimeFormat.s(new Event(EventType.SONG_LIST_CHANGED, FileSorter.FileSorterHolder.get().existingFiles));
+            TimeFormat.s(new Event(EventType.PLAY_SONG_LIST, new ArrayList()));
+            openActivity(MainActivity.class);
             finish();
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

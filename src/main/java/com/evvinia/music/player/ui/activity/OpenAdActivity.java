@@ -13,8 +13,8 @@ import app.ads.AppOpenManager;
 import app.ads.event.OpenAdListener;
 
 import event.Event;
-
 import base.BaseActivity;
+
 
 public final class OpenAdActivity extends BaseActivity<ActivityWelcomeBinding, ViewPresenter<?>> {
     public static final void finishWithTransition(OpenAdActivity openAdActivity) {
@@ -33,7 +33,7 @@ public final class OpenAdActivity extends BaseActivity<ActivityWelcomeBinding, V
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class OpenAdActivity extends BaseActivity<ActivityWelcomeBinding, V
     }
 
     @Override
-    public final void applyStyles() {
+    public final void initData() {
     }
 
     @Override

@@ -7,7 +7,6 @@ import app.db.dao.InsertPlaylistsTask;
 
 import java.util.ArrayList;
 
-import events.EventBus;
 
 
 import app.media.MediaItem;
@@ -15,6 +14,7 @@ import app.media.MediaItem;
 import app.db.dao.DbCallback;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import tasks.TaskQueue;
 
 public final class PlaylistRefresher implements DbCallback {
     public final List<MediaItem> items;
@@ -26,6 +26,6 @@ public final class PlaylistRefresher implements DbCallback {
     @Override
     public final void onComplete() {
         Intrinsics.checkNotNullExpressionValue(this.items, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        EventBus.instance.post(new InsertPlaylistsTask(new ArrayList<>(this.items)));
+        TaskQueue.instance.post(new InsertPlaylistsTask(new ArrayList<>(this.items)));
     }
 }

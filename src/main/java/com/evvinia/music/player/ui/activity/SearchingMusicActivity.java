@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 
-import c8.Event;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.databinding.ActivitySearchingMusicBinding;
@@ -36,11 +35,9 @@ import j8.ScanListener;
 import app.theme.SkinConfig;
 import app.theme.SkinConfig.ViewSkinner;
 
-import m8.BackgroundExecutor;
 
 import app.mvp.ViewPresenter;
 
-import q7.BaseActivity;
 
 import app.media.Track;
 
@@ -61,8 +58,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
+import tasks.TaskQueue;
+import event.Event;
+import base.BaseActivity;
 
-public final class SearchingMusicActivity extends BaseActivity implements View.OnClickListener, ScanListener {
+public final class SearchingMusicActivity extends BaseActivity<ActivitySearchingMusicBinding, ViewPresenter<?>> implements View.OnClickListener, ScanListener {
     public static final int INITIAL_SONG_COUNT;
     public final Lazy autoStart;
     public ObjectAnimator scanAnimator;
@@ -87,7 +87,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         Lazy repositoryLazy = FileSorter.lazyInstance;
         FileSorter.FileSorterHolder.get().pending.clear();
         ViewBinding viewBinding = this.viewBinding;
@@ -101,7 +101,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public final void startAnimations() {
+    public final void initData() {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewBinding viewBinding = this.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
@@ -257,7 +257,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
             String selectionText = selection.toString();
             Intrinsics.checkNotNullExpressionValue(selectionText, StringDecoder.decode(new byte[]{}, new byte[]{}));
             map.put(selectionText, selectionArgs);
-            BackgroundExecutor.instance.execute(new SongLoader(callback, map, songLoader));
+            TaskQueue.instance.post(new SongLoader(callback, map, songLoader));
         } else {
             ViewPresenter basePresenter = this.presenter;
             Intrinsics.checkNotNull(basePresenter);
@@ -270,7 +270,7 @@ public final class SearchingMusicActivity extends BaseActivity implements View.O
             StringDecoder.decode(new byte[]{}, new byte[]{});
             synchronized (musicLoader) {
                 musicLoader.loading = false;
-                BackgroundExecutor.instance.execute(new LoadSongsTask(callback, minLength, musicLoader));
+                TaskQueue.instance.post(new LoadSongsTask(callback, minLength, musicLoader));
             }
         }
     }

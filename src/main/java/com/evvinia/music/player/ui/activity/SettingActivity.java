@@ -11,7 +11,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
 
 
 import com.evvinia.music.player.R;
@@ -35,6 +34,7 @@ import app.theme.SkinConfig;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import base.BaseActivity;
 
 
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
@@ -51,7 +51,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
     }
 
     @Override
-    public final void initListener()
+    public final void initView()
     {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -71,13 +71,13 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
     }
 
     @Override
-    public final void onEvent(Event event)
+    public final void handleEvent(Event event)
     {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public final void initView() throws JSONException
+    public final void initData() throws JSONException
     {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -195,7 +195,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
                 Intrinsics.checkNotNull(viewBinding3);
                 if(Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding3).llLanguage))
                 {
-                    navigateTo(LanguageActivity.class);
+                    openActivity(LanguageActivity.class);
                     StringDecoder.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 else
@@ -217,7 +217,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
                         obj4 = new byte[]{};
                         dcd2 = StringDecoder.decode(obj3, obj4);
                         bundle.putString(dcd1, dcd2);
-                        navigateTo(WebActivity.class, bundle);
+                        openActivity(WebActivity.class, bundle);
                     }
                     else
                     {
@@ -234,7 +234,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
                         obj4 = new byte[]{};
                         dcd2 = StringDecoder.decode(obj3, obj4);
                         bundle.putString(dcd1, dcd2);
-                        navigateTo(WebActivity.class, bundle);
+                        openActivity(WebActivity.class, bundle);
                     }
                 }
             }

@@ -95,7 +95,7 @@ public final class SplashActivity extends AppCompatActivity {
         }
         catch(Throwable e)
         {
-            app = App.AppContextHolder.get();
+            app = App.Companion.getInstance();
         }
         byte[] obj1 = new byte[]{};
         byte[] obj2 = new byte[]{};
@@ -138,7 +138,7 @@ public final class SplashActivity extends AppCompatActivity {
         }
         catch(Throwable e)
         {
-            app = App.AppContextHolder.get();
+            app = App.Companion.getInstance();
         }
         app.removeActivity(this);
     }
@@ -180,7 +180,7 @@ public final class SplashActivity extends AppCompatActivity {
                         InterstitialManagerHolder.getInstance();
                 manager.load(this.owner, AdsConstantsHolder.Units.interstitialId);
                 App ref = App.instance;
-                App ref1 = App.AppContextHolder.get();
+                App ref1 = App.Companion.getInstance();
                 Lazy lazy = ref1.configLazy;
                 NativeAdLoader loader = (NativeAdLoader) lazy.getValue();
                 loader.setListener(new AdLoadEventListener());

@@ -13,12 +13,12 @@ import java.util.Objects;
 
 import app.popup.ModeAnimatorListener;
 
-import base.BaseActivity;
 
 import event.Event;
 
 import app.mvp.ViewPresenter;
 import strings.StringDecoder;
+import base.BaseActivity;
 
 
 /**
@@ -33,12 +33,12 @@ public final class StartActivity extends BaseActivity<ActivityStartBinding, View
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void handleEvent(Event event) {
 
     }
 
     @Override
-    public final void initAnimation() {
+    public final void initData() {
         pulseAnimator = ValueAnimator.ofFloat(INITIAL_VALUE + 0.95f, (float) INITIAL_VALUE + 1f);
         pulseAnimator.setDuration(1000L);
         pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -53,7 +53,7 @@ public final class StartActivity extends BaseActivity<ActivityStartBinding, View
     }
 
     @Override
-    public final void initListeners() {
+    public final void initView() {
         binding.btnStart.setOnClickListener(this);
         binding.tvPrivacyPolicy.setOnClickListener(this);
     }
@@ -61,14 +61,14 @@ public final class StartActivity extends BaseActivity<ActivityStartBinding, View
     @Override
     public void onClick(View view) {
         if (Objects.equals(view, binding.btnStart)) {
-            startActivity(WelcomeActivity.class);
+            openActivity(WelcomeActivity.class);
             finish();
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (Objects.equals(view, binding.tvPrivacyPolicy)) {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), getString(R.string.g9));
             bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            startActivity(WebActivity.class, bundle);
+            openActivity(WebActivity.class, bundle);
         }
     }
 

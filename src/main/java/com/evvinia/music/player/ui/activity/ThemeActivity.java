@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import c8.Event;
-import c8.EventType;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
@@ -44,7 +42,6 @@ import app.ads.event.ThemeItemDecoration;
 import app.mvp.BaseRecyclerAdapter;
 import app.mvp.ViewPresenter;
 
-import q7.BaseActivity;
 
 import app.media.Selection;
 
@@ -67,8 +64,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
+import event.Event;
+import event.EventType;
+import base.BaseActivity;
 
-public final class ThemeActivity extends BaseActivity implements View.OnClickListener {
+public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, ViewPresenter<?>> implements View.OnClickListener {
 
     public final Lazy progressDialogLazy = LazyKt.lazy(
             new Function0<ProgressDialog>() {
@@ -189,7 +189,7 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public final void initListeners() {
+    public final void initView() {
         ViewBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
         View tvBack = ((ActivityThemeBinding) viewBinding).viewBack;
@@ -202,12 +202,12 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void handleEvent(Event event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public final void initViews() {
+    public final void initData() {
         applyThemeStyles();
 
         ViewBinding viewBinding = binding;
@@ -417,7 +417,7 @@ public final class ThemeActivity extends BaseActivity implements View.OnClickLis
                     store.getClass();
                     Intrinsics.checkNotNullParameter(newTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     MmkvPrefs.putString(store.keyPrefix, newTheme.label);
-                    Event themeEvent = new Event(EventType.THEME_CHANGED);
+                    Event themeEvent = new Event(EventType.SKIN_CHANGED);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     EventBus eventBus = EventBus.getDefault();
                     eventBus.postSticky(themeEvent);

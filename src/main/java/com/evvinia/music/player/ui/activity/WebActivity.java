@@ -17,9 +17,9 @@ import app.theme.SkinConfig.ViewSkinner;
 import event.Event;
 
 
-import base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import base.BaseActivity;
 
 public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPresenter<?>> implements View.OnClickListener {
 
@@ -29,12 +29,12 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPres
     }
 
     @Override
-    public final void onPlayerEvent(Event event) {
+    public final void handleEvent(Event event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public final void initPlayer() {
+    public final void initData() {
         ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ImageView ivBack = ((ActivityWebBinding) binding).ivBack;

@@ -21,13 +21,13 @@ import event.EventType;
 
 import config.TokenConfig;
 
-import playback.PlaybackBus;
 
-import base.BaseActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import app.bus.PlaybackBus;
+import base.BaseActivity;
 
 
 public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, ViewPresenter<?>> {
@@ -38,7 +38,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
     public int currentProgress;
 
     public final int maxDuration = 7000;
-    public final long progressStep = PlaybackBus.instance.getHandlerHolder().stepDelay;
+    public final long progressStep = PlaybackBus.Holder.getInstance().stepDelay;
 
     public final Lazy nextDestinationCheck = LazyKt.lazy(FirstLaunchCheck.INSTANCE);
 
@@ -50,7 +50,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
     }
 
     @Override
-    public final void onPlayerEvent(Event event) {
+    public final void handleEvent(Event event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (event.type == EventType.TARGET) {
@@ -72,7 +72,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
                             advanceProgress();
                         else {
                             ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
-                            PlaybackBus.instance.getHandlerHolder().postDelayed(new ActionRunnable(10, this), 500L);
+                            PlaybackBus.Holder.getInstance().postDelayed(new ActionRunnable(10, this), 500L);
                         }
                     }
 
@@ -87,7 +87,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
                         advanceProgress();
                     else {
                         ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
-                        PlaybackBus.instance.getHandlerHolder().postDelayed(new ActionRunnable(10, this), 500L);
+                        PlaybackBus.Holder.getInstance().postDelayed(new ActionRunnable(10, this), 500L);
                     }
                 }
             }
@@ -95,7 +95,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
     }
 
     @Override
-    public final void initPlayer() {
+    public final void initData() {
         ((ActivityWelcomeBinding) binding).progress.setMax(maxDuration);
     }
 
@@ -107,7 +107,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
         }
 
         Class<?> nextActivity = (boolean) nextDestinationCheck.getValue() ? MainActivity.class : LanguageActivity.class;
-        launchActivity(nextActivity);
+        openActivity(nextActivity);
 
         // no transition animation
         if (Build.VERSION.SDK_INT >= 34) {
@@ -117,7 +117,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
             overridePendingTransition(INITIAL_VALUE, INITIAL_VALUE);
         }
 
-        PlaybackBus.instance.getHandlerHolder().postDelayed(new e1_2(5, this), 120L);
+        PlaybackBus.Holder.getInstance().postDelayed(new e1_2(5, this), 120L);
     }
 
     public final void advanceProgress() {

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 
 
 import app.mvp.BaseBindingFragment;
-import mvp.IView;
+import app.mvp.Player;
 import app.mvp.ViewPresenter;
 
 import albums.AlbumsFragment;
@@ -94,7 +94,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
     public ImageView tabIcon4;
     public DrawerLayout drawerLayout;
 
-    public final BaseBindingFragment<? extends ViewBinding, ? extends ViewPresenter<IView>>[] pages = new BaseBindingFragment[]{
+    public final BaseBindingFragment<? extends ViewBinding, ? extends ViewPresenter<Player>>[] pages = new BaseBindingFragment[]{
             new SongFragment(), new AlbumsFragment(), new SingerFragment(), new PlaylistsFragment(), new FolderFragment()
     };
     public final Lazy presenterLazy = LazyKt.lazy(PresenterFactory.INSTANCE);
@@ -357,11 +357,11 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                 Intrinsics.checkNotNull(viewBinding2);
                 TabLayout tlTab2 = ((FragmentMainBinding)viewBinding2).tlTab;
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-                Object obj = event.payload;
+                Object obj = event.data;
                 Intrinsics.checkNotNull(obj, message);
                 tlTab.selectTab(tlTab2.getTabAt(((Integer) obj).intValue()), true);
                 return;
-            case THEME_CHANGED:
+            case SKIN_CHANGED:
                 applyThemeColors();
                 return;
             case SHAKE_THEME_ICON:
@@ -448,7 +448,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                 RatingDialogShower ratingDialogShower = new RatingDialogShower();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 App app = App.instance;
-                if (App.InstanceHolder.getInstance().ready || AppOpenManager.instance.appOpenAd == null) {
+                if (App.Companion.getInstance().ready || AppOpenManager.instance.appOpenAd == null) {
                     Lazy lazy3 = InterstitialManager.lazyInstance;
                     if (!InterstitialManager.InterstitialManagerHolder.getInstance().isLoading) {
                         if (MmkvPrefs.getBoolean(PreferenceStore.rateEnabledKey, false) && !MmkvPrefs.getBoolean(PreferenceStore.rateDoneKey, false)) {
