@@ -19,7 +19,7 @@ import app.image.ImageLoader;
 import app.media.Track2;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
-import time.TimeFormat;
+import app.util.TimeFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

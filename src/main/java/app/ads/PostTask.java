@@ -16,13 +16,13 @@ import app.bus.PlaybackBus;
  */
 public final class PostTask extends AsyncTaskBase<CompletableFuture<Boolean>, Function0<? extends Unit>> {
     public PostTask(Function0<Unit> function0, CompletableFuture<Boolean> completableFuture) {
-        super(completableFuture, (Serializable) function0);
+        super(completableFuture, (Function0) function0);
     }
 
     @Override
     public final void run() {
         try {
-            Object obj = this.future;
+            Object obj = this.data;
             Intrinsics.checkNotNull(obj);
             Boolean bool = (Boolean) ((CompletableFuture) obj).get();
         } catch (Throwable th) {

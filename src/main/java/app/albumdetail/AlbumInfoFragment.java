@@ -31,7 +31,7 @@ import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
 import event.Event;
 import event.EventType;
-import format.TimeFormat;
+import app.util.TimeFormat;
 import app.media.MediaItem;
 import app.media.Track;
 import app.theme.SkinConfig;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
-import a9.TimeFormat;
+import app.util.TimeFormat;
 import app.theme.SkinConfig;
 import app.adapter.TrackAdapter;
 import app.mvp.BaseBindingFragment;

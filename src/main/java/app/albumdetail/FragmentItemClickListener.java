@@ -1,11 +1,12 @@
 package app.albumdetail;
 
-import a9.TimeFormat;
+import app.util.TimeFormat;
 import app.player.PlaybackController;
 import app.adapter.TrackAdapter;
 import app.mvp.BaseRecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import event.Event;
 import event.EventType;
 
 public final class FragmentItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {

@@ -14,6 +14,7 @@ import config.ConfigStore;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import event.Event;
 import event.EventType;
 
 public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {

@@ -7,6 +7,7 @@ import app.util.TimeFormat;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
+import event.Event;
 import event.EventType;
 
 public final class SearchSelectListener implements BaseRecyclerAdapter.OnItemClickListener {

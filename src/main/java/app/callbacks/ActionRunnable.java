@@ -133,7 +133,7 @@ public final class ActionRunnable implements Runnable {
             case 7: {
                 PostTask request = (PostTask) this.target;
                 Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                request.execute();
+                request.callback.invoke();
                 return;
             }
             case 8: {

@@ -155,7 +155,7 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 PostTask request = (PostTask) this.target;
                 Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                request.execute();
+                request.callback.invoke();
                 return;
             }
             case 8: {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import activitycrash.ActivityCrashHandler;
-import listeners.CrashListener;
+import app.crash.CrashHandler;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -12,7 +12,7 @@ import strings.StringDecoder;
 
 public final class CrashGuard {
     public static boolean installed;
-    public static CrashListener listener;
+    public static CrashHandler listener;
     public static boolean crashing;
     public static ActivityCrashHandler reporter;
 
@@ -57,10 +57,10 @@ public final class CrashGuard {
     // Keeps the main looper running, reporting every exception it throws
     public static void loopForever() {
         crashing = true;
-        CrashListener current = listener;
+        CrashHandler current = listener;
         if (current != null) {
             try {
-                current.onEnterSafeMode();
+                current.onInit();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -76,7 +76,7 @@ public final class CrashGuard {
                 current = listener;
                 if (current != null) {
                     try {
-                        current.onSafeModeException();
+                        current.onRelease();
                     } catch (Throwable e1) {
                         e1.printStackTrace();
                     }

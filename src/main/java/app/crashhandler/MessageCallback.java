@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import listeners.CrashListener;
+import app.crash.CrashHandler;
 
 // Runs the wrapped handler and reports exceptions thrown while handling selected messages
 public final class MessageCallback implements Handler.Callback {
@@ -84,13 +84,13 @@ public final class MessageCallback implements Handler.Callback {
             }
         }
 
-        CrashListener listener = CrashGuard.listener;
+        CrashHandler listener = CrashGuard.listener;
         if (listener != null) {
             if (!CrashGuard.crashing) {
                 Thread mainThread = Looper.getMainLooper().getThread();
 
                 try {
-                    listener.onUncaughtException(mainThread, error);
+                    listener.uncaughtException(mainThread, error);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -100,7 +100,7 @@ public final class MessageCallback implements Handler.Callback {
             }
 
             try {
-                listener.onSafeModeException();
+                listener.onRelease();
             } catch (Throwable e) {
                 e.printStackTrace();
             }

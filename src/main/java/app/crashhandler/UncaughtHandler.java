@@ -2,15 +2,15 @@ package app.crashhandler;
 
 import android.os.Looper;
 
-import listeners.CrashListener;
+import app.crash.CrashHandler;
 
 public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable error) {
-        CrashListener listener = CrashGuard.listener;
+        CrashHandler listener = CrashGuard.listener;
         if (listener != null) {
             try {
-                listener.onUncaughtException(thread, error);
+                listener.uncaughtException(thread, error);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

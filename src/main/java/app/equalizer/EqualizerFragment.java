@@ -251,7 +251,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((FragmentEqualizerBinding) binding).rvPresetBands;
         requireActivity();
-        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(0));
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireActivity(), 0));
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(presets);
@@ -879,7 +879,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding2);
         AppCompatImageView ivPreset = ((FragmentEqualizerBinding) binding2).ivPreset;
         Intrinsics.checkNotNullExpressionValue(ivPreset, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.ViewSkinner.applyColorFilter(ivPreset, enabled
+        SkinConfig.ViewSkinner.setImageFilter(ivPreset, enabled
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -32,20 +32,20 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 			PlaybackBus.Holder.getInstance().post(new ToastOrInitTask(0));
 			Lazy sorterLazy = FileSorter.lazyInstance;
 			Object sorterObj = FileSorter.FileSorterHolder.get();
-			List collection = (List) this.params;
+			List collection = (List) this.data;
 			((FileSorter) sorterObj).filterExisting(collection);
 			Object sorterObj1 = FileSorter.FileSorterHolder.get();
-			List collection1 = (List) this.params;
+			List collection1 = (List) this.data;
 			((FileSorter) sorterObj1).groupByName(collection1);
 			Object sorterObj2 = FileSorter.FileSorterHolder.get();
-			List collection2 = (List) this.params;
+			List collection2 = (List) this.data;
 			((FileSorter) sorterObj2).groupByKey(collection2);
 			Object sorterObj3 = FileSorter.FileSorterHolder.get();
-			List collection3 = (List) this.params;
+			List collection3 = (List) this.data;
 			((FileSorter) sorterObj3).groupByParentDir(collection3);
 			DbCallback cleanup = new DbCallback() {
 				@Override
-				public void run() {
+				public void onComplete() {
 					Lazy sorterLazy = FileSorter.lazyInstance;
 					Object sorterObj = FileSorter.FileSorterHolder.get();
 					ArrayList existing = ((FileSorter) sorterObj).existingFiles;
@@ -72,7 +72,7 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 			Lazy sortedLazy = FileSorter.lazyInstance;
 			Object sortedObj = FileSorter.FileSorterHolder.get();
 			ArrayList finalList = ((FileSorter) sortedObj).existingFiles;
-			Object flagObj = this.refresh;
+			Object flagObj = this.callback;
 			Event event = new Event(type, finalList, flagObj);
 			StringDecoder.decode(new byte[]{}, new byte[]{});
 			EventBus bus = EventBus.getDefault();

@@ -4,7 +4,7 @@ import app.db.dao.DbCallback;
 
 public final class NoOpCallback implements DbCallback {
 	@Override
-	public void run() {
+	public void onComplete() {
 
 	}
 }

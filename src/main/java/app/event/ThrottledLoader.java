@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import app.mvp.ViewPresenter;
 import app.scan.ScanListener;
 import h0.e_2;
-import i.g_2;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import app.bus.PlaybackBus;
@@ -25,7 +24,7 @@ public final class ThrottledLoader extends ViewPresenter<ScanListener> {
             PlaybackBus.Holder.getInstance().post(new e_2(3, loader, arrayList));
         } else {
             Lazy lazy2 = PlaybackBus.lazyInstance;
-            PlaybackBus.Holder.getInstance().postDelayed(new g_2(6, loader, arrayList), j - elapsedRealtime);
+            PlaybackBus.Holder.getInstance().postDelayed(new e_2(3, loader, arrayList), j - elapsedRealtime);
         }
     }
 }

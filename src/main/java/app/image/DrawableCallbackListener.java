@@ -2,7 +2,6 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 
-import app.popup.ImageLoadCallbackImpl;
 import app.image.ImageLoader.ImageCallback;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -14,7 +13,7 @@ import strings.StringDecoder;
 public final class DrawableCallbackListener implements RequestListener<Drawable> {
     public final ImageCallback callback;
 
-    public DrawableCallbackListener(ImageLoadCallbackImpl imageLoadCallbackImpl) {
+    public DrawableCallbackListener(ImageCallback imageLoadCallbackImpl) {
         this.callback = imageLoadCallbackImpl;
     }
 

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import app.popup.ImageCallbackHolder;
 import app.image.ImageLoader.ImageCallback;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -15,7 +14,7 @@ public final class DrawableHolderTarget extends CustomTarget<Drawable> {
     public final ImageView imageView;
     public final ImageCallback callback;
 
-    public DrawableHolderTarget(AppCompatImageView appCompatImageView, ImageCallbackHolder imageCallbackHolder) {
+    public DrawableHolderTarget(AppCompatImageView appCompatImageView, ImageCallback imageCallbackHolder) {
         this.imageView = appCompatImageView;
         this.callback = imageCallbackHolder;
     }

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import app.popup.ImageLoadCallbackImpl;
 import app.image.ImageLoader.ImageCallback;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -15,7 +14,7 @@ public final class DrawableImageTarget extends CustomTarget<Drawable> {
     public final ImageView imageView;
     public final ImageCallback callback;
 
-    public DrawableImageTarget(AppCompatImageView appCompatImageView, ImageLoadCallbackImpl imageLoadCallbackImpl) {
+    public DrawableImageTarget(AppCompatImageView appCompatImageView, ImageCallback imageLoadCallbackImpl) {
         this.imageView = appCompatImageView;
         this.callback = imageLoadCallbackImpl;
     }

@@ -17,9 +17,6 @@ import com.evvinia.music.player.R;
 
 import java.io.File;
 
-import app.popup.ImageCallbackHolder;
-import popup.ImageCallbacks;
-import popup.UriImageCallbackHolder;
 import app.theme.SkinConfig;
 import transform.ImageTransformation;
 import androidx.core.content.ContextCompat;
@@ -57,7 +54,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).asDrawable().load(uri).b().error(defaultDrawable()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).asDrawable().load(uri).centerCrop().error(defaultDrawable()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -69,7 +66,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).asDrawable().load(str).b().error(defaultDrawable()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).asDrawable().load(str).centerCrop().error(defaultDrawable()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -77,11 +74,11 @@ public final class ImageLoader
 		}
 	}
 
-	public static void loadUriWithPlaceholder(AppCompatImageView view, Uri uri, Drawable drawable, ImageCallbacks.UriResultCallback callback)
+	public static void loadUriWithPlaceholder(AppCompatImageView view, Uri uri, Drawable drawable, ImageCallback callback)
 	{
 		try
 		{
-			Glide.with(view.getContext()).asDrawable().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new DrawableRequestListener(callback)).error(drawable).placeholder(drawable).into(view);
+			Glide.with(view.getContext()).asDrawable().load(uri).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new DrawableRequestListener(callback)).error(drawable).placeholder(drawable).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -93,7 +90,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).asDrawable().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new FallbackDrawableCallbackWrapper(callback)).error(defaultDrawable()).placeholder(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).asDrawable().load(uri).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new FallbackDrawableCallbackWrapper(callback)).error(defaultDrawable()).placeholder(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -101,11 +98,11 @@ public final class ImageLoader
 		}
 	}
 
-	public static void loadUrlWithPlaceholder(AppCompatImageView view, String str, Drawable drawable, ImageCallbacks.ImageResultCallback callback)
+	public static void loadUrlWithPlaceholder(AppCompatImageView view, String str, Drawable drawable, ImageCallback callback)
 	{
 		try
 		{
-			Glide.with(view.getContext()).asDrawable().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new ItemDrawableCallbackWrapper(callback)).error(drawable).placeholder(drawable).into(view);
+			Glide.with(view.getContext()).asDrawable().load(str).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new ItemDrawableCallbackWrapper(callback)).error(drawable).placeholder(drawable).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -117,7 +114,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			Glide.with(view.getContext()).asDrawable().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new DrawableCallbackWrapper(callback)).error(defaultDrawable()).placeholder(defaultDrawable()).into(view);
+			Glide.with(view.getContext()).asDrawable().load(str).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).listener(new DrawableCallbackWrapper(callback)).error(defaultDrawable()).placeholder(defaultDrawable()).into(view);
 		}
 		catch(Throwable th)
 		{
@@ -130,7 +127,7 @@ public final class ImageLoader
 		try
 		{
 			RequestManager requestManager = Glide.with(view.getContext());
-			RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(150, 1)));
+			RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(uri).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(150, 1)));
 			builder.into(new BitmapImageTarget(view));
 		}
 		catch(Throwable th)
@@ -144,7 +141,7 @@ public final class ImageLoader
 		try
 		{
 			RequestManager requestManager = Glide.with(view.getContext());
-			RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(first, second)));
+			RequestBuilder<Bitmap> builder = requestManager.asBitmap().load(str).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(first, second)));
 			builder.into(new CustomTarget<Bitmap>()
 			{
 				@Override
@@ -169,11 +166,11 @@ public final class ImageLoader
 		}
 	}
 
-	public static void loadUriThumbnail(AppCompatImageView view, Uri uri, Drawable drawable, UriImageCallbackHolder holder)
+	public static void loadUriThumbnail(AppCompatImageView view, Uri uri, Drawable drawable, ImageCallback holder)
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).asDrawable().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).placeholder(drawable).listener(new DrawableCallbackListener(holder));
+			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).asDrawable().load(uri).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).placeholder(drawable).listener(new DrawableCallbackListener(holder));
 			builder.into(new DrawableImageTarget(view, holder));
 		}
 		catch(Throwable th)
@@ -186,7 +183,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).asDrawable().load(uri).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).listener(new DrawableResultListener(callback));
+			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).asDrawable().load(uri).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).listener(new DrawableResultListener(callback));
 			builder.into(new DrawableViewTarget(view, callback));
 		}
 		catch(Throwable th)
@@ -195,11 +192,11 @@ public final class ImageLoader
 		}
 	}
 
-	public static void loadUrlThumbnail(AppCompatImageView appCompatImageView, String str, Drawable drawable, ImageCallbackHolder imageCallbackHolder)
+	public static void loadUrlThumbnail(AppCompatImageView appCompatImageView, String str, Drawable drawable, ImageCallback imageCallbackHolder)
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(appCompatImageView.getContext()).asDrawable().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).placeholder(drawable).listener(new DrawableFetchListener(imageCallbackHolder));
+			RequestBuilder<Drawable> builder = Glide.with(appCompatImageView.getContext()).asDrawable().load(str).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).placeholder(drawable).listener(new DrawableFetchListener(imageCallbackHolder));
 			builder.into(new DrawableHolderTarget(appCompatImageView, imageCallbackHolder));
 		}
 		catch(Throwable th)
@@ -212,7 +209,7 @@ public final class ImageLoader
 	{
 		try
 		{
-			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).asDrawable().load(str).b().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).listener(new DrawableLoadListener(callback));
+			RequestBuilder<Drawable> builder = Glide.with(view.getContext()).asDrawable().load(str).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new ImageTransformation(30, 20))).listener(new DrawableLoadListener(callback));
 			builder.into(new DrawableSlotTarget(view, callback));
 		}
 		catch(Throwable th)

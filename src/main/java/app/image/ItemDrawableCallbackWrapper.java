@@ -2,7 +2,6 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 
-import popup.ImageCallbacks;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -12,7 +11,7 @@ public final class ItemDrawableCallbackWrapper implements RequestListener<Drawab
 {
 	public final ImageLoader.ImageCallback callback;
 
-	public ItemDrawableCallbackWrapper(ImageCallbacks.ImageResultCallback imageResultCallback)
+	public ItemDrawableCallbackWrapper(ImageLoader.ImageCallback imageResultCallback)
 	{
 		this.callback = imageResultCallback;
 	}

@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.Context;
 
-import locale.LocaleSupport;
+import support.LocaleSupport;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.media;
 
-import hashing.Hashing;
+import app.hash.Hashing;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;

@@ -1,6 +1,6 @@
 package app.media;
 
-import hashing.Hashing;
+import app.hash.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 

@@ -33,7 +33,7 @@ public final class LoadSongsTask extends AsyncTaskBase<MusicLoader.LoadListener,
          ArrayList list = new ArrayList<>();
          if (cursor == null) {
             loader.loading = false;
-            MusicLoader.LoadListener listener = this.listener;
+            MusicLoader.LoadListener listener = this.data;
             if (listener != null) {
                listener.onLoadFinished(list);
             }
@@ -45,7 +45,7 @@ public final class LoadSongsTask extends AsyncTaskBase<MusicLoader.LoadListener,
             try {
                String path = cursor.getString(cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));
                int value = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));
-               if (value >= ((Number) this.param).intValue()) {
+               if (value >= ((Number) this.callback).intValue()) {
                   if (!MusicLoader.matchesExcludeFilter(loader, path)) {
                      long id = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));
                      long firstNumber = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -90,21 +90,21 @@ public final class LoadSongsTask extends AsyncTaskBase<MusicLoader.LoadListener,
                      // decoded texts and the values below are not used
                      StringDecoder.decode(new byte[]{}, new byte[]{});
                      StringDecoder.decode(new byte[]{}, new byte[]{});
-                     Object limit = this.param;
+                     Object limit = this.callback;
                      ((Number) limit).intValue();
                      StringDecoder.decode(new byte[]{}, new byte[]{});
                      track.toString();
                      if (loader.loading) {
                         loader.loading = false;
                         cursor.close();
-                        MusicLoader.LoadListener listener = this.listener;
+                        MusicLoader.LoadListener listener = this.data;
                         if (listener != null) {
                            listener.onLoadFinished(list);
                         }
                         return;
                      }
                      list.add(track);
-                     MusicLoader.LoadListener listener = this.listener;
+                     MusicLoader.LoadListener listener = this.data;
                      if (listener != null) {
                         listener.onSongLoaded(track, list.size());
                      }
@@ -116,7 +116,7 @@ public final class LoadSongsTask extends AsyncTaskBase<MusicLoader.LoadListener,
          }
          loader.loading = false;
          cursor.close();
-         MusicLoader.LoadListener listener = this.listener;
+         MusicLoader.LoadListener listener = this.data;
          if (listener != null) {
             listener.onLoadFinished(list);
          }

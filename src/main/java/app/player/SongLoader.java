@@ -36,15 +36,15 @@ public final class SongLoader extends AsyncTaskBase<MusicLoader.LoadListener, Ma
     @Override
     public void run() {
         loader.loading = false;
-        final String selection = CollectionsKt.toList(this.params.keySet()).get(0);
+        final String selection = CollectionsKt.toList(this.callback.keySet()).get(0);
         App app = App.instance;
         Cursor cursor = App.Companion.getInstance().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                (String[]) loader.excludedWords.getValue(), selection, this.params.get(selection), null);
+                (String[]) loader.excludedWords.getValue(), selection, this.callback.get(selection), null);
 
-        List<Track> tracks = new ArrayList<>();
+        ArrayList<Track> tracks = new ArrayList<>();
         if (cursor == null) {
             loader.loading = false;
-            if (callback != null) callback.onLoadFinished(tracks);
+            if (data != null) data.onLoadFinished(tracks);
             return;
         }
 
@@ -110,19 +110,19 @@ public final class SongLoader extends AsyncTaskBase<MusicLoader.LoadListener, Ma
                 if (loader.loading) {
                     loader.loading = false;
                     cursor.close();
-                    if (callback != null) callback.onLoadFinished(tracks);
+                    if (data != null) data.onLoadFinished(tracks);
                     return;
                 }
                 tracks.add(track);
 
-                if (callback != null) callback.onSongLoaded(track, tracks.size());
+                if (data != null) data.onSongLoaded(track, tracks.size());
             } catch (Throwable e) {
                 e.printStackTrace();
             }
         }
         loader.loading = false;
         cursor.close();
-        if (callback != null) callback.onLoadFinished(tracks);
+        if (data != null) data.onLoadFinished(tracks);
     }
 
     /**

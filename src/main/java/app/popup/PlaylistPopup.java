@@ -430,7 +430,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
             ((PopwindowPlaylistBinding) this.binding).rvPlaylist.setLayoutParams(layoutParams2);
         }
         refreshLayout();
-        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(1);
+        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(activity, 1);
 
         PopwindowPlaylistBinding binding = (PopwindowPlaylistBinding) this.binding;
         binding.rvPlaylist.setLayoutManager(wrapContentLinearLayoutManager);

@@ -4,8 +4,8 @@ import com.evvinia.music.player.db.room.AppRoom;
 import tasks.AsyncTaskBase;
 
 
-public final class ClearAllTask extends AsyncTaskBase<VoidCallback, Object> {
-   public ClearAllTask(VoidCallback callback) {
+public final class ClearAllTask extends AsyncTaskBase<DbCallback, Object> {
+   public ClearAllTask(DbCallback callback) {
       super(callback);
    }
 
@@ -13,7 +13,7 @@ public final class ClearAllTask extends AsyncTaskBase<VoidCallback, Object> {
    public final void run() {
       try {
          AppRoom.DatabaseHolder.getInstance().recordDao().deleteAll();
-         VoidCallback callback = this.data;
+         DbCallback callback = this.data;
          if (callback != null) {
             callback.onComplete();
          }

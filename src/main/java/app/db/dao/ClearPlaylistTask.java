@@ -4,7 +4,7 @@ import com.evvinia.music.player.db.room.AppRoom;
 import com.evvinia.music.player.ui.activity.PlaylistRefresher;
 import tasks.AsyncTaskBase;
 
-public final class ClearPlaylistTask extends AsyncTaskBase<TrackQuery, Object> {
+public final class ClearPlaylistTask extends AsyncTaskBase<DbCallback, Object> {
     public ClearPlaylistTask(PlaylistRefresher playlistRefresher) {
         super(playlistRefresher);
     }
@@ -14,9 +14,9 @@ public final class ClearPlaylistTask extends AsyncTaskBase<TrackQuery, Object> {
         try {
             AppRoom.DatabaseHolder.getInstance();
             AppRoom.DatabaseHolder.getInstance().playlistDao().clear();
-            TrackQuery trackQuery = this.input;
+            DbCallback trackQuery = this.data;
             if(trackQuery != null) {
-                trackQuery.onNotFound();
+                trackQuery.onComplete();
             }
         } catch (Throwable e) {
             e.printStackTrace();

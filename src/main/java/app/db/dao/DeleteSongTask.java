@@ -15,7 +15,7 @@ public final class DeleteSongTask extends AsyncTaskBase<Collection2, BooleanCall
         AppRoom.DatabaseHolder.getInstance();
         SongDao songDao = AppRoom.DatabaseHolder.getInstance().songDao();
         Collection2[] songArr = new Collection2[1];
-        Collection2 roomSong = this.input;
+        Collection2 roomSong = this.data;
         Intrinsics.checkNotNull(roomSong);
         songArr[0] = roomSong;
         if (songDao.delete(songArr) > 0) {

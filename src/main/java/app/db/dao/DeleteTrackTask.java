@@ -14,7 +14,7 @@ public final class DeleteTrackTask extends AsyncTaskBase<Playlist, ResultCallbac
     public final void run() {
         final PlaylistDao2 dao = AppRoom.DatabaseHolder.getInstance().playlistDao2();
 
-        final int deleted = dao.delete(input);
+        final int deleted = dao.delete(data);
 
         if(deleted > 0 && ((callback != null))) {
             callback.onSuccess();

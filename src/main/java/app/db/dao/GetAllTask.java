@@ -16,7 +16,7 @@ public final class GetAllTask extends AsyncTaskBase<Function1<? super List<Libra
 
     @Override
     public final void run() {
-        Function1 callback = (Function1) this.input;
+        Function1 callback = (Function1) this.data;
         if (callback != null) {
             AppRoom.DatabaseHolder.getInstance();
             callback.invoke(AppRoom.DatabaseHolder.getInstance().songListSource().getAll());

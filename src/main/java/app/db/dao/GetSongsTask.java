@@ -12,7 +12,7 @@ public final class GetSongsTask extends AsyncTaskBase<SongListCallback, Object> 
     @Override
     public final void run() {
         try {
-            SongListCallback songListCallback = this.input;
+            SongListCallback songListCallback = this.data;
             if (songListCallback != null) {
                 AppRoom.DatabaseHolder.getInstance();
                 songListCallback.onLoaded(AppRoom.DatabaseHolder.getInstance().songDao().getAll());

@@ -14,7 +14,7 @@ public final class InsertPlaylistsTask extends AsyncTaskBase<List<MediaItem>, Ob
 
     @Override
     public final void run() {
-        List<MediaItem> list = this.input;
+        List<MediaItem> list = this.data;
         if (list != null) {
             for (MediaItem mediaItem : list) {
                 try {

@@ -16,7 +16,7 @@ public final class InsertSongTask extends AsyncTaskBase<Collection2, Object> {
             AppRoom.DatabaseHolder.getInstance();
             SongDao songDao = AppRoom.DatabaseHolder.getInstance().songDao();
             Collection2[] songArr = new Collection2[1];
-            Collection2 roomSong = this.input;
+            Collection2 roomSong = this.data;
             Intrinsics.checkNotNull(roomSong);
             songArr[0] = roomSong;
             songDao.insert(songArr);

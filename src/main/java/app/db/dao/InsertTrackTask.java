@@ -14,7 +14,7 @@ public final class InsertTrackTask extends AsyncTaskBase<Playlist, Object> {
     @Override
     public final void run() {
         try {
-            AppRoom.DatabaseHolder.getInstance().playlistDao2().insert(input);
+            AppRoom.DatabaseHolder.getInstance().playlistDao2().insert(data);
         } catch(Throwable th) {
             th.printStackTrace();
         }

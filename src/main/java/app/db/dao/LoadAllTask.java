@@ -13,8 +13,8 @@ public final class LoadAllTask extends AsyncTaskBase<TrackListCallback, Object> 
     @Override
     public final void run() {
         try {
-            if(!((input == null))) {
-                input.onLoaded(AppRoom.DatabaseHolder.getInstance().playlistDao2().getAll());
+            if(!((data == null))) {
+                data.onLoaded(AppRoom.DatabaseHolder.getInstance().playlistDao2().getAll());
             }
         } catch(Throwable th) {
             th.printStackTrace();

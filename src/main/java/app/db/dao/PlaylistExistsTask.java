@@ -17,7 +17,7 @@ public final class PlaylistExistsTask extends AsyncTaskBase<MediaItem, ResultCal
             AppRoom.DatabaseHolder.getInstance();
             PlaylistDao playlistDao = AppRoom.DatabaseHolder.getInstance().playlistDao();
             Object[] items = new MediaItem[1];
-            Object item = this.input;
+            Object item = this.data;
             Intrinsics.checkNotNull(item);
             items[0] = item;
             if (playlistDao.delete((MediaItem[]) items) > 0) {

@@ -14,7 +14,7 @@ public final class UpdateTrackTask extends AsyncTaskBase<Playlist, ResultCallbac
     public final void run() {
         final PlaylistDao2 dao = AppRoom.DatabaseHolder.getInstance().playlistDao2();
 
-        final int updated = dao.update(input);
+        final int updated = dao.update(data);
 
         if(updated > 0 && ((callback != null))) {
             callback.onSuccess();

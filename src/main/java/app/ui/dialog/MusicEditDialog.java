@@ -244,7 +244,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
                 AppCompatTextView tvOk = addToPlaylistDialog.binding.tvOk;
                 SkinConfig.ViewSkinner.setBackgroundTint(tvOk, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppCompatTextView tvOkText = addToPlaylistDialog.binding.tvOk;
-                SkinConfig.ViewSkinner.applyHighlightTextStyle(tvOkText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SkinConfig.ViewSkinner.setTextColorFromMap(tvOkText, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Throwable e) {
                 e.printStackTrace();
             }

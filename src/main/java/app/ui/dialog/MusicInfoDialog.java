@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.format.TimeFormat;
+import app.util.TimeFormat;
 import app.image.ImageLoader;
 import app.media.Track;
 import app.mvp.BaseBindingBottomSheet;

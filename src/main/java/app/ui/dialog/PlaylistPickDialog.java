@@ -82,7 +82,7 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
         ((DialogEqPresetBinding) binding).clContent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, App.Companion.getInstance().getResources().getDisplayMetrics().heightPixels / 2));
         final ArrayList fileList = new ArrayList(FileSorter.FileSorterHolder.get().cachedEntries);
         fileList.addAll(FileSorter.FileSorterHolder.get().hiddenItems);
-        ((DialogEqPresetBinding) binding).rvPreset.setLayoutManager(new WrapContentLinearLayoutManager(1));
+        ((DialogEqPresetBinding) binding).rvPreset.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1));
         adapter = new OptionAdapter(activity, fileList);
         ((DialogEqPresetBinding) binding).rvPreset.setAdapter(adapter);
         adapter.onItemClickListener = new PresetSelectHandler(this);

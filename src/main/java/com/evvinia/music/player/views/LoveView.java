@@ -15,9 +15,7 @@ import com.evvinia.music.player.R;
 
 import app.callbacks.ActionRunnable;
 
-import h0.DrawableImageRunnable;
 
-import i.IconShakeRunnable;
 
 
 
@@ -29,7 +27,6 @@ import app.ui.LoveClickListener;
 
 import w1.IconBounceRunnable;
 
-import h1.IconPulseRunnable;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,9 +88,9 @@ public final class LoveView extends RelativeLayout {
             // one floating icon right away, then more at staggered delays
             view.animateFloatUp(iconView.getWidth());
             iconView.postDelayed(new IconBounceRunnable(4, view, iconView), 150L);
-            iconView.postDelayed(new DrawableImageRunnable(5, view, iconView), 300L);
-            iconView.postDelayed(new IconShakeRunnable(7, view, iconView), 500L);
-            iconView.postDelayed(new IconPulseRunnable(5, view, iconView), 700L);
+            iconView.postDelayed(new IconBounceRunnable(5, view, iconView), 300L);
+            iconView.postDelayed(new IconBounceRunnable(7, view, iconView), 500L);
+            iconView.postDelayed(new IconBounceRunnable(5, view, iconView), 700L);
         }
     }
 

@@ -44,7 +44,7 @@ public final class RotateProgressBar extends View {
     public int lineWidth;
     public int dotColorOff;
     public int dotColorOn;
-    public int enabledTextColor;
+    public int endColor;
     public final Paint linePaint;
     public final float startAngle;
     public final float sweepAngle;
@@ -52,7 +52,7 @@ public final class RotateProgressBar extends View {
     public int[] enabledColors;
     public final float textHalfWidth;
     public float textHeight;
-    public int textColor;
+    public int startColor;
     public final Matrix gradientMatrix;
     public String text;
 
@@ -90,7 +90,7 @@ public final class RotateProgressBar extends View {
         canvas.drawCircle(this.thumbX, this.thumbY, (float) (this.lineWidth - (int) (Resources.getSystem().getDisplayMetrics().density * (float) 8 + 0.5F)) / (float) 2, this.thumbPaint);
         String label = this.text;
         if (!TextUtils.isEmpty(label) && !Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), label)) {
-            this.textPaint.setColor(this.enabled ? this.enabledTextColor : this.textColor);
+            this.textPaint.setColor(this.enabled ? this.endColor : this.startColor);
             canvas.drawText(label, (float) this.getWidth() / (float) 2 - this.textHalfWidth, (float) this.getWidth() / (float) 2 - this.textHeight / 2.0F + Math.abs(this.textPaint.getFontMetrics().top), this.textPaint);
         }
     }
@@ -231,7 +231,7 @@ public final class RotateProgressBar extends View {
         this.onProgressEnd = onProgressEnd;
     }
 
-    public final void setDotColors(int off, int on) {
+    public final void setScaleColors(int off, int on) {
         this.dotColorOff = off;
         this.dotColorOn = on;
         this.invalidate();
@@ -256,9 +256,9 @@ public final class RotateProgressBar extends View {
     }
 
     public RotateProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        super(context, attrs, 0);
         Paint linePaint = new Paint();
         this.progressPaint = new Paint();
         this.thumbPaint = new Paint();
@@ -267,8 +267,8 @@ public final class RotateProgressBar extends View {
         this.lineWidth = (int) (Resources.getSystem().getDisplayMetrics().density * (float) 24 + 0.5F);
         this.enabledColors = new int[0];
         this.colors = new int[0];
-        this.textColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.enabledTextColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.startColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.endColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.dotColorOff = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.dotColorOn = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.startAngle = 140.0F;

@@ -45,9 +45,9 @@ public final class SelectBox extends View {
     }
 
     public SelectBox(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        super(context, attrs, 0);
         this.paintProvider = LazyKt.lazy(ThumbPaintFactory.INSTANCE);
         this.cornerRadius = (float) ((int) (Resources.getSystem().getDisplayMetrics().density * (float) 8 + 0.5F));
         this.getPaint().setDither(true);

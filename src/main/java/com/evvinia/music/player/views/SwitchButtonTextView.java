@@ -13,8 +13,8 @@ import strings.StringDecoder;
 
 public final class SwitchButtonTextView extends AppCompatTextView {
     public SwitchButtonTextView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evvinia.music.player.adapter.layoutlanager;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +17,7 @@ public final class WrapContentLinearLayoutManager extends LinearLayoutManager {
         }
     }
 
-    protected WrapContentLinearLayoutManager() {
-        super(0);
+    public WrapContentLinearLayoutManager(Context context, int orientation) {
+        super(context, orientation, false);
     }
 }

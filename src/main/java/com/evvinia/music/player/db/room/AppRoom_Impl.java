@@ -2,15 +2,12 @@ package com.evvinia.music.player.db.room;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 
 
@@ -44,17 +41,20 @@ public final class AppRoom_Impl extends AppRoom {
     public volatile PlaylistDaoImpl playlistDao;
     public volatile SimpleRecordDao songListSource;
     public volatile TrackDao songDao;
+    // The schema's table names, kept by createInvalidationTracker (called from the RoomDatabase constructor,
+    // so this field has no initializer) for clearAllTables.
+    private String[] tableNames;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         final HashMap shadowTables = new HashMap(0);
         final HashMap viewTables = new HashMap(0);
-        return new InvalidationTracker(this, shadowTables, viewTables,
+        return new InvalidationTracker(this, shadowTables, viewTables, this.tableNames = new String[]{
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{})});
     }
 
     @Override
@@ -122,81 +122,81 @@ public final class AppRoom_Impl extends AppRoom {
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
                 final HashMap firstColumns = new HashMap(13);
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                final HashSet<Object> firstForeignKeys = new HashSet<Object>(0);
-                final HashSet<Object> firstIndices = new HashSet<Object>(0);
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                firstColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> firstForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> firstIndices = new HashSet<TableInfo.Index>(0);
                 final TableInfo firstExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), firstColumns, firstForeignKeys, firstIndices);
                 final TableInfo firstExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!firstExpected.equals(firstExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + firstExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstExisting);
                 }
                 final HashMap secondColumns = new HashMap(5);
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                final HashSet<Object> secondForeignKeys = new HashSet<Object>(0);
-                final HashSet<Object> secondIndices = new HashSet<Object>(0);
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                secondColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> secondForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> secondIndices = new HashSet<TableInfo.Index>(0);
                 final TableInfo secondExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), secondColumns, secondForeignKeys, secondIndices);
                 final TableInfo secondExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!secondExpected.equals(secondExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + secondExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + secondExisting);
                 }
                 final HashMap thirdColumns = new HashMap(13);
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                final HashSet<Object> thirdForeignKeys = new HashSet<Object>(0);
-                final HashSet<Object> thirdIndices = new HashSet<Object>(0);
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                thirdColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> thirdForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> thirdIndices = new HashSet<TableInfo.Index>(0);
                 final TableInfo thirdExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), thirdColumns, thirdForeignKeys, thirdIndices);
                 final TableInfo thirdExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!thirdExpected.equals(thirdExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + thirdExisting);
                 }
                 final HashMap fourthColumns = new HashMap(3);
-                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                final HashSet<Object> fourthForeignKeys = new HashSet<Object>(0);
-                final HashSet<Object> fourthIndices = new HashSet<Object>(1);
-                fourthIndices.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, new byte[]{}), true, Arrays.asList(new String[]{}), Arrays.asList(new String[]{})));
+                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                fourthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> fourthForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> fourthIndices = new HashSet<TableInfo.Index>(1);
+                fourthIndices.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, new byte[]{}), true, Arrays.asList(new String[]{})));
                 final TableInfo fourthExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), fourthColumns, fourthForeignKeys, fourthIndices);
                 final TableInfo fourthExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!fourthExpected.equals(fourthExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}) + fourthExpected + StringDecoder.decode(new byte[]{}, new byte[]{}) + fourthExisting);
                 }
                 final HashMap fifthColumns = new HashMap(6);
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(1, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, true, 1));
-                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(0, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), null, false, 1));
-                final HashSet<Object> fifthForeignKeys = new HashSet<Object>(0);
-                final HashSet<Object> fifthIndices = new HashSet<Object>(0);
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 1, null, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0, null, 1));
+                fifthColumns.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new TableInfo.Column(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> fifthForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> fifthIndices = new HashSet<TableInfo.Index>(0);
                 final TableInfo fifthExpected = new TableInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), fifthColumns, fifthForeignKeys, fifthIndices);
                 final TableInfo fifthExisting = TableInfo.read(db, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (fifthExpected.equals(fifthExisting)) {
@@ -208,17 +208,27 @@ public final class AppRoom_Impl extends AppRoom {
         final Context context = config.context;
         final String name = config.name;
         Intrinsics.checkNotNull(context, "context");
-        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, voidCallback, false));
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(voidCallback).build());
     }
 
+    // Empties every table of the schema (the tables the invalidation tracker watches) in one transaction.
     @Override
-    public final List f(final LinkedHashMap linkedHashMap) {
-        return new ArrayList();
-    }
-
-    @Override
-    public final Set<Class<Object>> h() {
-        return new HashSet<Class<Object>>();
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String tableName : this.tableNames) {
+                db.execSQL("DELETE FROM `" + tableName + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -215,7 +215,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         Intrinsics.checkNotNull(binding);
         binding.cvLanguage.post(new ActionRunnable(9, this));
         Intrinsics.checkNotNull(binding);
-        binding.rvLanguage.setLayoutManager(new WrapContentLinearLayoutManager(1));
+        binding.rvLanguage.setLayoutManager(new WrapContentLinearLayoutManager(this, 1));
 
         Intrinsics.checkNotNull(presenter);
         Iterator<KeyValue> iterator = presenter.languageListLazy.getValue().iterator();

@@ -392,9 +392,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     try {
                         if (imageUrl == null) {
                             AppCompatTextView tvName1 = getMainBinding(this).tvName1;
-                            ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
-                            ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
                             ImageLoader.loadUrl(ifvMusicIcon, track.link);
                             AppCompatImageView ivMusicIcon = getMainBinding(this).ivMusicIcon;
@@ -407,9 +407,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                                 public final void onFailed() {
                                     MainActivity activity = MainActivity.this;
                                     AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
-                                    ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
-                                    ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                             });
                             AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
@@ -444,9 +444,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                                 public final void onFailed() {
                                     MainActivity activity = MainActivity.this;
                                     AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
-                                    ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
-                                    ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                             });
                             AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
@@ -649,80 +649,80 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     public final void applyStyles() {
         ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         CardView cvMusicInfo = getMainBinding(this).cvMusicInfo;
-        ViewSkinner.applyCardBackground(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setCardColorParsed(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivPlayBarBg = getMainBinding(this).ivPlayBarBg;
-        ViewSkinner.applyBlurBackground(ivPlayBarBg, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setBackgroundColor(ivPlayBarBg, StringDecoder.decode(new byte[]{}, new byte[]{}));
         CardView cvTabControl = getMainBinding(this).cvTabControl;
-        ViewSkinner.applyCardBackground(cvTabControl, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setCardColorParsed(cvTabControl, StringDecoder.decode(new byte[]{}, new byte[]{}));
         CardView cvFunction = getMainBinding(this).cvFunction;
-        ViewSkinner.applyCardBackground(cvFunction, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setCardColorParsed(cvFunction, StringDecoder.decode(new byte[]{}, new byte[]{}));
         View viewAdBackground = getMainBinding(this).viewAdBackground;
-        ViewSkinner.applyBlurBackground(viewAdBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setBackgroundColor(viewAdBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivBackground = getMainBinding(this).ivBackground;
-        ViewSkinner.applyBackground(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivLeftMenuBackground = getMainBinding(this).ivLeftMenuBackground;
-        ViewSkinner.applyBackground(ivLeftMenuBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.loadImage(ivLeftMenuBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvName = getMainBinding(this).tvName;
-        ViewSkinner.applyTextColor(tvName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvName, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView tvName1 = getMainBinding(this).tvName1;
-        ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         MarqueeTextView tvSinger = getMainBinding(this).tvSinger;
-        ViewSkinner.applyTextColor(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
-        ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvSongItem = getMainBinding(this).tvSongItem;
-        ViewSkinner.applyTextColor(tvSongItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvSongItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvAlbumItem = getMainBinding(this).tvAlbumItem;
-        ViewSkinner.applyTextColor(tvAlbumItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvAlbumItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvSingerItem = getMainBinding(this).tvSingerItem;
-        ViewSkinner.applyTextColor(tvSingerItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvSingerItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvPlaylistItem = getMainBinding(this).tvPlaylistItem;
-        ViewSkinner.applyTextColor(tvPlaylistItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvPlaylistItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvFolderItem = getMainBinding(this).tvFolderItem;
-        ViewSkinner.applyTextColor(tvFolderItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvFolderItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvTheme = getMainBinding(this).tvTheme;
-        ViewSkinner.applyTextColor(tvTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvSearch = getMainBinding(this).tvSearch;
-        ViewSkinner.applyTextColor(tvSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvEqualizer = getMainBinding(this).tvEqualizer;
-        ViewSkinner.applyTextColor(tvEqualizer, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvEqualizer, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvSetting = getMainBinding(this).tvSetting;
-        ViewSkinner.applyTextColor(tvSetting, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.applyTextStyle(tvSetting, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivSongTag = getMainBinding(this).ivSongTag;
-        ViewSkinner.applyTagColor(ivSongTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setImageFilter(ivSongTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivAlbumTag = getMainBinding(this).ivAlbumTag;
-        ViewSkinner.applyTagColor(ivAlbumTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setImageFilter(ivAlbumTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivSingerTag = getMainBinding(this).ivSingerTag;
-        ViewSkinner.applyTagColor(ivSingerTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setImageFilter(ivSingerTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivPlaylistTag = getMainBinding(this).ivPlaylistTag;
-        ViewSkinner.applyTagColor(ivPlaylistTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setImageFilter(ivPlaylistTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivFolderTag = getMainBinding(this).ivFolderTag;
-        ViewSkinner.applyTagColor(ivFolderTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewSkinner.setImageFilter(ivFolderTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView ivSongItem = getMainBinding(this).ivSongItem;
-        ViewSkinner.applyIconColor(ivSongItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivSongItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ImageView ivAlbumItem = getMainBinding(this).ivAlbumItem;
-        ViewSkinner.applyIconColor(ivAlbumItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivAlbumItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ImageView ivSingerItem = getMainBinding(this).ivSingerItem;
-        ViewSkinner.applyIconColor(ivSingerItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivSingerItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ImageView ivPlaylistItem = getMainBinding(this).ivPlaylistItem;
-        ViewSkinner.applyIconColor(ivPlaylistItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivPlaylistItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ImageView ivFolderItem = getMainBinding(this).ivFolderItem;
-        ViewSkinner.applyIconColor(ivFolderItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivFolderItem, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ImageView ivTheme = getMainBinding(this).ivTheme;
-        ViewSkinner.applyIconColor(ivTheme, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivTheme, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ImageView ivSearch = getMainBinding(this).ivSearch;
-        ViewSkinner.applyIconColor(ivSearch, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivSearch, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ImageView ivEqualizer = getMainBinding(this).ivEqualizer;
-        ViewSkinner.applyIconColor(ivEqualizer, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivEqualizer, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ImageView ivSetting = getMainBinding(this).ivSetting;
-        ViewSkinner.applyIconColor(ivSetting, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivSetting, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         ImageView ivPlayList = getMainBinding(this).ivPlayList;
-        ViewSkinner.applyIconColor(ivPlayList, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ViewSkinner.applyImage(ivPlayList, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         View content = adContentView;
         if (content != null) {
             CardView card = (CardView) content.findViewById(R.id.e4);
             if (card != null) {
-                ViewSkinner.applyCardBackground(card, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ViewSkinner.setCardColorParsed(card, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         try {
@@ -842,9 +842,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         Track cv1 = currentSong;
         if (cv1 == null) {
             AppCompatTextView tvName1 = getMainBinding(this).tvName1;
-            ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
-            ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             getMainBinding(this).tvName1.setText(getString(R.string.i4));
             getMainBinding(this).tvSinger1.setText(getString(R.string.i4));
             getMainBinding(this).ivMusicBg.setImageDrawable(null);
@@ -871,9 +871,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         String imageUrl = cv1.imageUrl;
         if (TextUtils.isEmpty(imageUrl)) {
             AppCompatTextView tvName1 = getMainBinding(this).tvName1;
-            ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
-            ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
                 AppCompatImageView ifvMusicIcon = getMainBinding(this).ifvMusicIcon;
                 ImageLoader.loadUrl(ifvMusicIcon, path);
@@ -887,9 +887,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     public final void onFailed() {
                         MainActivity activity = MainActivity.this;
                         AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
-                        ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
-                        ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
                 AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;
@@ -924,9 +924,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     public final void onFailed() {
                         MainActivity activity = MainActivity.this;
                         AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
-                        ViewSkinner.applyTextColor(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
-                        ViewSkinner.applyTextColor(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
                 AppCompatImageView ivMusicBg = getMainBinding(this).ivMusicBg;

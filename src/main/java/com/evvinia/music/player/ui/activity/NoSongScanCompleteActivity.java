@@ -36,7 +36,7 @@ import app.db.dao.ClearAllTask;
 
 
 
-import format.TimeFormat;
+import app.util.TimeFormat;
 
 import event.Event;
 import event.EventType;

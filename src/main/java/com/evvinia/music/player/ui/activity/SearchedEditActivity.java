@@ -352,7 +352,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
 
         binding = (ActivitySearchedEditBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(1));
+        binding.rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(this, 1));
 
         songlistViewModel = (SongListViewModel) presenter;
         Intrinsics.checkNotNull(songlistViewModel);

@@ -256,7 +256,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
         ViewBinding viewBinding5 = binding;
         Intrinsics.checkNotNull(viewBinding5);
         RecyclerView rvTheme = ((ActivityThemeBinding) viewBinding5).rvTheme;
-        WrapContentLinearLayoutManager horizontalLayoutManager = new WrapContentLinearLayoutManager(0);
+        WrapContentLinearLayoutManager horizontalLayoutManager = new WrapContentLinearLayoutManager(this, 0);
         rvTheme.setLayoutManager(horizontalLayoutManager);
 
         ViewPresenter viewPresenter2 = presenter;

@@ -1,0 +1,5 @@
+package app.db.dao;
+
+public interface DbCallback {
+    void onComplete();
+}
