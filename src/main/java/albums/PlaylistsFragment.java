@@ -56,7 +56,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
         playlistsProvider = LazyKt.lazy(supplier);
         selectedPosition = -1;
         Lazy lazy = FileSorter.lazyInstance;
-        knownPlaylistCount = FileSorter.FileSorterHolder.get().playlists.size();
+        knownPlaylistCount = FileSorter.FileSorterHolder.get().filters.size();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
                         Lazy lazy = FileSorter.lazyInstance;
                         Track currentTrack = FileSorter.FileSorterHolder.get().current;
                         if (currentTrack != null) {
-                            for (Playlist playlist : FileSorter.FileSorterHolder.get().playlists) {
+                            for (Playlist playlist : FileSorter.FileSorterHolder.get().filters) {
                                 Iterator<Track> iterator = playlist.getSongList().iterator();
                                 while (iterator.hasNext()) {
                                     String link = iterator.next().link;
@@ -140,7 +140,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
                 adapter.notifyDataSetChanged();
             } else {
                 Lazy lazy = FileSorter.lazyInstance;
-                int size = FileSorter.FileSorterHolder.get().playlists.size();
+                int size = FileSorter.FileSorterHolder.get().filters.size();
                 if (size >= 1) {
                     ViewBinding binding = this.binding;
                     Intrinsics.checkNotNull(binding);

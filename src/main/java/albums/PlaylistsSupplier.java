@@ -16,6 +16,6 @@ public final class PlaylistsSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Lazy lazy = FileSorter.lazyInstance;
-        return FileSorter.FileSorterHolder.get().playlists;
+        return FileSorter.FileSorterHolder.get().filters;
     }
 }

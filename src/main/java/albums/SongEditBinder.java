@@ -60,7 +60,7 @@ public final class SongEditBinder implements PlaylistGridAdapter.PlaylistClickLi
                     String link = track.link;
                     Intrinsics.checkNotNullParameter(link, checkMessage);
                     try {
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView.getContext()).asDrawable().load(link).b()).f()).diskCacheStrategy(DiskCacheStrategy.ALL)).m()).into(imageFilterView);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView.getContext()).asDrawable().load(link).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageFilterView);
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
@@ -74,7 +74,7 @@ public final class SongEditBinder implements PlaylistGridAdapter.PlaylistClickLi
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView2.getContext()).asDrawable().load(parse).b()).f()).diskCacheStrategy(DiskCacheStrategy.ALL)).m()).into(imageFilterView2);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(imageFilterView2.getContext()).asDrawable().load(parse).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageFilterView2);
                     } catch (Throwable th2) {
                         th2.printStackTrace();
                     }

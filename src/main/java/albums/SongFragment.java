@@ -160,8 +160,8 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
                     eventBus.postSticky(event);
                     ConfigStore.instance.getClass();
                     MmkvPrefs.putInt(1, ConfigStore.versionLoadKey);
-                    PlaybackController.settings.setPlayMode(PlaybackController.PlayMode.SHUFFLE);
-                    PlaybackController.settings.play(0, true);
+                    PlaybackController.INSTANCE.setPlayMode(PlaybackController.PlayMode.SHUFFLE);
+                    PlaybackController.INSTANCE.playAt(0, true);
                     ToastUtils.showShortToast(R.string.hc);
                 } else {
                     if (Objects.equals(view,
@@ -281,7 +281,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
                     songAdapter.selectPosition(position);
 
                     ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong.smoothScrollToPosition(position);
-                    PlaybackController.settings.setCurrentIndex(index);
+                    PlaybackController.INSTANCE.setCurrentIndex(index);
 
                     ConfigStore.instance.getClass();
 
@@ -350,15 +350,15 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
         context = requireContext();
         sortDialogHelper = new DeleteMusicDialog(context);
 
-        sortDialogHelper.setOnConfirm(new SongClickListener(this));
+        sortDialogHelper.setOnConfirm(new SongDeleteAction(this));
 
         context = requireContext();
         sortDialog = new SongSortDialog(context);
 
-        sortDialog.setOnDismissListener(new MusicListAdapter(this));
+        sortDialog.setOnDismissListener(new SortDismissListener(this));
 
         SongSortDialog dialog = sortDialog;
-        RemoteSearchFragment sortListener = new RemoteSearchFragment(this);
+        SongSortCallback sortListener = new SongSortCallback(this);
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         dialog.listener = sortListener;
@@ -387,7 +387,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
         songAdapter.setClickListener(new SongSelectionListener(this));
 
-        songAdapter.onItemClickListener = new LocalSearchFragment(this);
+        songAdapter.onItemClickListener = new SongItemClickListener(this);
 
         ((FragmentSongBinding) Objects.requireNonNull(binding)).fabToLocation
                 .setVisibility(songAdapter.items.size() > 0 ? View.VISIBLE : View.GONE);

@@ -21,7 +21,7 @@ import strings.StringDecoder;
 
 public final class AlbumAdapter3 extends BaseRecyclerAdapter<List<Track>> {
 
-    public AlbumAdapter3(FragmentActivity activity, ArrayList<List<Track>> tracks) {
+    public AlbumAdapter3(FragmentActivity activity, List<List<Track>> tracks) {
         super(activity, tracks);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import strings.StringDecoder;
-import base.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class FolderAdapter extends BaseRecyclerAdapter<List<Track>> {
     public FolderClickListener folderClickListener;
@@ -28,7 +28,7 @@ public final class FolderAdapter extends BaseRecyclerAdapter<List<Track>> {
         return R.layout.bt;
     }
 
-    public FolderAdapter(BaseActivity activity, ArrayList<List<Track>> items) {
+    public FolderAdapter(FragmentActivity activity, List<List<Track>> items) {
         super(activity, items);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -22,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
         int position = this.position;
         BaseRecyclerAdapter.ItemHolder holder = this.holder;
         BaseRecyclerAdapter adapter = this.adapter;
-        // 0: playlist grid row; otherwise a playback row, which ignores taps within 300 ms of the last handled one
+        // 0: playlist grid row; 2: a detail-list row's "more" area; otherwise a playback row, which ignores taps within 300 ms of the last handled one
         switch (position) {
             case 0:
                 {
@@ -30,6 +30,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (holder.getAbsoluteAdapterPosition() != -1 && adapter2.listener != null) {
                         PlaylistGridAdapter.PlaylistClickListener listener = adapter2.listener;
                         listener.onPlaylistClick(adapter2.items.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    TrackAdapter adapter2 = (TrackAdapter) adapter;
+                    if (holder.getAbsoluteAdapterPosition() != -1 && adapter2.clickListener != null) {
+                        TrackAdapter.OnTrackClickListener listener = adapter2.clickListener;
+                        listener.onTrackClick(adapter2.items.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
                     }
                     return;
                 }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import strings.StringDecoder;
-import base.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class PlaylistGridAdapter extends BaseRecyclerAdapter<Playlist> {
     public PlaylistClickListener listener;
@@ -37,7 +37,7 @@ public final class PlaylistGridAdapter extends BaseRecyclerAdapter<Playlist> {
         return R.layout.bv;
     }
 
-    public PlaylistGridAdapter(BaseActivity activity, List<Playlist> mutableList) {
+    public PlaylistGridAdapter(FragmentActivity activity, List<Playlist> mutableList) {
         super(activity, mutableList);
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }

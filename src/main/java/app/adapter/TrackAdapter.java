@@ -98,7 +98,7 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
       artistView.setText(track.author);
       SkinConfig.ViewSkinner.setTextColorSkin(titleView, track.starred ? this.selectedTitleColor : this.normalTitleColor);
       SkinConfig.ViewSkinner.setTextColorSkin(artistView, track.starred ? this.selectedArtistColor : this.normalArtistColor);
-      clickArea.setOnClickListener(new ItemClickListener(holder, this, 0));
+      clickArea.setOnClickListener(new ItemClickListener(holder, this, 2));
    }
 
    @Override

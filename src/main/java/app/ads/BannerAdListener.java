@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class BannerAdListener extends AdListener {
-    public final BannerAdHolder owner;
+    public final BannerAdLoader owner;
     public final Function1<AdView, Unit> onAdViewLoaded;
     public final Function0<Unit> onFailed;
 
-    public BannerAdListener(BannerAdHolder owner, Function1<? super AdView, Unit> onAdViewLoaded, Function0<Unit> onFailed) {
+    public BannerAdListener(BannerAdLoader owner, Function1<? super AdView, Unit> onAdViewLoaded, Function0<Unit> onFailed) {
         super();
         this.owner = owner;
         this.onAdViewLoaded = (Function1) onAdViewLoaded;
@@ -32,8 +32,8 @@ public final class BannerAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        owner.isLoading = false;
-        owner.isLoaded = false;
+        owner.loading = false;
+        owner.loaded = false;
         if (onFailed != null) {
             onFailed.invoke();
         }
@@ -42,8 +42,8 @@ public final class BannerAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        owner.isLoading = false;
-        owner.isLoaded = true;
+        owner.loading = false;
+        owner.loaded = true;
 
         AdView adView = owner.adView;
         adView.setBackgroundColor(Color.TRANSPARENT);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class BannerLoadAction extends Lambda<Unit> implements Function0<Unit> {
-    public final BannerAdHolder owner;
+    public final BannerAdLoader owner;
     public final Function1<AdView, Unit> onAdViewLoaded;
     public final Function0<Unit> onFailed;
 
-    public BannerLoadAction(BannerAdHolder owner) {
+    public BannerLoadAction(BannerAdLoader owner) {
         super(0);
         this.owner = owner;
         this.onAdViewLoaded = null;

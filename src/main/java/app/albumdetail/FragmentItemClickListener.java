@@ -32,7 +32,7 @@ public final class FragmentItemClickListener implements BaseRecyclerAdapter.OnIt
             throw null;
         }
         TimeFormat.postEvent(new Event(eventType, StringDecoder.toArrayList(baseRecyclerAdapter.items)));
-        PlaybackController.instance.playAt(i, false);
+        PlaybackController.INSTANCE.playAt(i, false);
         TimeFormat.postEvent(new Event(EventType.PLAY_POSITION_CHANGED));
     }
 }

@@ -33,7 +33,7 @@ public final class ItemClickListener implements BaseRecyclerAdapter.OnItemClickL
                 throw null;
             }
             TimeFormat.postEvent(new Event(eventType, StringDecoder.toArrayList(baseRecyclerAdapter.items)));
-            PlaybackController.instance.playAt(i, false);
+            PlaybackController.INSTANCE.playAt(i, false);
             TimeFormat.postEvent(new Event(EventType.PLAY_POSITION_CHANGED));
         } catch (Throwable e) {
             e.printStackTrace();

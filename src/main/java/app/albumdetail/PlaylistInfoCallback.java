@@ -61,7 +61,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
         Toast toast = ToastUtils.currentToast;
         ToastUtils.showLongToast(R.string.g7);
         // Post the change as a sticky event
-        Event event = new Event(EventType.LIBRARY_CHANGED);
+        Event event = new Event(EventType.PLAYLIST_CHANGED);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         EventBus bus = EventBus.getDefault();
         bus.postSticky(event);

@@ -103,7 +103,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                     updateEmptyState();
                     Toast lastToast = ToastUtils.currentToast;
                     ToastUtils.showLongToast(R.string.a7);
-                    Event updatedEvent = new Event(EventType.PLAYLISTS_UPDATED);
+                    Event updatedEvent = new Event(EventType.PLAYLIST_CHANGED);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     EventBus.getDefault().postSticky(updatedEvent);
                     return;
@@ -182,14 +182,14 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         FragmentPlaylistInfoBinding binding2 = (FragmentPlaylistInfoBinding) this.binding;
         if (Objects.equals(view, binding2.ivAddMusicPlaylist)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            FragmentNavigator.replaceFragment(requireActivity(), new AddSongFragment());
+            FragmentNavigator.replaceFragment(requireActivity(), AddSongFragment.newInstance(songs));
             return;
         }
         FragmentPlaylistInfoBinding binding3 = (FragmentPlaylistInfoBinding) this.binding;
         if (Objects.equals(view, binding3.tvAddSong)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             FragmentActivity requireActivity = requireActivity();
-            FragmentNavigator.replaceFragment(requireActivity, new AddSongFragment());
+            FragmentNavigator.replaceFragment(requireActivity, AddSongFragment.newInstance(songs));
             return;
         }
         FragmentPlaylistInfoBinding binding4 = (FragmentPlaylistInfoBinding) this.binding;
@@ -302,7 +302,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         songAdapter.setCoverUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentPlaylistInfoBinding binding18 = (FragmentPlaylistInfoBinding) this.binding;
         binding18.rvSongs.setAdapter(songAdapter);
-        songAdapter.onItemClickListener = new ItemListener(this);
+        songAdapter.onItemClickListener = new PlaylistItemClickListener(this);
         songAdapter.setClickListener(new QueueEntryListener(this));
         FragmentPlaylistInfoBinding binding19 = (FragmentPlaylistInfoBinding) this.binding;
         TextView tvPlayAllText2 = binding19.tvPlayAllText;

@@ -27,7 +27,7 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
     @Override
     public final void onItemClick(int i) {
         PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
-        if (playlistSearchViewModel.viewMode == PlaylistSearchViewModel.ViewMode.NORMAL) {
+        if (playlistSearchViewModel.viewMode == PlaylistSearchViewModel.ViewMode.SEARCH) {
             SongListAdapter songListAdapter = playlistSearchViewModel.adapter;
             if (songListAdapter != null) {
                 List<DownloadTask> list = songListAdapter.items;
@@ -60,7 +60,7 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
                 if (songListAdapter2 != null) {
                     List tracks = StringDecoder.toArrayList(StringDecoder.toTrackList(songListAdapter2.items));
                     TimeFormat.postEvent(new Event(eventType, tracks));
-                    PlaybackController.settings.playAt(i, false);
+                    PlaybackController.INSTANCE.playAt(i, false);
                     FragmentSearchFastBinding fragmentSearchFastBinding = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
                     Intrinsics.checkNotNull(fragmentSearchFastBinding);
                     AppCompatEditText etSearch = fragmentSearchFastBinding.etSearch;

@@ -31,7 +31,7 @@ public final class SearchSelectListener implements BaseRecyclerAdapter.OnItemCli
         if (trackAdapter2 != null) {
             List tracks = StringDecoder.toArrayList(trackAdapter2.items);
             TimeFormat.postEvent(new Event(eventType, tracks));
-            PlaybackController.settings.playAt(i, false);
+            PlaybackController.INSTANCE.playAt(i, false);
             TimeFormat.postEvent(new Event(EventType.PLAY_POSITION_CHANGED));
             return;
         }

@@ -1,10 +1,8 @@
 package app.callbacks;
 
-import android.os.RemoteException;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectableAdapter;
@@ -13,17 +11,10 @@ import app.ads.AdsInitializer;
 import app.ads.BannerAdLoader;
 import app.ads.BannerLoadAction;
 import app.mvp.BaseBindingFragment;
-import app.common.ObjectSupport;
 import config.ConfigStore;
 import app.equalizer.EqualizerFragment;
-import app.installations.InstallationManager;
-import app.installations.RegistrationTask;
-import app.locks.ProcessLock;
 import app.ads.PostTask;
-import app.persistence.EntryStore;
-import app.persistence.StoredEntry;
-import app.platform.PlatformApp;
-import app.playback.PlaybackManager;
+import app.player.PlaybackController;
 import app.popup.MenuPopup;
 
 import com.evvinia.music.player.databinding.ActivityLanguageBinding;
@@ -32,7 +23,6 @@ import com.evvinia.music.player.ui.activity.LanguageActivity;
 import com.evvinia.music.player.ui.activity.WelcomeActivity;
 import com.evvinia.music.player.views.LoveView;
 import com.evvinia.music.player.views.RatingStarView;
-import androidx.room.InvalidationTracker;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -51,77 +41,7 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        androidx.appcompat.view.menu.h_2 menuItem = null;
         switch (this.kind) {
-            case 1: {
-                Toolbar.f_2 presenter = ((Toolbar) this.target).U;
-                if (presenter != null) {
-                    menuItem = presenter.b;
-                }
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                }
-                return;
-            }
-            case 2:
-                ((androidx.emoji2.text.g_2.b_2) this.target).c();
-                return;
-            case 3:
-                ObjectSupport.handle(this.target);
-                Intrinsics.checkNotNullParameter(null, "");
-                throw null;
-            case 4: {
-                androidx.room.e_2 client = (androidx.room.e_2) this.target;
-                Intrinsics.checkNotNullParameter(client, "");
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    androidx.room.b_2 service = client.f;
-                    if (service != null) {
-                        client.d = service.v(client.g, client.a);
-                        InvalidationTracker tracker = client.b;
-                        InvalidationTracker.c_3 observer = client.e;
-                        if (observer == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("observer");
-                            throw null;
-                        }
-                        tracker.a(observer);
-                    }
-                } catch (RemoteException ignored) {
-                }
-                return;
-            }
-            case 5: {
-                InstallationManager manager = (InstallationManager) this.target;
-                Object lock = InstallationManager.lock;
-                manager.getClass();
-                StoredEntry entry;
-                synchronized (InstallationManager.lock) {
-                    PlatformApp platformApp = manager.app;
-                    platformApp.ensureActive();
-                    ProcessLock processLock = ProcessLock.acquire(platformApp.context);
-                    try {
-                        entry = manager.entryStore.read();
-                        if (entry.status == 2 || entry.status == 1) {
-                            String id = manager.generateId(entry);
-                            EntryStore store = manager.entryStore;
-                            StoredEntry.Builder builder = new StoredEntry.Builder(entry);
-                            builder.id = id;
-                            builder.setStatus(3);
-                            entry = builder.build();
-                            store.write(entry);
-                        }
-                    } finally {
-                        if (processLock != null) {
-                            processLock.release();
-                        }
-                    }
-                }
-                manager.onEntryUpdated(entry);
-                manager.executor.execute(new RegistrationTask(manager));
-                return;
-            }
             case 6: {
                 Function0 callback = (Function0) this.target;
                 Lazy lazy = AdsInitializer.instance;
@@ -140,7 +60,7 @@ public final class ActionRunnable implements Runnable {
                 MenuPopup menuPopup = (MenuPopup) this.target;
                 boolean notifyFlag = MenuPopup.TO_NOTIFY_NEW_VERSION;
                 Intrinsics.checkNotNullParameter(menuPopup, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                menuPopup.updatePosition(PlaybackManager.current.player.getCurrentPosition());
+                menuPopup.updateProgress(PlaybackController.INSTANCE.mediaPlayer.getCurrentPosition());
                 try {
                     ConfigStore.instance.getClass();
                     menuPopup.config = ConfigStore.loadConfig();
@@ -159,7 +79,7 @@ public final class ActionRunnable implements Runnable {
                     th.printStackTrace();
                 }
                 try {
-                    if (menuPopup.getHostActivity().getBinding().flAdBanner.getChildCount() == 0) {
+                    if (menuPopup.getPlayerPage().getBinding().flAdBanner.getChildCount() == 0) {
                         BannerAdLoader loader = (BannerAdLoader) menuPopup.bannerLoader.getValue();
                         if (!loader.loading) {
                             loader.loading = true;

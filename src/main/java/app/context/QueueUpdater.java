@@ -14,6 +14,6 @@ public final class QueueUpdater implements TrackListCallback {
     Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
     FileSorter sorter = FileSorter.FileSorterHolder.get();
     StringDecoder.decode(new byte[]{}, new byte[]{});
-    sorter.playlists = list;
+    sorter.filters = list;
   }
 }

@@ -40,7 +40,7 @@ public final class FileSorter {
     public final LinkedHashMap byParentDir = new LinkedHashMap();
     public final ArrayList dirGroups = new ArrayList();
     public final ArrayList pending = new ArrayList();
-    public List<EqualizerBand> filters = new ArrayList<>();
+    public List<Playlist> filters = new ArrayList<>();
     public List<MediaItem> items = new ArrayList<>();
     public Track current = null;
     public final ArrayList selectedFiles = new ArrayList();
@@ -197,8 +197,8 @@ public final class FileSorter {
                     this.existingFiles.add(track);
                 }
             }
-            boolean z = MmkvPrefs.getBoolean(PreferenceStore.sortAscendingKey, true);
-            sortList(MmkvPrefs.getInt(1, PreferenceStore.sortModeKey), this.existingFiles, z);
+            boolean z = MmkvPrefs.getBoolean(PreferenceStore.keyH, true);
+            sortList(MmkvPrefs.getInt(1, PreferenceStore.keyF), this.existingFiles, z);
         } catch (Throwable th) {
             th.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package app.equalizer;
 
 import app.data.FileSorter;
-import app.event.EqualizerAdapter;
+import app.event.ProgressBarStyler;
 import app.mvp.BaseRecyclerAdapter;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class BandChangeHandler extends Lambda<Unit> implements Function3<I
         if (z) {
             EqualizerFragment.applyPreset(equalizerFragment, true, null);
         }
-        EqualizerAdapter presenter = (EqualizerAdapter) equalizerFragment.presenter;
+        ProgressBarStyler presenter = (ProgressBarStyler) equalizerFragment.presenter;
         if (presenter != null) {
             presenter.onBandMoved(i2, i);
         }

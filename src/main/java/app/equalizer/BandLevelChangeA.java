@@ -1,7 +1,7 @@
 package app.equalizer;
 
 import app.image.MmkvPrefs;
-import app.store.BandLevelStore;
+import equalizer.BandLevelStore;
 import config.ServiceConfig;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -21,9 +21,9 @@ public final class BandLevelChangeA extends Lambda implements Function1 {
         short s = (short) (int) (((Number) obj).floatValue() * 1000);
         Lazy lazy = ServiceConfig.instanceFactory;
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-        MmkvPrefs.putInt(s, serviceConfig.lowBandKey);
-        Lazy lazy1 = BandLevelStore.instanceLazy;
-        BandLevelStore.INSTANCE.getInstance().setLowBand(s);
+        MmkvPrefs.putInt(s, serviceConfig.keyC);
+        Lazy lazy1 = BandLevelStore.lazyInstance;
+        BandLevelStore.Holder.getInstance().setBassBoost(s);
         return Unit.INSTANCE;
     }
 }

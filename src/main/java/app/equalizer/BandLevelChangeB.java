@@ -1,7 +1,7 @@
 package app.equalizer;
 
 import app.image.MmkvPrefs;
-import app.store.BandLevelStore;
+import equalizer.BandLevelStore;
 import config.ServiceConfig;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -21,9 +21,9 @@ public final class BandLevelChangeB extends Lambda implements Function1 {
         short s = (short) (int) (((Number) obj).floatValue() * 1000);
         Lazy lazy = ServiceConfig.instanceFactory;
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-        MmkvPrefs.putInt(s, serviceConfig.highBandKey);
-        Lazy lazy1 = BandLevelStore.instanceLazy;
-        BandLevelStore.INSTANCE.getInstance().setHighBand(s);
+        MmkvPrefs.putInt(s, serviceConfig.keyD);
+        Lazy lazy1 = BandLevelStore.lazyInstance;
+        BandLevelStore.Holder.getInstance().setVirtualizer(s);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.EqualizerAdapter;
+import app.event.ProgressBarStyler;
 import app.media.EqualizerBand;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
             if (equalizerFragment.presenter != null) {
                 FragmentEqualizerBinding binding = (FragmentEqualizerBinding) equalizerFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                rtl = EqualizerAdapter.isLayoutRtl(binding.rvPresetBands);
+                rtl = ProgressBarStyler.isLayoutRtl(binding.rvPresetBands);
             }
             if (rtl) {
                 rect.right = this.startSpacing;
@@ -57,7 +57,7 @@ public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
             if (equalizerFragment2.presenter != null) {
                 FragmentEqualizerBinding binding2 = (FragmentEqualizerBinding) equalizerFragment2.binding;
                 Intrinsics.checkNotNull(binding2);
-                rtl2 = EqualizerAdapter.isLayoutRtl(binding2.rvPresetBands);
+                rtl2 = ProgressBarStyler.isLayoutRtl(binding2.rvPresetBands);
             }
             if (rtl2) {
                 rect.right = this.endSpacing;
@@ -73,7 +73,7 @@ public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
         if (equalizerFragment3.presenter != null) {
             FragmentEqualizerBinding binding3 = (FragmentEqualizerBinding) equalizerFragment3.binding;
             Intrinsics.checkNotNull(binding3);
-            rtl3 = EqualizerAdapter.isLayoutRtl(binding3.rvPresetBands);
+            rtl3 = ProgressBarStyler.isLayoutRtl(binding3.rvPresetBands);
         }
         if (rtl3) {
             rect.right = this.endSpacing;

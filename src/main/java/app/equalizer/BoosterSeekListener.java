@@ -10,7 +10,7 @@ import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.store.LoudnessStore;
+import equalizer.LoudnessStore;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +28,8 @@ public final class BoosterSeekListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float f = ((Number) obj).floatValue();
-        Lazy lazy = LoudnessStore.instanceLazy;
-        LoudnessStore loudnessStore = LoudnessStore.INSTANCE.getInstance();
+        Lazy lazy = LoudnessStore.lazyInstance;
+        LoudnessStore loudnessStore = LoudnessStore.Holder.getInstance();
         EqualizerFragment equalizerFragment = this.fragment;
         int gain = (int) (equalizerFragment.maxBoostGain * f);
         FragmentEqualizerBinding binding = (FragmentEqualizerBinding) equalizerFragment.binding;
@@ -37,7 +37,7 @@ public final class BoosterSeekListener extends Lambda implements Function1 {
         boolean switchOpen = binding.volumeBoosterBar.enabled;
         if (loudnessStore.loudnessEnhancer != null) {
             try {
-                (loudnessStore.loudnessEnhancer = new LoudnessEnhancer(loudnessStore.audioSessionId)).setEnabled(switchOpen);
+                loudnessStore.loudnessEnhancer.setEnabled(switchOpen);
                 LoudnessEnhancer loudnessEnhancer = loudnessStore.loudnessEnhancer;
                 Intrinsics.checkNotNull(loudnessEnhancer);
                 loudnessEnhancer.setTargetGain(gain);

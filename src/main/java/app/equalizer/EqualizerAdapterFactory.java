@@ -1,6 +1,6 @@
 package app.equalizer;
 
-import app.event.EqualizerAdapter;
+import app.event.ProgressBarStyler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,6 +13,6 @@ public final class EqualizerAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new EqualizerAdapter();
+        return new ProgressBarStyler();
     }
 }

@@ -31,17 +31,17 @@ import com.evvinia.music.player.views.VolumeBar;
 
 import app.adapter.EqualizerAdapter;
 import app.adapter.OptionAdapter;
-import app.audio.BandFrequency;
-import app.audio.BandLevelStore;
-import app.audio.LoudnessStore;
-import app.data.PresetRepository;
+import equalizer.BandLevel;
+import equalizer.BandLevelStore;
+import equalizer.LoudnessStore;
+import app.data.FileSorter;
 import app.image.MmkvPrefs;
 import app.media.Collection2;
 import app.media.EqualizerBand;
 import app.mvp.BaseBindingFragment;
 import app.mvp.BaseRecyclerAdapter;
 import app.player.PlaybackController;
-import app.presenter.EqualizerPresenter;
+import app.event.ProgressBarStyler;
 import app.settings.ThemeSettings;
 import app.theme.SkinConfig;
 import app.ui.dialog.PlaylistCreateDialog2;
@@ -69,7 +69,7 @@ import event.EventType;
 /**
  * Equalizer screen: band sliders, presets, bass boost, virtualizer, volume booster and sound balance.
  */
-public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualizerBinding, EqualizerPresenter> implements View.OnClickListener {
+public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualizerBinding, ProgressBarStyler> implements View.OnClickListener {
 
     public PlaylistPickDialog presetDialog;
     public static final Lazy sharedPresenter = LazyKt.lazy(EqualizerAdapterFactory.INSTANCE);
@@ -94,8 +94,8 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
     }
 
     @Override
-    public final EqualizerPresenter createPresenter() {
-        return (EqualizerPresenter) sharedPresenter.getValue();
+    public final ProgressBarStyler createPresenter() {
+        return (ProgressBarStyler) sharedPresenter.getValue();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
         Lazy loudnessLazy = LoudnessStore.lazyInstance;
         LoudnessStore store = LoudnessStore.Holder.getInstance();
-        int sessionId = PlaybackController.settings.mediaPlayer.getAudioSessionId();
+        int sessionId = PlaybackController.INSTANCE.mediaPlayer.getAudioSessionId();
         store.getClass();
         try {
             if (store.audioSessionId != -1 && store.audioSessionId == sessionId) {
@@ -181,7 +181,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
         int intValue = (int) ((Resources.getSystem().getDisplayMetrics().density * 20.0f) + 0.5f);
         int intValue2 = (int) ((Resources.getSystem().getDisplayMetrics().density * 35.0f) + 0.5f);
-        EqualizerPresenter equalizer = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer = (ProgressBarStyler) this.presenter;
         float targetGain = 0.0f;
         ArrayList presets;
         if (equalizer != null) {
@@ -191,7 +191,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             if (bandStore.dynamicsProcessing != null) {
                 try {
                     if (Build.VERSION.SDK_INT >= 28) {
-                        BandFrequency[] frequencies = BandFrequency.values();
+                        BandLevel[] frequencies = BandLevel.values();
                         int length = frequencies.length;
                         for (int i = 0; i < length; i++) {
                             EqualizerBand band = new EqualizerBand();
@@ -199,8 +199,8 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                             Intrinsics.checkNotNull(eq);
                             eq.getBand(i).setCutoffFrequency(frequencies[i].frequency);
                             try {
-                                Lazy presetsLazy = PresetRepository.lazyInstance;
-                                List<EqualizerBand> presetBands = ((Collection2) PresetRepository.Holder.getInstance().presets.get(0)).items;
+                                Lazy presetsLazy = FileSorter.lazyInstance;
+                                List<EqualizerBand> presetBands = ((Collection2) FileSorter.FileSorterHolder.get().cachedEntries.get(0)).items;
                                 Intrinsics.checkNotNull(presetBands);
                                 band.setBandLevel(presetBands.get(i).getBandLevel());
                             } catch (Throwable e) {
@@ -225,11 +225,11 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             presets = (ArrayList) CollectionsKt.toMutableList(bands);
             if (presets.isEmpty()) {
                 // No processing bands available: fall back to default bands
-                for (BandFrequency frequency : BandFrequency.values()) {
+                for (BandLevel frequency : BandLevel.values()) {
                     EqualizerBand band = new EqualizerBand();
                     try {
-                        Lazy presetsLazy = PresetRepository.lazyInstance;
-                        List<EqualizerBand> presetBands = ((Collection2) PresetRepository.Holder.getInstance().presets.get(0)).items;
+                        Lazy presetsLazy = FileSorter.lazyInstance;
+                        List<EqualizerBand> presetBands = ((Collection2) FileSorter.FileSorterHolder.get().cachedEntries.get(0)).items;
                         Intrinsics.checkNotNull(presetBands);
                         band.setBandLevel(presetBands.get(frequency.ordinal()).getBandLevel());
                     } catch (Throwable e) {
@@ -307,7 +307,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         ((FragmentEqualizerBinding) binding5).rvPresetBands.post(new PresetBandsWidthUpdater(this, intValue2, intValue));
 
         Lazy configLazy = ServiceConfig.instanceFactory;
-        short bassStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().keyBassBoost);
+        short bassStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().keyC);
         ViewBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         ((FragmentEqualizerBinding) binding6).rpbBassBoost.setProgressPatio(bassStrength / 1000.0f);
@@ -320,7 +320,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding8);
         ((FragmentEqualizerBinding) binding8).rpbBassBoost.setProgressListeners(BandLevelChangeA.INSTANCE, NoOpActionA.INSTANCE);
 
-        short virtualizerStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().keyVirtualizer);
+        short virtualizerStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().keyD);
         ViewBinding binding9 = this.binding;
         Intrinsics.checkNotNull(binding9);
         ((FragmentEqualizerBinding) binding9).rpbVirtual.setProgressPatio(virtualizerStrength / 1000.0f);
@@ -332,7 +332,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding11);
         ((FragmentEqualizerBinding) binding11).rpbVirtual.setProgressListeners(BandLevelChangeB.INSTANCE, NoOpActionB.INSTANCE);
 
-        setEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyEqualizerEnabled, true));
+        setEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyPrefix, true));
 
         Lazy loudnessLazy = LoudnessStore.lazyInstance;
         int vol = ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).getStreamVolume(3);
@@ -384,7 +384,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         ((FragmentEqualizerBinding) binding19).volumeBoosterBar.setProgressListeners(new BoosterSeekListener(this), NoOpActionF.INSTANCE);
 
         Lazy configLazy2 = ServiceConfig.instanceFactory;
-        boolean soundEnabled = MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keySoundBalanceEnabled, true);
+        boolean soundEnabled = MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, true);
         ViewBinding binding20 = this.binding;
         Intrinsics.checkNotNull(binding20);
         ((FragmentEqualizerBinding) binding20).tvSoundSwitch.setSelected(soundEnabled);
@@ -393,10 +393,10 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         ((FragmentEqualizerBinding) binding21).rpbLeftSound.setEnable(soundEnabled);
         updateSoundSwitch(ThemeSettings.isDefaultTheme);
 
-        if ((EqualizerPresenter) this.presenter != null) {
+        if ((ProgressBarStyler) this.presenter != null) {
             ViewBinding binding22 = this.binding;
             Intrinsics.checkNotNull(binding22);
-            EqualizerPresenter.updateSoundBalance((FragmentEqualizerBinding) binding22);
+            ProgressBarStyler.updateSoundBalance((FragmentEqualizerBinding) binding22);
         }
         ViewBinding binding23 = this.binding;
         Intrinsics.checkNotNull(binding23);
@@ -526,13 +526,13 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
         updateBassVirtualLabels(enabled, ThemeSettings.isDefaultTheme);
 
-        EqualizerPresenter presenter = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler presenter = (ProgressBarStyler) this.presenter;
         if (presenter != null) {
             presenter.setEqualizerEnabled(enabled);
         }
 
         Lazy configLazy = ServiceConfig.instanceFactory;
-        MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyEqualizerUsed, true);
+        MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyB, true);
     }
 
     public final void updateBassVirtualLabels(boolean enabled, boolean isGradient) {
@@ -705,61 +705,61 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding11);
         updatePresetIcon(((FragmentEqualizerBinding) binding11).ivPreset.isSelected(), true);
 
-        EqualizerPresenter equalizer = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer);
         ViewBinding binding12 = this.binding;
         Intrinsics.checkNotNull(binding12);
         AppCompatTextView tvScale15 = ((FragmentEqualizerBinding) binding12).tvScale15;
         Intrinsics.checkNotNullExpressionValue(tvScale15, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer.styleText(tvScale15, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
+        equalizer.applyTextStyle(tvScale15, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        EqualizerPresenter equalizer2 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer2 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer2);
         ViewBinding binding13 = this.binding;
         Intrinsics.checkNotNull(binding13);
         AppCompatTextView tvScale10 = ((FragmentEqualizerBinding) binding13).tvScale10;
         Intrinsics.checkNotNullExpressionValue(tvScale10, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer2.styleText(tvScale10, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
+        equalizer2.applyTextStyle(tvScale10, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        EqualizerPresenter equalizer3 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer3 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer3);
         ViewBinding binding14 = this.binding;
         Intrinsics.checkNotNull(binding14);
         AppCompatTextView tvScale5 = ((FragmentEqualizerBinding) binding14).tvScale5;
         Intrinsics.checkNotNullExpressionValue(tvScale5, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer3.styleText(tvScale5, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
+        equalizer3.applyTextStyle(tvScale5, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        EqualizerPresenter equalizer4 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer4 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer4);
         ViewBinding binding15 = this.binding;
         Intrinsics.checkNotNull(binding15);
         AppCompatTextView tvScale0 = ((FragmentEqualizerBinding) binding15).tvScale0;
         Intrinsics.checkNotNullExpressionValue(tvScale0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer4.styleText(tvScale0, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
+        equalizer4.applyTextStyle(tvScale0, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        EqualizerPresenter equalizer5 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer5 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer5);
         ViewBinding binding16 = this.binding;
         Intrinsics.checkNotNull(binding16);
         AppCompatTextView tvScaleNegative5 = ((FragmentEqualizerBinding) binding16).tvScaleNegative5;
         Intrinsics.checkNotNullExpressionValue(tvScaleNegative5, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer5.styleText(tvScaleNegative5, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
+        equalizer5.applyTextStyle(tvScaleNegative5, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        EqualizerPresenter equalizer6 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer6 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer6);
         ViewBinding binding17 = this.binding;
         Intrinsics.checkNotNull(binding17);
         AppCompatTextView tvScaleNegative10 = ((FragmentEqualizerBinding) binding17).tvScaleNegative10;
         Intrinsics.checkNotNullExpressionValue(tvScaleNegative10, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer6.styleText(tvScaleNegative10, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
+        equalizer6.applyTextStyle(tvScaleNegative10, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        EqualizerPresenter equalizer7 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer7 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer7);
         ViewBinding binding18 = this.binding;
         Intrinsics.checkNotNull(binding18);
         AppCompatTextView tvScaleNegative15 = ((FragmentEqualizerBinding) binding18).tvScaleNegative15;
         Intrinsics.checkNotNullExpressionValue(tvScaleNegative15, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer7.styleText(tvScaleNegative15, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
+        equalizer7.applyTextStyle(tvScaleNegative15, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
         try {
             EqualizerAdapter equalizer8 = this.bandsAdapter;
             if (equalizer8 == null) {
@@ -779,45 +779,45 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         updateSoundSwitch(true);
         updateBoosterSwitch(true);
 
-        EqualizerPresenter equalizer9 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer9 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer9);
         ViewBinding binding20 = this.binding;
         Intrinsics.checkNotNull(binding20);
         AppCompatTextView tvVolumeTitle = ((FragmentEqualizerBinding) binding20).tvVolumeTitle;
         Intrinsics.checkNotNullExpressionValue(tvVolumeTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer9.styleText(tvVolumeTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
+        equalizer9.applyTextStyle(tvVolumeTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
 
-        EqualizerPresenter equalizer10 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer10 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer10);
         ViewBinding binding21 = this.binding;
         Intrinsics.checkNotNull(binding21);
         AppCompatTextView tvBoosterTitle = ((FragmentEqualizerBinding) binding21).tvBoosterTitle;
         Intrinsics.checkNotNullExpressionValue(tvBoosterTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer10.styleText(tvBoosterTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
+        equalizer10.applyTextStyle(tvBoosterTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
 
-        EqualizerPresenter equalizer11 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer11 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer11);
         ViewBinding binding22 = this.binding;
         Intrinsics.checkNotNull(binding22);
         AppCompatTextView tvSoundTitle = ((FragmentEqualizerBinding) binding22).tvSoundTitle;
         Intrinsics.checkNotNullExpressionValue(tvSoundTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer11.styleText(tvSoundTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
+        equalizer11.applyTextStyle(tvSoundTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
 
-        EqualizerPresenter equalizer12 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer12 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer12);
         ViewBinding binding23 = this.binding;
         Intrinsics.checkNotNull(binding23);
         AppCompatTextView tvVolume = ((FragmentEqualizerBinding) binding23).tvVolume;
         Intrinsics.checkNotNullExpressionValue(tvVolume, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer12.styleText(tvVolume, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 12.0f, true);
+        equalizer12.applyTextStyle(tvVolume, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 12.0f, true);
 
-        EqualizerPresenter equalizer13 = (EqualizerPresenter) this.presenter;
+        ProgressBarStyler equalizer13 = (ProgressBarStyler) this.presenter;
         Intrinsics.checkNotNull(equalizer13);
         ViewBinding binding24 = this.binding;
         Intrinsics.checkNotNull(binding24);
         AppCompatTextView tvBoosterValue = ((FragmentEqualizerBinding) binding24).tvBoosterValue;
         Intrinsics.checkNotNullExpressionValue(tvBoosterValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        equalizer13.styleText(tvBoosterValue, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 12.0f, true);
+        equalizer13.applyTextStyle(tvBoosterValue, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 12.0f, true);
 
         ViewBinding binding25 = this.binding;
         Intrinsics.checkNotNull(binding25);
@@ -1183,12 +1183,12 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                             ((FragmentEqualizerBinding) binding16).rpbRightSound.setEnable(enabled3);
 
                             Lazy configLazy = ServiceConfig.instanceFactory;
-                            MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keySoundBalanceEnabled, enabled3);
+                            MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, enabled3);
 
-                            if (!enabled3 && (EqualizerPresenter) this.presenter != null) {
+                            if (!enabled3 && (ProgressBarStyler) this.presenter != null) {
                                 ViewBinding binding17 = this.binding;
                                 Intrinsics.checkNotNull(binding17);
-                                EqualizerPresenter.updateSoundBalance((FragmentEqualizerBinding) binding17);
+                                ProgressBarStyler.updateSoundBalance((FragmentEqualizerBinding) binding17);
                             }
                             StringDecoder.logEvent(enabled3
                                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1205,13 +1205,13 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         /** Re-applies the saved equalizer and sound balance settings. */
         public static void restore() {
             try {
-                EqualizerPresenter equalizer = (EqualizerPresenter) EqualizerFragment.sharedPresenter.getValue();
+                ProgressBarStyler equalizer = (ProgressBarStyler) EqualizerFragment.sharedPresenter.getValue();
                 Lazy configLazy = ServiceConfig.instanceFactory;
-                equalizer.setEqualizerEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyEqualizerEnabled, true));
-                if (MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keySoundBalanceEnabled, true)) {
-                    PlaybackController.settings.setVolume(MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyLeftVolume), MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyRightVolume));
+                equalizer.setEqualizerEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyPrefix, true));
+                if (MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, true)) {
+                    PlaybackController.INSTANCE.setBalance(MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyF), MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyG));
                 } else {
-                    PlaybackController.settings.setVolume(1.0f, 1.0f);
+                    PlaybackController.INSTANCE.setVolume(1.0f, 1.0f);
                 }
 
             } catch (Throwable e) {

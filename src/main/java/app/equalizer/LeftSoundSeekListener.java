@@ -19,10 +19,10 @@ public final class LeftSoundSeekListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float f = ((Number) obj).floatValue();
-        PlaybackController.settings.setBalance(EqualizerFragment.requireBinding(this.fragment).rpbLeftSound.getProgressPatio(), f);
+        PlaybackController.INSTANCE.setBalance(EqualizerFragment.requireBinding(this.fragment).rpbLeftSound.getProgressPatio(), f);
         Lazy lazy = ServiceConfig.instanceFactory;
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-        MmkvPrefs.putFloat(serviceConfig.leftSoundKey, f);
+        MmkvPrefs.putFloat(serviceConfig.keyG, f);
         return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class RightSoundSeekListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float f = ((Number) obj).floatValue();
-        PlaybackController.settings.setBalance(f, EqualizerFragment.requireBinding(this.fragment).rpbRightSound.getProgressPatio());
+        PlaybackController.INSTANCE.setBalance(f, EqualizerFragment.requireBinding(this.fragment).rpbRightSound.getProgressPatio());
         Lazy lazy = ServiceConfig.instanceFactory;
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-        MmkvPrefs.putFloat(serviceConfig.rightSoundKey, f);
+        MmkvPrefs.putFloat(serviceConfig.keyF, f);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
 
-import app.store.LoudnessStore;
+import equalizer.LoudnessStore;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +32,8 @@ public final class VolumeSeekListener extends Lambda implements Function1 {
         if (!z) {
             i = ((int) ((this.maxVolume - 1) * f)) + 1;
         }
-        Lazy lazy = LoudnessStore.instanceLazy;
-        ((AudioManager) LoudnessStore.INSTANCE.getInstance().audioManager.getValue()).setStreamVolume(3, i, 8);
+        Lazy lazy = LoudnessStore.lazyInstance;
+        ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).setStreamVolume(3, i, 8);
         FragmentEqualizerBinding binding = (FragmentEqualizerBinding) equalizerFragment.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvVolume;

@@ -29,7 +29,7 @@ public final class AdStateHolder extends ViewPresenter<Player> {
 
 		@Override
 		public Object invoke() {
-			return AdsConstantsHolder.Constants.interstitialAdId;
+			return AdsConstantsHolder.Constants.stringC;
 		}
 	}
 
@@ -42,7 +42,7 @@ public final class AdStateHolder extends ViewPresenter<Player> {
 
 		@Override
 		public Object invoke() {
-			String key = AdsConstantsHolder.Constants.nativeAdId;
+			String key = AdsConstantsHolder.Constants.stringB;
 			return new NativeAdLoader(key);
 		}
 	}

@@ -57,7 +57,7 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 			};
 			StringDecoder.decode(new byte[]{}, new byte[]{});
 			TaskQueue.instance.post(new ClearAllTask(cleanup));
-			PlaybackController playbackInstance = PlaybackController.instance;
+			PlaybackController playbackInstance = PlaybackController.INSTANCE;
 			try {
 				PlaybackController controller = playbackInstance;
 				Object innerSorterObj = FileSorter.FileSorterHolder.get();

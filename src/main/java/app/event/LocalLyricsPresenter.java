@@ -2,7 +2,7 @@ package app.event;
 
 import android.app.Activity;
 
-import app.ads.AdsConstants;
+import app.ads.AdsConstantsHolder;
 import app.ads.InterstitialManager;
 import app.image.MmkvPrefs;
 import app.mvp.Player;
@@ -40,8 +40,8 @@ public final class LocalLyricsPresenter extends ViewPresenter<Player> {
         Lazy lazy = InstallIdStore.instanceFactory;
         this.rootPath = InstallIdStore.InstallIdStoreHolder.getInstance().getInstallId();
         this.entries = new ArrayList();
-        AdsConstants.Companion.getClass();
-        this.defaultKey = AdsConstants.Keys.defaultKey;
+        AdsConstantsHolder.INSTANCE.getClass();
+        this.defaultKey = AdsConstantsHolder.Constants.stringF;
         this.currentType = resolveType(this.rootPath);
     }
 

@@ -59,7 +59,7 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 
 		@Override
 		public Object invoke() {
-			String key = AdsConstantsHolder.Constants.nativeAdId;
+			String key = AdsConstantsHolder.Constants.stringB;
 			return new NativeAdLoader(key);
 		}
 	}

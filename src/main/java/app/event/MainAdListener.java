@@ -20,7 +20,7 @@ public final class MainAdListener implements NativeAdLoader.LoadStateListener {
 	public void onLoadFailed() {
 		MainAdCallback callback = this.adController.owner;
 		if (callback != null) {
-			callback.onAdClosed();
+			callback.onAdHidden();
 		}
 	}
 
@@ -41,7 +41,7 @@ public final class MainAdListener implements NativeAdLoader.LoadStateListener {
 		MainAdController controller = this.adController;
 		MainAdCallback callback = controller.owner;
 		if (callback != null) {
-			callback.showAd();
+			callback.onAdLoading();
 		}
 	}
 }

@@ -244,7 +244,7 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 		ClearAllTask task = new ClearAllTask(cb);
 		executor.post(task);
 
-		PlaybackController playbackController = PlaybackController.instance;
+		PlaybackController playbackController = PlaybackController.INSTANCE;
 		playbackController.setPlaylist(emptyList);
 		playbackController.playAt(0);
 
@@ -274,7 +274,7 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 
 		@Override
 		public Object invoke() {
-			return AdsConstantsHolder.Constants.interstitialAdId;
+			return AdsConstantsHolder.Constants.stringC;
 		}
 	}
 

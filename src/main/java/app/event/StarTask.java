@@ -41,12 +41,12 @@ public final class StarTask implements Runnable {
                 if (SystemClock.elapsedRealtime() - loader.lastLoadTime >= loader.timeoutMillis) {
                     ScanListener listener = loader.owner;
                     if (listener != null) {
-                        listener.onTrackFoundLate(track, position);
+                        listener.onScanProgress(track, position);
                     }
                 } else {
                     ScanListener listener = loader.owner;
                     if (listener != null) {
-                        listener.onTrackFound(track, position);
+                        listener.onSongAdded(track, position);
                     }
                 }
                 break;

@@ -23,7 +23,7 @@ public final class ToastOrInitTask implements Runnable {
 				ToastUtils.showLongToast(R.string.ey);
 				return;
 			default:
-				PlaybackController controller = PlaybackController.instance;
+				PlaybackController controller = PlaybackController.INSTANCE;
 				boolean ready = controller.isReady();
 				if (ready) {
 					Lazy equalizerLazy = EqualizerFragment.sharedPresenter;

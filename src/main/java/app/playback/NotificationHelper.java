@@ -12,7 +12,6 @@ import com.evvinia.music.player.App;
 import com.evvinia.music.player.R;
 
 
-import app.player.Player;
 
 import java.io.InputStream;
 
@@ -72,7 +71,7 @@ final public class NotificationHelper {
     firstBuilder.mActions.add(new NotificationCompat.Action(R.drawable.f9, firstTitle, firstIntent));
     NotificationCompat.Builder toggleBuilder = builder;
     Intrinsics.checkNotNull(toggleBuilder);
-    int toggleIcon = Player.settings.isPlaying() ? R.drawable.f7 : R.drawable.f8;
+    int toggleIcon = app.player.PlaybackController.INSTANCE.isPlaying() ? R.drawable.f7 : R.drawable.f8;
     String toggleTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
     App toggleContext = App.Companion.getInstance();
     String toggleAction = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -147,7 +146,7 @@ final public class NotificationHelper {
     if (builder == null) {
       return;
     }
-    PlaybackController.updatePlaybackState(Player.settings.isPlaying());
+    PlaybackController.updatePlaybackState(app.player.PlaybackController.INSTANCE.isPlaying());
     buildActions(false);
     if (notification != null) {
       NotificationManager notificationManager = (NotificationManager)managerProvider.getValue();

@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.media.Track;
 
-import app.player.Player;
 
 import app.data.FileSorter;
 
@@ -97,7 +96,7 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
 
   final public static void updatePlaybackState(boolean isPlaying) {
     int state = isPlaying ? 3 : 2;
-    long currentPosition = Player.settings.mediaPlayer.getCurrentPosition();
+    long currentPosition = app.player.PlaybackController.INSTANCE.mediaPlayer.getCurrentPosition();
     long elapsedRealtime = SystemClock.elapsedRealtime();
     MediaSessionCompat mediaSessionCompat = session;
     if (mediaSessionCompat == null) {
@@ -109,7 +108,7 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
 
   @Override
   public final void onPause() {
-    Player.settings.pause();
+    app.player.PlaybackController.INSTANCE.pause();
     updatePlaybackState(false);
     Iterator iterator = getListeners().iterator();
 
@@ -127,7 +126,7 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
       return;
     }
 
-    Player.settings.play();
+    app.player.PlaybackController.INSTANCE.play();
     updatePlaybackState(true);
     Iterator iterator = getListeners().iterator();
 
@@ -140,7 +139,7 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
 
   @Override
   public final void onSeekTo(long pos) {
-    Player.settings.mediaPlayer.seekTo((int)pos);
+    app.player.PlaybackController.INSTANCE.mediaPlayer.seekTo((int)pos);
     Iterator iterator = getListeners().iterator();
 
     while(iterator.hasNext()) {
@@ -152,7 +151,7 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
 
   @Override
   public final void onSkipToNext() {
-    Player.settings.playAt(Player.settings.currentIndex + 1, true);
+    app.player.PlaybackController.INSTANCE.playAt(app.player.PlaybackController.INSTANCE.currentIndex + 1, true);
     updatePlaybackState(true);
     Iterator iterator = getListeners().iterator();
 
@@ -165,7 +164,7 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
 
   @Override
   public final void onSkipToPrevious() {
-    Player.settings.playAt(Player.settings.currentIndex - 1, true);
+    app.player.PlaybackController.INSTANCE.playAt(app.player.PlaybackController.INSTANCE.currentIndex - 1, true);
     updatePlaybackState(true);
     Iterator iterator = getListeners().iterator();
 
@@ -178,7 +177,7 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
 
   @Override
   public final void onStop() {
-    Player player = Player.settings;
+    app.player.PlaybackController player = app.player.PlaybackController.INSTANCE;
     try {
       player.mediaPlayer.stop();
       if (player.started) {

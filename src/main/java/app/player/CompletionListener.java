@@ -23,16 +23,16 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     @Override
     public void onCompletion(MediaPlayer mp) {
         switch (player.mode) {
-            case SINGLE:// 单曲，直接重新播放就是
+            case LOOP_ONE:// 单曲，直接重新播放就是
                 break;
             case SHUFFLE:// 随机播放
                 Intrinsics.checkNotNull(player.playlist);
                 final int length = player.playlist.size() - 1;
-                player.index = (int) (Math.random() * (length - 0 + 1) + 0);
+                player.currentIndex = (int) (Math.random() * (length - 0 + 1) + 0);
                 break;
-            case ALL:
+            case LOOP_ALL:
                 // 顺序播放
-                if (++player.index >= player.playlist.size()) player.index = 0;
+                if (++player.currentIndex >= player.playlist.size()) player.currentIndex = 0;
                 break;
             default:
                 return;

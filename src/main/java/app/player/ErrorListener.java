@@ -31,7 +31,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
             final Toast toast = ToastUtils.currentToast;
             final App app = App.instance;
             Intrinsics.checkNotNull(player.playlist);
-            final String string = App.Companion.getInstance().getString(R.string.g3, player.playlist.get(player.index).name);
+            final String string = App.Companion.getInstance().getString(R.string.g3, player.playlist.get(player.currentIndex).name);
             ToastUtils.showLongToast(string);
         } catch (Throwable e) {
             e.printStackTrace();

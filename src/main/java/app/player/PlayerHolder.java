@@ -5,6 +5,6 @@ package app.player;
  */
 public final class PlayerHolder {
 
-    public static final PlaybackController player = new PlaybackController();
+    public static final PlaybackController player = PlaybackController.INSTANCE;
 
 }

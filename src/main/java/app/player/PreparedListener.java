@@ -24,7 +24,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                 player.start();
                 if (null != listener) {
                     Intrinsics.checkNotNull(player.playlist);
-                    listener.onTrackPrepared(player.playlist.get(player.index), player.index);
+                    listener.onTrackPrepared(player.playlist.get(player.currentIndex), player.currentIndex);
                 }
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -249,7 +249,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
         try {
             AlbumAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.selectPosition(PlaybackController.settings.currentIndex);
+                adapter.selectPosition(PlaybackController.INSTANCE.currentIndex);
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -278,7 +278,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
 
 
         try {
-            int i2 = PlaybackController.settings.currentIndex;
+            int i2 = PlaybackController.INSTANCE.currentIndex;
             Track track = this.currentMusic;
             String str = track != null ? track.link : null;
             BaseRecyclerAdapter recyclerAdapter = this.adapter;
@@ -369,15 +369,15 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
             int i6 = this.playMode;
             if (i6 == 0) {
                 ((PopwindowPlaylistBinding) this.binding).tvPlayMode.setText(R.string.cy);
-                PlaybackController.settings.setPlayMode(PlaybackController.PlayMode.LOOP_ALL);
+                PlaybackController.INSTANCE.setPlayMode(PlaybackController.PlayMode.LOOP_ALL);
             } else if (i6 == 1) {
                 AppCompatTextView appCompatTextView2 = ((PopwindowPlaylistBinding) this.binding).tvPlayMode;
                 appCompatTextView2.setText(R.string.g_);
-                PlaybackController.settings.setPlayMode(PlaybackController.PlayMode.LOOP_ONE);
+                PlaybackController.INSTANCE.setPlayMode(PlaybackController.PlayMode.LOOP_ONE);
             } else if (i6 == 2) {
                 AppCompatTextView tv_playMode2 = ((PopwindowPlaylistBinding) this.binding).tvPlayMode;
                 tv_playMode2.setText(R.string.h9);
-                PlaybackController.settings.setPlayMode(PlaybackController.PlayMode.SHUFFLE);
+                PlaybackController.INSTANCE.setPlayMode(PlaybackController.PlayMode.SHUFFLE);
             }
 
             StringDecoder.onPlayModeChanged(this.playMode);

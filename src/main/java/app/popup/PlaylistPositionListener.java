@@ -17,6 +17,6 @@ public final class PlaylistPositionListener implements BaseRecyclerAdapter.OnIte
         if (albumAdapter != null) {
             albumAdapter.selectPosition(position);
         }
-        PlaybackController.settings.playAt(position, false);
+        PlaybackController.INSTANCE.playAt(position, false);
     }
 }

@@ -33,14 +33,14 @@ public final class LanguageSelectListener implements BaseRecyclerAdapter.OnItemC
       }
 
       if (activity.isFirstLaunch()) {
-         PlaybackCallback callback = (PlaybackCallback) activity.viewPresenter;
+         PlaybackCallback callback = (PlaybackCallback) activity.presenter;
          if (callback != null) {
             BaseRecyclerAdapter languages = activity.adapter;
             if (languages == null) {
                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                throw null;
             }
-            callback.onResult(((KeyValue) languages.items.get(position)).value);
+            callback.selectLanguage(((KeyValue) languages.items.get(position)).value);
          }
       }
    }

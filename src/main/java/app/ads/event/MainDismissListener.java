@@ -11,7 +11,6 @@ import com.evvinia.music.player.ui.fragment.MainFragment;
 import app.ads.AdsConstantsHolder;
 import app.ads.InterstitialManager;
 import app.anim.CancellableTask;
-import app.core.ActivityHolder;
 import app.event.MainAdController;
 import app.popup.MenuPopup;
 import app.theme.SkinConfig;
@@ -41,7 +40,7 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
          case 0:
             {
                MainActivity activity = this.activity;
-               ActivityHolder holder = MainActivity.HOLDER;
+               MainActivity.SongDeleter holder = MainActivity.HOLDER;
                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                Lazy skinLazy = SkinConfig.instanceHolder;
                if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
@@ -80,7 +79,7 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
          default:
             {
                MainActivity activity = this.activity;
-               ActivityHolder holder = MainActivity.HOLDER;
+               MainActivity.SongDeleter holder = MainActivity.HOLDER;
                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                Lazy skinLazy = SkinConfig.instanceHolder;
                if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
@@ -99,7 +98,7 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
                   Lazy managerLazy = InterstitialManager.lazyInstance;
                   InterstitialManager manager = InterstitialManager.InterstitialManagerHolder.getInstance();
                   AdsConstantsHolder.INSTANCE.getClass();
-                  manager.show(activity, AdsConstantsHolder.Constants.interstitialId, null, true);
+                  manager.show(activity, AdsConstantsHolder.Constants.stringC, null, true);
                }
 
                MenuPopup popup = activity.playBarPopup;

@@ -20,7 +20,7 @@ public final class MainPauseAction extends Lambda implements Function0 {
         MainActivity.getMainBinding(activity).ivPauseAndPlay.setSelected(false);
         MenuPopup popup = activity.playBarPopup;
         if (popup != null) {
-            popup.setPlaying(false);
+            popup.setPlayingState(false);
         }
         return Unit.INSTANCE;
     }

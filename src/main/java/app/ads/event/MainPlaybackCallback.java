@@ -23,7 +23,7 @@ public final class MainPlaybackCallback implements PlayerListener {
         MainActivity.getMainBinding(activity).ivPauseAndPlay.setSelected(true);
         MenuPopup popup = activity.playBarPopup;
         if (popup != null) {
-            popup.setPlaying(true);
+            popup.setPlayingState(true);
         }
     }
 
@@ -35,7 +35,7 @@ public final class MainPlaybackCallback implements PlayerListener {
     public final void seekTo(long j) {
         MenuPopup popup = this.activity.playBarPopup;
         if (popup != null) {
-            popup.setProgress((int) j);
+            popup.updateProgress((int) j);
         }
         Lazy lazyHolder = NotificationHelper.holder;
         NotificationHelper.Holder.getInstance().refresh();
@@ -47,7 +47,7 @@ public final class MainPlaybackCallback implements PlayerListener {
         MainActivity.getMainBinding(activity).ivPauseAndPlay.setSelected(false);
         MenuPopup popup = activity.playBarPopup;
         if (popup != null) {
-            popup.setPlaying(false);
+            popup.setPlayingState(false);
         }
     }
 

@@ -129,7 +129,7 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
       }
 
       @Override
-      public final void onSelected(String path) {
+      public final void onDeselected(String path) {
          StringDecoder.decode(new byte[]{}, new byte[]{});
          CustomScanActivity activity = this.activity;
          // Iterates over a copy so entries can be removed from the original list.
@@ -155,7 +155,7 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
       }
 
       @Override
-      public final void onDeselected(String path) {
+      public final void onSelected(String path) {
          StringDecoder.decode(new byte[]{}, new byte[]{});
          CustomScanActivity activity = this.activity;
          activity.ignoredPaths.add(path);

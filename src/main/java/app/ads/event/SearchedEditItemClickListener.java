@@ -51,13 +51,13 @@ public final class SearchedEditItemClickListener implements BaseRecyclerAdapter.
         ArrayList arrayList = CollectionsKt.arrayListOf(trackArray);
         boolean z = track2.favorite;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        PlaybackController playbackController = PlaybackController.settings;
-        playbackController.setQueue(StringDecoder.toQueue(arrayList));
+        PlaybackController playbackController = PlaybackController.INSTANCE;
+        playbackController.setPlaylist(StringDecoder.toQueue(arrayList));
         if (z) {
             Lazy lazyInstance = FileSorter.lazyInstance;
             FileSorter.FileSorterHolder.get().foldersFirst = true;
             PreferenceStore.instance.getClass();
-            MmkvPrefs.putBoolean(PreferenceStore.KEY_EDIT_PLAYBACK, true);
+            MmkvPrefs.putBoolean(PreferenceStore.keyC, true);
             playbackController.playAt(0, false);
         } else {
             playbackController.stop();

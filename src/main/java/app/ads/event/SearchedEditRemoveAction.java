@@ -30,7 +30,7 @@ public final class SearchedEditRemoveAction extends Lambda implements Function2 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         songListViewModel.songs.remove(track2);
         songListViewModel.rebuildFilters();
-        this.activity.refreshState(false);
+        this.activity.updateSelectedLabels(false);
         RecyclerView.Adapter adapter = this.activity.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

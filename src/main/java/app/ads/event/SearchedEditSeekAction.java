@@ -26,7 +26,7 @@ public final class SearchedEditSeekAction extends Lambda<Unit> implements Functi
         ((Number) obj3).intValue();
         int i = SearchedEditActivity.DEFAULT_MODE;
         Intrinsics.checkNotNull((SongListViewModel) this.activity.presenter);
-        PlaybackController.settings.player.seekTo(progress);
+        PlaybackController.INSTANCE.mediaPlayer.seekTo(progress);
         StringDecoder.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return Unit.INSTANCE;
     }

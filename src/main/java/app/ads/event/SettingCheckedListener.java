@@ -19,6 +19,6 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
         }
         StringDecoder.showMessage(str);
         PreferenceStore.instance.getClass();
-        MmkvPrefs.putBoolean(PreferenceStore.KEY_SETTING_ENABLED, z);
+        MmkvPrefs.putBoolean(PreferenceStore.keyD, z);
     }
 }

@@ -70,7 +70,7 @@ public final class DeleteMusicClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                createPlaylistDialog.setMode(PlaylistCreateDialog.Mode.CREATE);
+                createPlaylistDialog.setState(PlaylistCreateDialog.DialogState.CREATE);
                 final PlaylistCreateDialog createPlaylistDialog2 = playlistsFragment.createPlaylistDialog;
                 if (createPlaylistDialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -34,7 +34,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener{
             case 0:
                 PlaylistCreateDialog playlistCreateDialog = (PlaylistCreateDialog) target;
                 Intrinsics.checkNotNullParameter(playlistCreateDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                final String trim = StringsKt.trim(String.valueOf(((DialogPlaylistCreateBinding) playlistCreateDialog.viewBinding).etPlaylistName.getText())).toString();
+                final String trim = StringsKt.trim(String.valueOf(((DialogPlaylistCreateBinding) playlistCreateDialog.binding).etPlaylistName.getText())).toString();
                 if (TextUtils.isEmpty(trim)) {
                     Toast toast = ToastUtils.currentToast;
                     ToastUtils.showLongToast(R.string.f6);
@@ -43,7 +43,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener{
                 boolean exists = false;
                 Lazy instanceDelegate = FileSorter.lazyInstance;
                 FileSorter fileSorter = FileSorter.FileSorterHolder.get();
-                Iterator<Playlist> iterator = fileSorter.playlists.iterator();
+                Iterator<Playlist> iterator = fileSorter.filters.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
@@ -60,7 +60,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener{
                 } else {
                     PlaylistCreateDialog.PlaylistCreateListener data = playlistCreateDialog.listener;
                     if (data != null) {
-                        data.onCreate(trim);
+                        data.onNameSubmitted(trim);
                     }
                     playlistCreateDialog.dismiss();
                 }

@@ -39,7 +39,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
 
     public OnActionListener listener;
     public final MusicInfoDialog songInfoDialog;
-    public final PlaylistPickDialog addToPlaylistDialog;
+    public final AddToPlaylistDialog addToPlaylistDialog;
 
     public Track music;
     public int position;
@@ -58,7 +58,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
         binding.tvDelete.setOnClickListener(this);
         binding.tvRingtone.setOnClickListener(this);
 
-        addToPlaylistDialog = new PlaylistPickDialog(context);
+        addToPlaylistDialog = new AddToPlaylistDialog(context);
         songInfoDialog = new MusicInfoDialog(context);
     }
 

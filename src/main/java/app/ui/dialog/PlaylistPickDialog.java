@@ -59,8 +59,8 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
 
             try {
                 final int i = Integer.parseInt(charSequence);
-                if (i < MmkvPrefs.getInt(1, ServiceConfig.ServiceConfigHolder.getInstance().playlistCounterKey)) {
-                    MmkvPrefs.putInt(i, ServiceConfig.ServiceConfigHolder.getInstance().playlistCounterKey);
+                if (i < MmkvPrefs.getInt(1, ServiceConfig.ServiceConfigHolder.getInstance().keyH)) {
+                    MmkvPrefs.putInt(i, ServiceConfig.ServiceConfigHolder.getInstance().keyH);
                     return;
                 }
             } catch (Throwable e) {

@@ -13,9 +13,6 @@ public class AdError {
         this.domain = domain;
     }
 
-    public int getCode() {
-        return code;
-    }
 
     @Override
     public String toString() {

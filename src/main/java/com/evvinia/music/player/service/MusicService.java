@@ -1,6 +1,7 @@
 package com.evvinia.music.player.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -19,7 +20,6 @@ import app.media.Track;
 import app.data.FileSorter;
 import app.playback.NotificationHelper;
 import app.playback.PlaybackController;
-import player.Player;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -95,7 +95,7 @@ public final class MusicService extends Service {
             String _title = getString(R.string.i4);
             Track track = new Track(0L, _artist, _album, _title, "", 0, 0L, 0L, "", false, 0L, 0L, 0);
             PlaybackController.updateMetadata(track);
-            PlaybackController.updatePlaybackState(Player.settings.get());
+            PlaybackController.updatePlaybackState(app.player.PlaybackController.INSTANCE.isPlaying());
             MediaSessionCompat session16 = PlaybackController.session;
             if (session16 != null) {
                 session16.setActive(true);
@@ -113,9 +113,8 @@ public final class MusicService extends Service {
             sb.append(System.currentTimeMillis());
             String channelId = sb.toString();
             NotificationManager notificationManager = (NotificationManager) holder.managerProvider.getValue();
-            com.google.android.gms.ads.internal.util.a_2.k();
-            notificationManager.createNotificationChannel(com.google.android.gms.ads.internal.util.a_2.b(channelId,
-                    getString(R.string.app_name)));
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId,
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
             NotificationCompat.Builder builder20 = holder.builder;
             if (builder20 != null) {
                 builder20.setChannelId(channelId);

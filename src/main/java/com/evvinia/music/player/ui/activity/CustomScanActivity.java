@@ -56,7 +56,11 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
     public ScanMusicDirectoryAdapter scanner;
     public final ArrayList<String> selectedPaths;
     public final ArrayList<String> ignoredPaths;
+    public static final int FLAGS;
 
+    static {
+        FLAGS = 0;
+    }
 
     public CustomScanActivity() {
         File m = Environment.getExternalStorageDirectory();

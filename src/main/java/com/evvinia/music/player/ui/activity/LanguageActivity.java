@@ -74,7 +74,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
     public SelectableAdapter adapter;
 
     @Override
-    public final ViewPresenter createPresenter() {
+    public final PlaybackCallback createPresenter() {
         return new PlaybackCallback(this);
     }
 
@@ -191,7 +191,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         binding.tvNext.setVisibility(Integer.valueOf(isFirstLaunch() ? 8 : 0));
 
         Intrinsics.checkNotNull(presenter);
-        PlaybackCallback presenter = presenter;
+        PlaybackCallback presenter = this.presenter;
         String[] languages = presenter.getLanguages();
         Intrinsics.checkNotNullExpressionValue(languages, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int indexCounter = 0;
@@ -356,7 +356,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             Intrinsics.checkNotNull(binding);
             if (Intrinsics.areEqual(view, binding.tvNext)) {
                 Intrinsics.checkNotNull(presenter);
-                PlaybackCallback presenter = presenter;
+                PlaybackCallback presenter = this.presenter;
                 SelectableAdapter adapter = this.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));

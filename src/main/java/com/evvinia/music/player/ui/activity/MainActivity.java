@@ -3,7 +3,7 @@ package com.evvinia.music.player.ui.activity;
 
 import ads.AdListener;
 
-import adsdk.AdsConstants;
+import app.ads.AdsConstantsHolder;
 import app.ads.AppOpenManager;
 import app.ads.InterstitialManager;
 import app.ads.NativeAdLoader;
@@ -177,6 +177,7 @@ import base.BaseActivity;
 public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPresenter<?>> implements AdListener, View.OnClickListener {
     public static ActivityResultLauncher deleteLauncher;
     public static Function1<? super Boolean, Unit> deleteCallback;
+    public static final SongDeleter HOLDER = new SongDeleter();
     public MenuPopup playBarPopup;
     public PlaylistPopup playListPopup;
     public MusicEditDialog queueController;
@@ -271,7 +272,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     @SuppressLint("InflateParams")
     public final void initView() {
         MmkvPrefs.putBoolean(TokenConfig.TokenConfigHolder.getInstance().keyB, false);
-        MmkvPrefs.putBoolean(PreferenceStore.launchKey, true);
+        MmkvPrefs.putBoolean(PreferenceStore.keyB, true);
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DeleteResultCallback(2));
         deleteLauncher = (ActivityResultLauncher) launcher;
         adContentView = LayoutInflater.from(this).inflate(R.layout.af, null, false);
@@ -960,7 +961,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         try {
             if ((MainAdController) presenter != null) {
                 InterstitialManager manager = InterstitialManager.InterstitialManagerHolder.getInstance();
-                manager.load(this, AdsConstants.Companion.mainInterstitialId);
+                manager.load(this, AdsConstantsHolder.Constants.stringE);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -983,7 +984,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             e.printStackTrace();
         }
         try {
-            checkAds(false);
+            showPlayBar(false);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -993,8 +994,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         if (nativeAdView == null) {
             return;
         }
-        boolean noFlags = !MmkvPrefs.getBoolean(PreferenceStore.primaryFlagKey, false)
-                && !MmkvPrefs.getBoolean(PreferenceStore.secondaryFlagKey, false);
+        boolean noFlags = !MmkvPrefs.getBoolean(PreferenceStore.keyC, false)
+                && !MmkvPrefs.getBoolean(PreferenceStore.keyG, false);
         if (!FileSorter.FileSorterHolder.get().existingFiles.isEmpty() && !noFlags) {
             if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
                 return;
@@ -1003,6 +1004,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         View adView = nativeAdView;
         if (adView != null) {
             adView.setVisibility(8);
+        }
+    }
+
+    // Native ad under the main screen: hidden while the now-playing or queue popup is open, shown again when it closes
+    public final void showPlayBar(boolean visible) {
+        View adView = nativeAdView;
+        if (adView != null) {
+            adView.setVisibility(visible ? 0 : 8);
         }
     }
 
@@ -1078,7 +1087,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     View viewPlayList = getMainBinding(this).viewPlayList;
                     pLP.showAt(viewPlayList);
                 }
-                checkAds(false);
+                showPlayBar(false);
             } else {
                 if (Intrinsics.areEqual(p0, getMainBinding(this).tvSongItem)) {
                     selectCategory(0);

@@ -31,12 +31,12 @@ public final class MainStartupCallback extends Lambda<Unit> implements Function3
         Intrinsics.checkNotNullParameter(song, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         try {
-            if (PlaybackController.instance.isActive()) {
-                PlaybackController.instance.stop();
+            if (PlaybackController.INSTANCE.isActive()) {
+                PlaybackController.INSTANCE.stop();
             }
 
-            FileSorter.FileSorterHolder.get().items.remove(PlaybackController.instance.currentKey);
-            PlaybackController.instance.play(0, false);
+            FileSorter.FileSorterHolder.get().items.remove(PlaybackController.INSTANCE.currentIndex);
+            PlaybackController.INSTANCE.playAt(0, false);
         } catch (Throwable e) {
             e.printStackTrace();
             return Unit.INSTANCE;

@@ -240,7 +240,7 @@ public final class MusicAddCompleteActivity extends BaseActivity<ActivityMusicAd
         musicAddCompleteActivity.getClass();
         FileSorter fileSorterHolder = FileSorter.FileSorterHolder.get();
         fileSorterHolder.reversed = playSongs;
-        musicAddCompleteActivity.navigateTo(MainActivity.class);
+        musicAddCompleteActivity.openActivity(MainActivity.class);
         musicAddCompleteActivity.finish();
         AdStateHolder presenter = musicAddCompleteActivity.presenter;
         Intrinsics.checkNotNull(presenter);

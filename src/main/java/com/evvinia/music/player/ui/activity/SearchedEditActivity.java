@@ -121,7 +121,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
     public final void handleEvent(Event event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (EventType.PROGRESS == event.type) {
-            PlaybackController controller = PlaybackController.settings;
+            PlaybackController controller = PlaybackController.INSTANCE;
             if (controller.isPlaying()) {
                 PlaybackAdapter playbackAdapter = this.adapter;
                 if (playbackAdapter == null) {
@@ -129,7 +129,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
                     throw null;
                 }
                 int i = playbackAdapter.playingPosition;
-                int currentPosition = controller.player.getCurrentPosition();
+                int currentPosition = controller.mediaPlayer.getCurrentPosition();
                 if (i != -1 && !playbackAdapter.items.isEmpty()) {
                     playbackAdapter.items.get(i).rating = currentPosition;
                     playbackAdapter.notifyItemChanged(i, Boolean.FALSE);
@@ -315,7 +315,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         Intrinsics.checkNotNullExpressionValue(appCompatTextView12, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView12, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        setLoading(false);
+        updateSelectedLabels(false);
 
         binding = (ActivitySearchedEditBinding) this.binding;
         Intrinsics.checkNotNull(binding);
@@ -736,8 +736,8 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             playbackAdapter.setItems(songlistViewModel.songs);
             updateEmptyState();
 
-            if (PlaybackController.settings.isPlaying()) {
-                PlaybackController.settings.pause();
+            if (PlaybackController.INSTANCE.isPlaying()) {
+                PlaybackController.INSTANCE.pause();
             }
 
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -771,8 +771,8 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             playbackAdapter.setItems(songlistViewModel.titleMatches);
             updateEmptyState();
 
-            if (PlaybackController.settings.isPlaying()) {
-                PlaybackController.settings.pause();
+            if (PlaybackController.INSTANCE.isPlaying()) {
+                PlaybackController.INSTANCE.pause();
             }
 
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -806,8 +806,8 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             playbackAdapter.setItems(songlistViewModel.artistMatches);
             updateEmptyState();
 
-            if (PlaybackController.settings.isPlaying()) {
-                PlaybackController.settings.pause();
+            if (PlaybackController.INSTANCE.isPlaying()) {
+                PlaybackController.INSTANCE.pause();
             }
 
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -841,8 +841,8 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             playbackAdapter.setItems(songlistViewModel.albumMatches);
             updateEmptyState();
 
-            if (PlaybackController.settings.isPlaying()) {
-                PlaybackController.settings.pause();
+            if (PlaybackController.INSTANCE.isPlaying()) {
+                PlaybackController.INSTANCE.pause();
             }
 
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -876,8 +876,8 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             playbackAdapter.setItems(songlistViewModel.shortSongs);
             updateEmptyState();
 
-            if (PlaybackController.settings.isPlaying()) {
-                PlaybackController.settings.pause();
+            if (PlaybackController.INSTANCE.isPlaying()) {
+                PlaybackController.INSTANCE.pause();
             }
 
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -911,8 +911,8 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             playbackAdapter.setItems(songlistViewModel.longSongs);
             updateEmptyState();
 
-            if (PlaybackController.settings.isPlaying()) {
-                PlaybackController.settings.pause();
+            if (PlaybackController.INSTANCE.isPlaying()) {
+                PlaybackController.INSTANCE.pause();
             }
 
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -957,8 +957,8 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
                 Intrinsics.checkNotNull(binding);
                 binding.btnAddSongs.setText(getString(R.string.cn));
 
-                if (PlaybackController.settings.isPlaying()) {
-                    PlaybackController.settings.pause();
+                if (PlaybackController.INSTANCE.isPlaying()) {
+                    PlaybackController.INSTANCE.pause();
                 }
             }
 

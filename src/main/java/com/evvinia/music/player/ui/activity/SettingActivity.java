@@ -77,7 +77,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
     }
 
     @Override
-    public final void initData() throws JSONException
+    public final void initData()
     {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -145,7 +145,11 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
         Intrinsics.checkNotNull(viewBinding13);
         SwitchCompat switchPlayTogether = ((ActivitySettingBinding) viewBinding13).switchPlayTogether;
         Intrinsics.checkNotNullExpressionValue(switchPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SkinConfig.ViewSkinner.applySwitchTint(switchPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            SkinConfig.ViewSkinner.applySwitchTint(switchPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
         ViewBinding viewBinding14 = this.binding;
         Intrinsics.checkNotNull(viewBinding14);
         ViewGroup.LayoutParams layoutParams = ((ActivitySettingBinding) viewBinding14).ivBack.getLayoutParams();
@@ -169,7 +173,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
         ((ActivitySettingBinding) viewBinding16).ivBack.setLayoutParams(params);
         ViewBinding viewBinding17 = this.binding;
         Intrinsics.checkNotNull(viewBinding17);
-        ((ActivitySettingBinding) viewBinding17).switchPlayTogether.setChecked(MmkvPrefs.getBoolean(PreferenceStore.playTogetherKey, false));
+        ((ActivitySettingBinding) viewBinding17).switchPlayTogether.setChecked(MmkvPrefs.getBoolean(PreferenceStore.keyD, false));
         ViewBinding viewBinding18 = this.binding;
         Intrinsics.checkNotNull(viewBinding18);
         ((ActivitySettingBinding) viewBinding18).switchPlayTogether.

@@ -178,7 +178,7 @@ public final class SplashActivity extends AppCompatActivity {
             {
                 manager = InterstitialManager.
                         InterstitialManagerHolder.getInstance();
-                manager.load(this.owner, AdsConstantsHolder.Units.interstitialId);
+                manager.load(this.owner, AdsConstantsHolder.Constants.stringC);
                 App ref = App.instance;
                 App ref1 = App.Companion.getInstance();
                 Lazy lazy = ref1.configLazy;

@@ -19,8 +19,8 @@ import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutMan
 import com.evvinia.music.player.databinding.ActivityThemeBinding;
 
 
-import e8.ApiCallback;
-import e8.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 
 import app.event.FileWriteCallback;

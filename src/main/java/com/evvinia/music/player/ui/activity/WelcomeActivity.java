@@ -77,7 +77,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
                     }
 
                 } else {
-                    String interstitialAdId = AdsConstantsHolder.Constants.interstitialAdId;
+                    String interstitialAdId = AdsConstantsHolder.Constants.stringC;
                     InterstitialManager interstitialInstance = InterstitialManager.InterstitialManagerHolder.getInstance();
 
                     if (interstitialInstance.loadedAds.containsKey(interstitialAdId)) {

@@ -304,7 +304,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
 
     @Override
 
-    public final ViewPresenter createPresenter() {
+    public final MainPresenter createPresenter() {
         return new MainPresenter();
     }
 
@@ -451,30 +451,30 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                 if (App.Companion.getInstance().ready || AppOpenManager.instance.appOpenAd == null) {
                     Lazy lazy3 = InterstitialManager.lazyInstance;
                     if (!InterstitialManager.InterstitialManagerHolder.getInstance().isLoading) {
-                        if (MmkvPrefs.getBoolean(PreferenceStore.rateEnabledKey, false) && !MmkvPrefs.getBoolean(PreferenceStore.rateDoneKey, false)) {
+                        if (MmkvPrefs.getBoolean(PreferenceStore.keyI, false) && !MmkvPrefs.getBoolean(PreferenceStore.keyJ, false)) {
                             Lazy lazy4 = FileSorter.lazyInstance;
                             if (!FileSorter.FileSorterHolder.get().reversed) {
                                 // The first prompt shows at once; later ones wait for the presenter's interval, doubled from the third on
-                                int i = MmkvPrefs.getInt(0, PreferenceStore.rateCountKey);
+                                int i = MmkvPrefs.getInt(0, PreferenceStore.keyE);
                                 if (i != 0) {
                                     Lazy lazy5 = mainPresenter2.limitLazy;
                                     if (i != 1) {
                                         if (System.currentTimeMillis() - PreferenceStore.getTimestamp() < ((Number)lazy5.getValue()).intValue() * 2) {
                                             return;
                                         }
-                                        MmkvPrefs.putInt(i + 1, PreferenceStore.rateCountKey);
+                                        MmkvPrefs.putInt(i + 1, PreferenceStore.keyE);
                                     }
                                     else {
                                         if (System.currentTimeMillis() - PreferenceStore.getTimestamp() < ((Number)lazy5.getValue()).intValue()) {
                                             return;
                                         }
 
-                                        MmkvPrefs.putInt(2, PreferenceStore.rateCountKey);
+                                        MmkvPrefs.putInt(2, PreferenceStore.keyE);
                                     }
                                 }
 
                                 else {
-                                    MmkvPrefs.putInt(1, PreferenceStore.rateCountKey);
+                                    MmkvPrefs.putInt(1, PreferenceStore.keyE);
                                 }
                                 long currentTimeMillis = System.currentTimeMillis();
                                 String message2 = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -1,0 +1,31 @@
+package albums;
+
+import app.adapter.SongAdapter;
+import app.mvp.BaseRecyclerAdapter;
+import app.player.PlaybackController;
+import app.util.TimeFormat;
+import event.Event;
+import event.EventType;
+import strings.StringDecoder;
+
+/** A row tap on the Songs tab plays the list from that song. */
+public final class SongItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final SongFragment fragment;
+
+    public SongItemClickListener(SongFragment songFragment) {
+        this.fragment = songFragment;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        try {
+            SongAdapter songAdapter = this.fragment.songAdapter;
+            songAdapter.selectPosition(i);
+            TimeFormat.postEvent(new Event(EventType.PLAY_SONG_LIST, StringDecoder.toArrayList(songAdapter.items)));
+            PlaybackController.INSTANCE.playAt(i, false);
+            TimeFormat.postEvent(new Event(EventType.PLAY_POSITION_CHANGED));
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.net;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/** OkHttp callback of a download (also spelt e8.ApiCallback): the body's bytes go to onSuccess, a failed call to onFailure. */
+public final class ApiCallback implements Callback {
+    public final ApiClient.DownloadCallback callback;
+
+    public ApiCallback(ApiClient.DownloadCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException e) {
+        this.callback.onFailure();
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) throws IOException {
+        byte[] bytes = response.body().bytes();
+        this.callback.onSuccess(bytes);
+    }
+}
