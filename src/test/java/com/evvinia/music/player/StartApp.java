@@ -78,12 +78,14 @@ public class StartApp {
         System.out.println("start: screens reached: " + String.join(" -> ", reached));
     }
 
+    private static ShadowActivity.PermissionsRequest answered;
+
     private static void allowPermissions(Activity activity) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null) {
+        if (request == null || request == answered) {
             return;
         }
-        shadowOf(activity).resetLastRequestedPermission();
+        answered = request;
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);

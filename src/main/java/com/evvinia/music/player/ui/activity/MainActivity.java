@@ -1,7 +1,7 @@
 package com.evvinia.music.player.ui.activity;
 
 
-import ads.AdListener;
+import app.ui.MainAdCallback;
 
 import app.ads.AdsConstantsHolder;
 import app.ads.AppOpenManager;
@@ -174,7 +174,7 @@ import base.BaseActivity;
  * 6.主题设置列表
  * 7.设置
  */
-public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPresenter<?>> implements AdListener, View.OnClickListener {
+public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPresenter<?>> implements MainAdCallback, View.OnClickListener {
     public static ActivityResultLauncher deleteLauncher;
     public static Function1<? super Boolean, Unit> deleteCallback;
     public static final SongDeleter HOLDER = new SongDeleter();
@@ -321,7 +321,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                             for (BandLevel level : BandLevel.values()) {
                                 EqualizerBand band = new EqualizerBand();
                                 band.setBandEnabled(true);
-                                BandLevelStore.Companion.get();
+                                BandLevelStore.Holder.getInstance();
                                 band.setBandName(BandLevelStore.toFrequencyLevel(level.frequency));
                                 band.setBandLevel(levelArray.getInt(level.ordinal()));
                                 bands.add(band);
@@ -502,7 +502,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     }
                     return;
                 }
-            case SCAN_FINISHED:
+            case SONGS_LOADED:
                 {
                     PreferenceStore.enableOtherFlag();
                     try {
@@ -537,7 +537,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                 {
                     MainAdController controller = (MainAdController) presenter;
                     if (controller != null) {
-                        controller.refresh();
+                        controller.requestOverlayPermission();
                     }
                     return;
                 }
@@ -1169,7 +1169,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         }
         MainAdController controller = (MainAdController) presenter;
         if (controller != null) {
-            controller.bannerAd.destroy();
+            controller.overlayLauncher.unregister();
         }
         SongDeleter.unregisterDeleteLauncher();
         deleteCallback = null;
@@ -1231,7 +1231,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            BandLevelStore store = BandLevelStore.Companion.get();
+            BandLevelStore store = BandLevelStore.Holder.getInstance();
             AudioEffect equalizer = store.equalizer;
             if (equalizer != null) {
                 equalizer.release();
@@ -1274,7 +1274,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     e.printStackTrace();
                 }
             }
-            LoudnessStore lS1 = LoudnessStore.Companion.get();
+            LoudnessStore lS1 = LoudnessStore.Holder.getInstance();
             AudioEffect enhancer = lS1.loudnessEnhancer;
             if (enhancer != null) {
                 lS1.audioSessionId = -1;
