@@ -155,7 +155,7 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
             throw null;
         }
         baseRecyclerAdapter.onItemClickListener = new SingerItemClickListener(this);
-        ((FragmentSingerBinding) this.binding).rvSinger.addOnScrollListener(new SingerScrollListener(this, wrapContentLinearLayoutManager2));
+        ((FragmentSingerBinding) this.binding).rvSinger.addOnScrollListener(new ScrollListener(this, wrapContentLinearLayoutManager2));
         refreshFastFindIndex();
     }
 

@@ -350,15 +350,15 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
         context = requireContext();
         sortDialogHelper = new DeleteMusicDialog(context);
 
-        sortDialogHelper.setOnConfirm(new SongDeleteAction(this));
+        sortDialogHelper.setOnConfirm(new SongClickListener(this));
 
         context = requireContext();
         sortDialog = new SongSortDialog(context);
 
-        sortDialog.setOnDismissListener(new SortDismissListener(this));
+        sortDialog.setOnDismissListener(new MusicListAdapter(this));
 
         SongSortDialog dialog = sortDialog;
-        SongSortCallback sortListener = new SongSortCallback(this);
+        RemoteSearchFragment sortListener = new RemoteSearchFragment(this);
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         dialog.listener = sortListener;
@@ -387,7 +387,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
         songAdapter.setClickListener(new SongSelectionListener(this));
 
-        songAdapter.onItemClickListener = new SongItemClickListener(this);
+        songAdapter.onItemClickListener = new LocalSearchFragment(this);
 
         ((FragmentSongBinding) Objects.requireNonNull(binding)).fabToLocation
                 .setVisibility(songAdapter.items.size() > 0 ? View.VISIBLE : View.GONE);

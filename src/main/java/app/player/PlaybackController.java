@@ -7,7 +7,6 @@ import android.os.Build;
 
 import java.util.List;
 
-import app.bus.PlaybackBus;
 import app.media.Track;
 import app.playback.NotificationHelper;
 import config.ConfigStore;
@@ -25,8 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The player: one MediaPlayer over the play queue (a List of Track; Track.link is the file, Track.index the
  * duration in ms), the play mode, audio focus, and the events the screens handle (SONG_CHANGED when a song starts,
- * PROGRESS_UPDATE / PROGRESS / TARGET ticks every PlaybackBus.stepDelay ms, PLAYBACK_CLEARED when the queue is
- * emptied). The one instance is INSTANCE (PlayerHolder.player is the same object).
+ * PLAYBACK_CLEARED when the queue is emptied). The one instance is INSTANCE (PlayerHolder.player is the same object).
  */
 public final class PlaybackController {
 
@@ -57,8 +55,6 @@ public final class PlaybackController {
         this.audioFocusHelper = LazyKt.lazy(Factory.INSTANCE);
         this.mediaPlayer = createPlayer();
         this.stopped = true;
-        PlaybackBus bus = PlaybackBus.Holder.getInstance();
-        bus.postDelayed(new ProgressTicker(bus), bus.stepDelay);
     }
 
     private MediaPlayer createPlayer() {
@@ -327,24 +323,6 @@ public final class PlaybackController {
                 }
             }
             return Unit.INSTANCE;
-        }
-    }
-
-    /** Every stepDelay ms: PROGRESS_UPDATE (now-playing popup), PROGRESS (scan review preview), TARGET (welcome screen). */
-    public static final class ProgressTicker implements Runnable {
-        public final PlaybackBus bus;
-
-        public ProgressTicker(PlaybackBus bus) {
-            this.bus = bus;
-        }
-
-        @Override
-        public final void run() {
-            EventBus eventBus = EventBus.getDefault();
-            eventBus.post(new Event(EventType.PROGRESS_UPDATE));
-            eventBus.post(new Event(EventType.PROGRESS));
-            eventBus.post(new Event(EventType.TARGET));
-            bus.postDelayed(this, bus.stepDelay);
         }
     }
 }

@@ -11,11 +11,11 @@ import app.media.Track;
 import kotlin.text.StringsKt;
 
 /** While the singer list is dragged, the A-Z bar marks the first letter of the first visible singer. */
-public final class SingerScrollListener extends RecyclerView.OnScrollListener {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final SingerFragment fragment;
     public final WrapContentLinearLayoutManager layoutManager;
 
-    public SingerScrollListener(SingerFragment singerFragment, WrapContentLinearLayoutManager layoutManager) {
+    public ScrollListener(SingerFragment singerFragment, WrapContentLinearLayoutManager layoutManager) {
         this.fragment = singerFragment;
         this.layoutManager = layoutManager;
     }

@@ -6,10 +6,10 @@ import app.data.FileSorter;
 import app.ui.dialog.SongSortDialog;
 
 /** The sort sheet of the Songs tab: each choice re-sorts the list at once; OK keeps it for the library too. */
-public final class SongSortCallback implements SongSortDialog.SongSortListener {
+public final class RemoteSearchFragment implements SongSortDialog.SongSortListener {
     public final SongFragment fragment;
 
-    public SongSortCallback(SongFragment songFragment) {
+    public RemoteSearchFragment(SongFragment songFragment) {
         this.fragment = songFragment;
     }
 

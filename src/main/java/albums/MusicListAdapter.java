@@ -8,10 +8,10 @@ import app.image.MmkvPrefs;
 import config.PreferenceStore;
 
 /** The sort sheet closed without OK: the list goes back to the saved order. */
-public final class SortDismissListener implements DialogInterface.OnDismissListener {
+public final class MusicListAdapter implements DialogInterface.OnDismissListener {
     public final SongFragment fragment;
 
-    public SortDismissListener(SongFragment songFragment) {
+    public MusicListAdapter(SongFragment songFragment) {
         this.fragment = songFragment;
     }
 

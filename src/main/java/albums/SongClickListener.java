@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** Delete confirmed on the Songs tab: with the file through MainActivity.SongDeleter, else from the library only. */
-public final class SongDeleteAction extends Lambda implements Function3 {
+public final class SongClickListener extends Lambda implements Function3 {
     public final SongFragment fragment;
 
-    public SongDeleteAction(SongFragment songFragment) {
+    public SongClickListener(SongFragment songFragment) {
         super(3);
         this.fragment = songFragment;
     }

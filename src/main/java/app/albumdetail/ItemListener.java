@@ -1,4 +1,4 @@
-package albums;
+package app.albumdetail;
 
 import app.adapter.SongAdapter;
 import app.mvp.BaseRecyclerAdapter;
@@ -8,12 +8,12 @@ import event.Event;
 import event.EventType;
 import strings.StringDecoder;
 
-/** A row tap on the Songs tab plays the list from that song. */
-public final class SongItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
-    public final SongFragment fragment;
+/** A row tap on a playlist page plays the playlist from that song. */
+public final class ItemListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final PlaylistInfoFragment fragment;
 
-    public SongItemClickListener(SongFragment songFragment) {
-        this.fragment = songFragment;
+    public ItemListener(PlaylistInfoFragment playlistInfoFragment) {
+        this.fragment = playlistInfoFragment;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.albumdetail;
+package albums;
 
 import app.adapter.SongAdapter;
 import app.mvp.BaseRecyclerAdapter;
@@ -8,12 +8,12 @@ import event.Event;
 import event.EventType;
 import strings.StringDecoder;
 
-/** A row tap on a playlist page plays the playlist from that song. */
-public final class PlaylistItemClickListener implements BaseRecyclerAdapter.OnItemClickListener {
-    public final PlaylistInfoFragment fragment;
+/** A row tap on the Songs tab plays the list from that song. */
+public final class LocalSearchFragment implements BaseRecyclerAdapter.OnItemClickListener {
+    public final SongFragment fragment;
 
-    public PlaylistItemClickListener(PlaylistInfoFragment playlistInfoFragment) {
-        this.fragment = playlistInfoFragment;
+    public LocalSearchFragment(SongFragment songFragment) {
+        this.fragment = songFragment;
     }
 
     @Override
