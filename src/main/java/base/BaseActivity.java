@@ -56,7 +56,7 @@ public abstract class BaseActivity<T extends ViewBinding, P extends ViewPresente
         App.instance.removeActivity(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public final void onMessageEvent(Event event) {
         handleEvent(event);
     }

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import java.util.List;
 
+import app.bus.PlaybackBus;
+import app.event.ToastOrInitTask;
 import app.media.Track;
 import app.playback.NotificationHelper;
 import config.ConfigStore;
@@ -62,6 +64,7 @@ public final class PlaybackController {
         player.setOnPreparedListener(new PreparedListener(this, this.listener));
         player.setOnCompletionListener(new CompletionListener(this));
         player.setOnErrorListener(new ErrorListener(this));
+        PlaybackBus.Holder.getInstance().post(new ToastOrInitTask(2));
         return player;
     }
 
@@ -115,8 +118,9 @@ public final class PlaybackController {
         }
     }
 
+    /** Makes the queue entry at index the current one without playing it (DataLoadTask after a scan). */
     public final void playAt(int index) {
-        playAt(index, false);
+        this.currentIndex = index;
     }
 
     /**
@@ -222,9 +226,9 @@ public final class PlaybackController {
         }
     }
 
-    /** Left/right balance: the two channel volumes of the MediaPlayer. */
+    /** Left/right balance from the two knobs (0..1): a knob turned up lowers the other channel by as much. */
     public final void setBalance(float left, float right) {
-        setVolume(left, right);
+        setVolume(1.0f - right, 1.0f - left);
     }
 
     public final void requestAudioFocus() {

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The start command (README): does what Android does when a user taps the app's icon. Starts the launcher
  * activity of the manifest, follows each activity that the app starts, allows each permission it asks for,
+ * taps the first button of a screen that waits for the user,
  * saves a PNG of each screen under target/screens/ and prints the screens reached and any exception.
  * Not a test: the test command does not run it.
  */
@@ -63,11 +66,9 @@ public class StartApp {
             reached.add(type.getSimpleName());
             next = null;
             try {
-                for (int i = 0; i < 40 && next == null; i++) {
-                    allowPermissions(activity);
-                    Thread.sleep(25);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                    next = shadowOf(app).getNextStartedActivity();
+                next = waitForNext(app, activity);
+                if (next == null && tapButton(activity)) {
+                    next = waitForNext(app, activity);
                 }
             } catch (Throwable t) {
                 System.out.println("start: " + type.getSimpleName() + " threw while running");
@@ -76,6 +77,49 @@ public class StartApp {
             save(activity, new File(dir, reached.size() + "-" + type.getSimpleName() + ".png"));
         }
         System.out.println("start: screens reached: " + String.join(" -> ", reached));
+    }
+
+    /** Lets the screen run for up to 10 s (allowing what it asks) and returns the activity that it starts. */
+    private static Intent waitForNext(Application app, Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            allowPermissions(activity);
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** A screen that waits for the user: taps its first shown button, as a user would. */
+    private static boolean tapButton(Activity activity) {
+        Button button = findButton(activity.getWindow().getDecorView());
+        if (button == null) {
+            return false;
+        }
+        System.out.println("start: " + activity.getClass().getSimpleName() + ": tapping button \""
+                + button.getText() + "\"");
+        button.performClick();
+        return true;
+    }
+
+    private static Button findButton(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof Button && view.isEnabled()) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Button button = findButton(group.getChildAt(i));
+                if (button != null) {
+                    return button;
+                }
+            }
+        }
+        return null;
     }
 
     private static ShadowActivity.PermissionsRequest answered;

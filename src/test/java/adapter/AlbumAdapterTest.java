@@ -1,0 +1,76 @@
+package adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.FileSorter;
+import app.media.Track;
+import com.evvinia.music.player.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The Albums tab's grid over FileSorter.nameGroups, laid out in a two-column grid as AlbumsFragment.initData does
+ * (the fragment itself cannot create its view: hidden method name in BaseBindingFragment). A cell tap reaches the
+ * listener the tab sets (AlbumClickListener, which opens the album page from the attached tab) with the cell's index.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumAdapterTest {
+    private final FileSorter sorter = FileSorter.FileSorterHolder.get();
+
+    private static Track song(long id, String name, String album, String path) {
+        return new Track(id, name, "Anna", album, path, 180000, 4000000L, id, null, false, id, id, 128000);
+    }
+
+    @After
+    public void tearDown() {
+        sorter.byName.clear();
+        sorter.nameGroups.clear();
+    }
+
+    @Test
+    public void gridShowsEachAlbumWithItsSongCountAndPassesACellTapOn() {
+        sorter.groupByName(Arrays.asList(
+                song(1, "Rain", "Blue", "/music/rain.mp3"),
+                song(2, "Dawn", "Night", "/music/dawn.mp3"),
+                song(3, "Echo", "Blue", "/music/echo.mp3")));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView grid = new RecyclerView(activity);
+        grid.setLayoutManager(new GridLayoutManager(activity, 2));
+        AlbumAdapter adapter = new AlbumAdapter(activity, sorter.nameGroups);
+        List<Integer> tapped = new ArrayList<>();
+        adapter.onItemClickListener = tapped::add;
+        grid.setAdapter(adapter);
+        activity.setContentView(grid);
+        // past the adapter's 300 ms guard against double taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        View blue = grid.findViewHolderForAdapterPosition(0).itemView;
+        View night = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Blue", ((TextView) blue.findViewById(R.id.u2)).getText().toString());
+        assertEquals(activity.getString(R.string.hj, 2), ((TextView) blue.findViewById(R.id.u_)).getText().toString());
+        assertEquals("Night", ((TextView) night.findViewById(R.id.u2)).getText().toString());
+        assertEquals(activity.getString(R.string.hj, 1), ((TextView) night.findViewById(R.id.u_)).getText().toString());
+
+        night.performClick();
+
+        assertEquals(Arrays.asList(1), tapped);
+    }
+}

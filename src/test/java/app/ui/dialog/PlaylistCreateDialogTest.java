@@ -1,0 +1,84 @@
+package app.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.data.FileSorter;
+import app.image.ToastStop;
+import app.media.Playlist;
+import com.evvinia.music.player.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The playlist name dialog's OK: an empty or taken name is refused (toast f6 / ez; the toast is usually past the
+ * ToastUtils stop, see ToastStop) and the dialog stays open; a new one is passed on trimmed and the dialog closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistCreateDialogTest {
+    private final FileSorter sorter = FileSorter.FileSorterHolder.get();
+    private final List<String> submitted = new ArrayList<>();
+    private AppCompatActivity activity;
+    private PlaylistCreateDialog dialog;
+
+    @Before
+    public void setUp() {
+        sorter.filters = new ArrayList<>(Arrays.asList(new Playlist(1, "Road", 0, new ArrayList<>(), false)));
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        dialog = new PlaylistCreateDialog(activity);
+        dialog.setListener(submitted::add);
+        dialog.showDialog();
+    }
+
+    @After
+    public void tearDown() {
+        sorter.filters = new ArrayList<>();
+    }
+
+    private void submit(String name) {
+        dialog.binding.etPlaylistName.setText(name);
+        ToastStop.click(dialog.binding.tvOk);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void emptyNameIsRefused() {
+        submit("   ");
+
+        ToastStop.assertToastIfShown(R.string.f6);
+        assertTrue(submitted.isEmpty());
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void takenNameIsRefused() {
+        submit(" Road ");
+
+        ToastStop.assertToastIfShown(R.string.ez);
+        assertTrue(submitted.isEmpty());
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void newNameIsPassedOnTrimmedAndTheDialogCloses() {
+        submit("  Night drive ");
+
+        assertEquals(Arrays.asList("Night drive"), submitted);
+        assertFalse(dialog.isShowing());
+    }
+}

@@ -1,0 +1,91 @@
+package com.evvinia.music.player.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.ads.AdTasks;
+import app.ads.AdTaskRunner;
+import app.ads.AdsConstantsHolder;
+import app.ads.AdsInitializer;
+import app.ads.AppOpenManager;
+import app.ads.InterstitialManager;
+import app.ads.NativeAdLoader;
+import com.evvinia.music.player.App;
+
+import event.Event;
+import event.EventType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The launch (SplashActivity): consent, then the ad SDK is set up and the first ads are asked for, and the
+ * splash hands over to the start screen (the launch flag is never kept: see the README) without animation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private final Recorder recorder = new Recorder();
+
+    @After
+    public void cleanUp() {
+        if (EventBus.getDefault().isRegistered(recorder)) {
+            EventBus.getDefault().unregister(recorder);
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Test
+    public void setsUpAdsAndOpensTheStartScreen() throws Exception {
+        // a new process: the ad SDK is set up once per process
+        AdsInitializer.instance.getValue().initialized.set(false);
+        EventBus.getDefault().register(recorder);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+
+        assertTrue(AdsInitializer.instance.getValue().initialized.get());
+        assertTrue(((CompletableFuture) AdTaskRunner.AdTaskRunnerHolder.getInstance().futureSupplier.getValue()).isDone());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NO_ANIMATION) != 0);
+        assertTrue(splash.isFinishing());
+        assertNull("one screen only", shadowOf(splash).getNextStartedActivity());
+
+        // the ads asked for on a first run: app-open, interstitial and the shared native ad; none is filled
+        AdTasks.drain();
+
+        assertFalse(AppOpenManager.instance.isLoading);
+        assertNull(AppOpenManager.instance.appOpenAd);
+        InterstitialManager interstitials = InterstitialManager.InterstitialManagerHolder.getInstance();
+        assertFalse(interstitials.pendingIds.contains(AdsConstantsHolder.Constants.stringC));
+        assertFalse(interstitials.loadedAds.containsKey(AdsConstantsHolder.Constants.stringC));
+        NativeAdLoader nativeAds = (NativeAdLoader) App.Companion.getInstance().configLazy.getValue();
+        assertFalse(nativeAds.isLoading);
+        assertNull(nativeAds.nativeAd);
+        assertTrue("screens waiting for the native ad are told", recorder.types.contains(EventType.AD_READY));
+        controller.destroy();
+    }
+
+    public static final class Recorder {
+        final List<EventType> types = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(Event event) {
+            types.add(event.type);
+        }
+    }
+}
