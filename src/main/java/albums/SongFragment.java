@@ -159,7 +159,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
                     EventBus eventBus = EventBus.getDefault();
                     eventBus.postSticky(event);
                     ConfigStore.instance.getClass();
-                    MmkvPrefs.putInt(1, ConfigStore.versionLoadKey);
+                    MmkvPrefs.putInt(2, ConfigStore.versionLoadKey);
                     PlaybackController.INSTANCE.setPlayMode(PlaybackController.PlayMode.SHUFFLE);
                     PlaybackController.INSTANCE.playAt(0, true);
                     ToastUtils.showShortToast(R.string.hc);
