@@ -40,7 +40,6 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import strings.StringDecoder;
 import event.Event;
@@ -219,7 +218,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
                     th.printStackTrace();
                 }
                 try {
-                    int findPosition = findPosition(arrayList3, ((Character) CollectionsKt.first(linkedHashSet)).charValue());
+                    int findPosition = folderPresenterImpl.findPosition(arrayList3, ((Character) CollectionsKt.first(linkedHashSet)).charValue());
                     folderPresenterImpl.index = findPosition;
                     if (findPosition != -1) {
                         linkedHashSet.add('#');
@@ -264,23 +263,6 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
             }
             return Unit.INSTANCE;
         });
-    }
-
-    // Position right after the last folder whose name starts with the letter, or -1 when there is none or it is the last one.
-    public static int findPosition(ArrayList folders, char letter) {
-        try {
-            for (int i = folders.size() - 1; -1 < i; i--) {
-                String name = new File(((Track) ((List) folders.get(i)).get(0)).link).getParentFile().getName();
-                if (CharsKt.equals(StringsKt.first(StringsKt.trim(name).toString()), letter, true)) {
-                    if (i == folders.size() - 1) {
-                        return -1;
-                    }
-                    return i + 1;
-                }
-            }
-        } catch (Throwable th) {
-        }
-        return -1;
     }
 
     public final void updateEmptyState(List<List<Track>> folderList) {

@@ -22,18 +22,4 @@ public final class LoudnessStore {
             return (LoudnessStore) LoudnessStore.lazyInstance.getValue();
         }
     }
-
-    /** Puts the booster on the given audio session (EqualizerFragment.initView does the same inline). */
-    public final void attach(int sessionId) {
-        try {
-            if (this.audioSessionId != -1 && this.audioSessionId == sessionId) {
-                return;
-            }
-            this.loudnessEnhancer = new LoudnessEnhancer(sessionId);
-            this.audioSessionId = sessionId;
-        } catch (Throwable e) {
-            this.audioSessionId = -1;
-            e.printStackTrace();
-        }
-    }
 }

@@ -110,9 +110,4 @@ public final class ImageTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update((ID + radius + sampling).getBytes(CHARSET));
     }
-
-    @Override
-    public String toString() {
-        return "ImageTransformation(radius=" + radius + ", sampling=" + sampling + ")";
-    }
 }

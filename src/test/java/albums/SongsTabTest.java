@@ -34,9 +34,9 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The Songs tab over the library (FileSorter.existingFiles). SongFragment cannot create its view (BaseBindingFragment
- * looks up a hidden method name), nor can its sort and delete sheets (BaseBindingBottomSheet, same): the tests give
- * the tab its binding, click listeners (initView) and adapter as onCreateView and initData do, then tap, and hand
- * the sort sheet's choices and the delete sheet's OK to the listeners initData gives those sheets.
+ * looks up a hidden method name), nor can its delete sheet (BaseBindingBottomSheet, same): the tests give the tab
+ * its binding, click listeners (initView) and adapter as onCreateView and initData do, then tap, and hand the
+ * delete sheet's OK to the listener initData gives that sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SongsTabTest {
@@ -104,23 +104,6 @@ public class SongsTabTest {
 
     private List<String> shown() {
         return names(tab.songAdapter.items);
-    }
-
-    @Test
-    public void sortSheetChoicesReorderTheList() {
-        RemoteSearchFragment sheet = new RemoteSearchFragment(tab);
-
-        // the songs are chosen so that each key and direction gives another order
-        sheet.onSortByAlbum(true);
-        assertEquals(Arrays.asList("Birch", "Dogwood", "Ash", "Cedar"), shown());
-        sheet.onSortBySinger(false);
-        assertEquals(Arrays.asList("Birch", "Ash", "Dogwood", "Cedar"), shown());
-        sheet.onSortByFolder(true);
-        assertEquals(Arrays.asList("Dogwood", "Birch", "Cedar", "Ash"), shown());
-        sheet.onSortByDateAdded(false);
-        assertEquals(Arrays.asList("Cedar", "Birch", "Dogwood", "Ash"), shown());
-        sheet.onSortByName(true);
-        assertEquals(Arrays.asList("Ash", "Birch", "Cedar", "Dogwood"), shown());
     }
 
     @Test

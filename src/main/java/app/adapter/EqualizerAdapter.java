@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.media.EqualizerBand;
 import app.mvp.BaseRecyclerAdapter;
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
-import app.settings.ThemeSettings;
+import app.popup.MenuPopup;
 import app.theme.SkinConfig;
 import app.ui.BandSettleRunnable;
 import com.evvinia.music.player.R;
@@ -27,7 +27,7 @@ import strings.StringDecoder;
 public final class EqualizerAdapter extends BaseRecyclerAdapter<EqualizerBand> {
    public Function3<? super Integer, ? super Integer, ? super Boolean, Unit> onBandChanged;
    public Function0<Unit> onBandClickNotEnabled;
-   public boolean useDarkTheme = ThemeSettings.isDefaultTheme;
+   public boolean useDarkTheme = MenuPopup.darkStyle;
 
    public EqualizerAdapter(FragmentActivity activity, ArrayList<EqualizerBand> list) {
       super(activity, list);

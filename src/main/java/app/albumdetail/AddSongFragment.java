@@ -1,7 +1,9 @@
 package app.albumdetail;
 
+import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
@@ -35,10 +37,15 @@ public final class AddSongFragment extends BaseBindingFragment<FragmentAddSongTo
     public List<Track> playlistSongs = new ArrayList<>();
     public final ArrayList<DownloadTask> rows = new ArrayList<>();
 
-    public static AddSongFragment newInstance(List<Track> playlistSongs) {
-        AddSongFragment addSongFragment = new AddSongFragment();
-        addSongFragment.playlistSongs = playlistSongs;
-        return addSongFragment;
+    // The playlist page that opened this one (FragmentNavigator keeps it under this one) holds the playlist's songs.
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
+            if (fragment instanceof PlaylistInfoFragment) {
+                playlistSongs = ((PlaylistInfoFragment) fragment).songs;
+            }
+        }
     }
 
     // Library songs (as rows) whose file is not in the playlist.

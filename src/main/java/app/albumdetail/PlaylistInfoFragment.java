@@ -182,14 +182,14 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         FragmentPlaylistInfoBinding binding2 = (FragmentPlaylistInfoBinding) this.binding;
         if (Objects.equals(view, binding2.ivAddMusicPlaylist)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            FragmentNavigator.replaceFragment(requireActivity(), AddSongFragment.newInstance(songs));
+            FragmentNavigator.replaceFragment(requireActivity(), new AddSongFragment());
             return;
         }
         FragmentPlaylistInfoBinding binding3 = (FragmentPlaylistInfoBinding) this.binding;
         if (Objects.equals(view, binding3.tvAddSong)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             FragmentActivity requireActivity = requireActivity();
-            FragmentNavigator.replaceFragment(requireActivity, AddSongFragment.newInstance(songs));
+            FragmentNavigator.replaceFragment(requireActivity, new AddSongFragment());
             return;
         }
         FragmentPlaylistInfoBinding binding4 = (FragmentPlaylistInfoBinding) this.binding;

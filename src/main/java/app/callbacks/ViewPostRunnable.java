@@ -13,7 +13,6 @@ import com.evvinia.music.player.views.RatingStarView;
 
 import app.ads.PostTask;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringDecoder;
 
 public final class ViewPostRunnable implements Runnable {
     public final int kind;
@@ -29,7 +28,6 @@ public final class ViewPostRunnable implements Runnable {
         switch (this.kind) {
             case 7: {
                 PostTask request = (PostTask) this.target;
-                Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 request.callback.invoke();
                 return;
             }
@@ -51,7 +49,6 @@ public final class ViewPostRunnable implements Runnable {
             }
             default: {
                 RatingStarView ratingStarView = (RatingStarView) this.target;
-                Intrinsics.checkNotNullParameter(ratingStarView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ratingStarView.highlightStar(0);
                 return;
             }

@@ -1,6 +1,7 @@
 package app.event;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -40,6 +41,11 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 	public final NativeAdLoader getAdLoader() {
 		Object value = this.adLoader.getValue();
 		return (NativeAdLoader) value;
+	}
+
+	/** Loads the main native ad again (NativeAdLoader.load, as MainActivity.removeAd does); its listener places it. */
+	public final void refresh() {
+		getAdLoader().load((Context) owner);
 	}
 
 	public final void requestOverlayPermission() {

@@ -35,7 +35,6 @@ import app.image.ToastUtils;
 import app.media.Track;
 import app.mvp.BaseBindingPopup;
 import app.player.PlaybackController;
-import app.theme.SkinConfig;
 import app.ui.dialog.PlaylistPickDialog;
 import app.util.TimeFormat;
 import config.ConfigStore;
@@ -305,7 +304,6 @@ public final class MenuPopup extends BaseBindingPopup<PopwindowMusicPlayBinding>
     }
 
     public final void applySkin() {
-        SkinConfig.ViewSkinner.loadImage(binding.ivBackgroundTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Track track = this.currentMusic;
         if (track != null) {
             bindSong(track);

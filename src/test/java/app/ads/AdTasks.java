@@ -1,14 +1,10 @@
 package app.ads;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import tasks.TaskQueue;
+import tasks.QueueDrain;
 
 /**
  * For the ad tests: every ad load waits on TaskQueue until the ad SDK has been set up (AdTaskRunner's future,
@@ -26,9 +22,7 @@ public final class AdTasks {
     /** Waits for the background queue, then runs what it posted back to the main thread. */
     public static void drain() throws InterruptedException {
         for (int round = 0; round < 2; round++) {
-            CountDownLatch done = new CountDownLatch(1);
-            TaskQueue.instance.post(done::countDown);
-            assertTrue("background queue stuck", done.await(10, TimeUnit.SECONDS));
+            QueueDrain.drain();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

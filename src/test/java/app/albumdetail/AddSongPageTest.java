@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.DownloadTaskAdapter;
 import app.data.FileSorter;
+import app.image.FragmentNavigator;
 import app.media.DownloadTask;
 import app.media.Track;
 import event.EventRecorder;
@@ -27,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
  * The playlist page's "add songs" page (AddSongFragment): it offers the library songs the playlist does not hold, a
  * tap ticks or unticks one, and leaving sends the playlist's songs plus the ticked ones (SONGS_ADDED_TO_PLAYLIST,
  * which the playlist page turns into its new song list). The page cannot create its view (BaseBindingFragment looks
- * up a hidden method name), so the test gives it its rows and adapter as initData does, taps, then leaves.
+ * up a hidden method name), so the test opens it over a playlist page in a created activity (no views yet), gives it
+ * its rows and adapter as initData does, taps, then leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSongPageTest {
@@ -66,9 +68,13 @@ public class AddSongPageTest {
 
     @Test
     public void offersTheOtherSongsAndLeavingSendsTheTickedOnes() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        List<Track> playlistSongs = new ArrayList<>(Arrays.asList((Track) sorter.existingFiles.get(2)));
-        AddSongFragment page = AddSongFragment.newInstance(playlistSongs);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        PlaylistInfoFragment playlistPage = new PlaylistInfoFragment();
+        playlistPage.songs = new ArrayList<>(Arrays.asList((Track) sorter.existingFiles.get(2)));
+        FragmentNavigator.replaceFragment(activity, playlistPage);
+        AddSongFragment page = new AddSongFragment();
+        FragmentNavigator.replaceFragment(activity, page);
+        activity.getSupportFragmentManager().executePendingTransactions();
         page.rows.addAll(AddSongFragment.songsNotIn(page.playlistSongs));
         page.adapter = new DownloadTaskAdapter(activity, page.rows);
         page.adapter.onItemClickListener = new SelectionToggleListener(page);

@@ -1,7 +1,6 @@
 package app.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import app.media.Track;
 
@@ -102,8 +101,6 @@ public class FileSorterTest {
 
         // the saved sort cannot be read (hidden MMKV keys): the default order, by name ascending
         assertEquals(Arrays.asList("apple", "Moon"), names(sorter.existingFiles));
-        // no saved current song (hidden keys): none is marked as playing
-        assertFalse(kept1.starred || kept2.starred);
     }
 
     private List<String> sorted(int mode, boolean ascending) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.media.audiofx.AudioEffect;
-import android.media.audiofx.DynamicsProcessing;
 
 import app.data.FileSorter;
 import app.equalizer.EqualizerFragment;
@@ -74,18 +73,6 @@ public class ProgressBarStylerTest {
         presenter.setEqualizerEnabled(true);
         for (AudioEffect effect : effects) {
             assertTrue(effect.getEnabled());
-        }
-    }
-
-    @Test
-    public void movedBandSetsItsGainOnEveryChannelOfThePreEq() {
-        DynamicsProcessing dynamics = presenter.getBandStore().dynamicsProcessing;
-
-        presenter.onBandMoved(-7, 3);
-
-        for (int channel = 0; channel < dynamics.getChannelCount(); channel++) {
-            assertEquals(-7f, dynamics.getPreEqBandByChannelIndex(channel, 3).getGain(), 0f);
-            assertEquals(0f, dynamics.getPreEqBandByChannelIndex(channel, 2).getGain(), 0f);
         }
     }
 

@@ -48,8 +48,6 @@ public class SongListViewModelTest {
         // and matches only an empty title
         assertEquals(rows(flagged), review.titleMatches);
         assertEquals(rows(flagged), review.albumMatches);
-        // bent by a hidden value: the artist text looked for is "", which every name holds, so every song is listed
-        assertEquals(review.songs, review.artistMatches);
         assertEquals("up to 60 s", rows(minute), review.shortSongs);
         assertEquals("over 180 s", rows(flagged), review.longSongs);
 

@@ -68,9 +68,6 @@ public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddT
         List<Playlist> current = FileSorter.FileSorterHolder.get().filters;
         if (playlists != current) {
             playlists = current;
-            for (Playlist playlist : playlists) {
-                playlist.shuffled = false;
-            }
             adapter.notifyDataSetChanged();
         }
         super.show();

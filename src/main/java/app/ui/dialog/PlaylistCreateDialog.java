@@ -2,12 +2,10 @@ package app.ui.dialog;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.Window;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.databinding.DialogPlaylistCreateBinding;
 
-import app.image.KeyboardUtils;
 import app.media.Playlist;
 import app.mvp.BindingDialog;
 
@@ -30,10 +28,7 @@ public final class PlaylistCreateDialog extends BindingDialog<DialogPlaylistCrea
 
     public PlaylistCreateDialog(Context context) {
         super(context);
-        final Window owner = window;
-        if (owner != null) {
-            owner.setGravity(Gravity.CENTER);
-        }
+        window.setGravity(Gravity.CENTER);
         binding.tvCancel.setOnClickListener(new PlaylistCreateClickListener(this, 0));
         binding.tvOk.setOnClickListener(new DialogConfirmClickListener(this, 0));
     }
@@ -65,11 +60,5 @@ public final class PlaylistCreateDialog extends BindingDialog<DialogPlaylistCrea
         }
         binding.etPlaylistName.setText("");
         applyState();
-    }
-
-    @Override
-    public final void dismiss() {
-        KeyboardUtils.hideKeyboard(binding.etPlaylistName);
-        super.dismiss();
     }
 }

@@ -537,7 +537,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                 {
                     MainAdController controller = (MainAdController) presenter;
                     if (controller != null) {
-                        controller.requestOverlayPermission();
+                        controller.refresh();
                     }
                     return;
                 }

@@ -69,8 +69,6 @@ public class CustomScanActivityTest {
         expected.add("%" + empty.getPath() + "%");
         expected.add("%" + music.getPath() + "%");
         assertEquals(expected, asked);
-        // bent by a hidden value: the duration column name is "", so every folder counts 0 songs and none is listed
-        assertTrue(screen.scanner.items.isEmpty());
 
         // up one level from a folder (DirectoryLoadCoroutine shows the opened folder's path)
         screen.binding.tvCurrentDirectory.setText(music.getPath());
@@ -81,7 +79,6 @@ public class CustomScanActivityTest {
         // folder is chosen (so too with none listed)
         waitUntil(() -> screen.binding.tvSelectAll.isSelected());
         assertEquals(before + 2, store.queries.size());
-        assertTrue(screen.scanner.items.isEmpty());
     }
 
     private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -17,15 +17,12 @@ import app.ads.InterstitialManager;
 import app.ads.NativeAdLoader;
 import com.evvinia.music.player.App;
 
-import event.Event;
+import event.EventRecorder;
 import event.EventType;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +36,12 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private final Recorder recorder = new Recorder();
+    private EventRecorder recorder;
 
     @After
     public void cleanUp() {
-        if (EventBus.getDefault().isRegistered(recorder)) {
-            EventBus.getDefault().unregister(recorder);
+        if (recorder != null) {
+            recorder.stop();
         }
         EventBus.getDefault().removeAllStickyEvents();
     }
@@ -53,7 +50,7 @@ public class SplashActivityTest {
     public void setsUpAdsAndOpensTheStartScreen() throws Exception {
         // a new process: the ad SDK is set up once per process
         AdsInitializer.instance.getValue().initialized.set(false);
-        EventBus.getDefault().register(recorder);
+        recorder = new EventRecorder(EventType.AD_READY);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
 
@@ -76,16 +73,7 @@ public class SplashActivityTest {
         NativeAdLoader nativeAds = (NativeAdLoader) App.Companion.getInstance().configLazy.getValue();
         assertFalse(nativeAds.isLoading);
         assertNull(nativeAds.nativeAd);
-        assertTrue("screens waiting for the native ad are told", recorder.types.contains(EventType.AD_READY));
+        assertTrue("screens waiting for the native ad are told", recorder.types().contains(EventType.AD_READY));
         controller.destroy();
-    }
-
-    public static final class Recorder {
-        final List<EventType> types = new ArrayList<>();
-
-        @Subscribe
-        public void onEvent(Event event) {
-            types.add(event.type);
-        }
     }
 }

@@ -3,7 +3,6 @@ package com.evvinia.music.player.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The start screen: Start goes on to the welcome screen and closes; the privacy link opens the web page over it. */
+/** The start screen: the privacy link opens the web page over it (LaunchTest follows Start to the welcome screen). */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
     private final ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class);
@@ -23,17 +22,6 @@ public class StartActivityTest {
     @After
     public void close() {
         controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void startOpensWelcomeAndCloses() {
-        StartActivity start = controller.setup().get();
-
-        start.binding.btnStart.performClick();
-
-        Intent next = shadowOf(start).getNextStartedActivity();
-        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(start.isFinishing());
     }
 
     @Test
