@@ -19,6 +19,7 @@ import com.evvinia.music.player.databinding.FragmentSongBinding;
 import com.evvinia.music.player.ui.activity.MainActivity;
 import com.evvinia.music.player.ui.activity.SearchMusicActivity;
 
+import app.albumdetail.ItemListener;
 import app.adapter.SongAdapter;
 import app.mvp.BaseBindingFragment;
 import app.mvp.ViewPresenter;
@@ -387,7 +388,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
         songAdapter.setClickListener(new SongSelectionListener(this));
 
-        songAdapter.onItemClickListener = new LocalSearchFragment(this);
+        songAdapter.onItemClickListener = new ItemListener(songAdapter);
 
         ((FragmentSongBinding) Objects.requireNonNull(binding)).fabToLocation
                 .setVisibility(songAdapter.items.size() > 0 ? View.VISIBLE : View.GONE);

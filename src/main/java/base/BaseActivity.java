@@ -11,6 +11,7 @@ import com.evvinia.music.player.App;
 
 import java.lang.reflect.ParameterizedType;
 
+import app.bus.PlaybackBus;
 import app.mvp.Player;
 import app.mvp.ViewPresenter;
 import event.Event;
@@ -42,6 +43,7 @@ public abstract class BaseActivity<T extends ViewBinding, P extends ViewPresente
             ((ViewPresenter) presenter).owner = this;
         }
         EventBus.getDefault().register(this);
+        PlaybackBus.Holder.getInstance().tick();
         initView();
         initData();
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.SongAdapter;
+import app.albumdetail.ItemListener;
 import app.data.FileSorter;
 import app.image.ToastStop;
 import app.media.MediaItem;
@@ -110,7 +111,7 @@ public class SongsTabTest {
     public void rowTapPlaysTheLibraryFromThatSong() {
         playable(tab.songAdapter.items);
 
-        new LocalSearchFragment(tab).onItemClick(2);
+        new ItemListener(tab.songAdapter).onItemClick(2);
 
         assertEquals(Arrays.asList(EventType.PLAY_SONG_LIST, EventType.PLAY_POSITION_CHANGED), posted.types());
         List<MediaItem> queue = (List<MediaItem>) posted.last(EventType.PLAY_SONG_LIST).data;

@@ -8,18 +8,17 @@ import event.Event;
 import event.EventType;
 import strings.StringDecoder;
 
-/** A row tap on a playlist page plays the playlist from that song. */
+/** A row tap on the Songs tab or a playlist page plays the list from that song. */
 public final class ItemListener implements BaseRecyclerAdapter.OnItemClickListener {
-    public final PlaylistInfoFragment fragment;
+    public final SongAdapter songAdapter;
 
-    public ItemListener(PlaylistInfoFragment playlistInfoFragment) {
-        this.fragment = playlistInfoFragment;
+    public ItemListener(SongAdapter songAdapter) {
+        this.songAdapter = songAdapter;
     }
 
     @Override
     public final void onItemClick(int i) {
         try {
-            SongAdapter songAdapter = this.fragment.songAdapter;
             songAdapter.selectPosition(i);
             TimeFormat.postEvent(new Event(EventType.PLAY_SONG_LIST, StringDecoder.toArrayList(songAdapter.items)));
             PlaybackController.INSTANCE.playAt(i, false);

@@ -302,7 +302,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         songAdapter.setCoverUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         FragmentPlaylistInfoBinding binding18 = (FragmentPlaylistInfoBinding) this.binding;
         binding18.rvSongs.setAdapter(songAdapter);
-        songAdapter.onItemClickListener = new ItemListener(this);
+        songAdapter.onItemClickListener = new ItemListener(songAdapter);
         songAdapter.setClickListener(new QueueEntryListener(this));
         FragmentPlaylistInfoBinding binding19 = (FragmentPlaylistInfoBinding) this.binding;
         TextView tvPlayAllText2 = binding19.tvPlayAllText;

@@ -2,6 +2,7 @@ package app.bus;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 import event.Event;
 import event.EventType;
@@ -13,10 +14,11 @@ import org.greenrobot.eventbus.EventBus;
 public final class PlaybackBus extends Handler {
     public static final Lazy lazyInstance = LazyKt.lazy(PlaybackBus::new);
     public final long stepDelay = 100;
+    private static final int TICK = 1;
 
     public PlaybackBus() {
         super(Looper.getMainLooper());
-        postDelayed(new Ticker(), stepDelay);
+        tick();
     }
 
     public static final class Holder {
@@ -25,15 +27,22 @@ public final class PlaybackBus extends Handler {
         }
     }
 
+    /** Starts the ticks again if they were removed (MainActivity.onDestroy removes all this handler's messages). */
+    public void tick() {
+        if (!hasMessages(TICK)) {
+            sendEmptyMessageDelayed(TICK, stepDelay);
+        }
+    }
+
     /** PROGRESS_UPDATE (now-playing popup), PROGRESS (scan review preview), TARGET (welcome screen). */
-    private final class Ticker implements Runnable {
-        @Override
-        public void run() {
+    @Override
+    public void handleMessage(Message message) {
+        if (message.what == TICK) {
             EventBus eventBus = EventBus.getDefault();
             eventBus.post(new Event(EventType.PROGRESS_UPDATE));
             eventBus.post(new Event(EventType.PROGRESS));
             eventBus.post(new Event(EventType.TARGET));
-            postDelayed(this, stepDelay);
+            sendEmptyMessageDelayed(TICK, stepDelay);
         }
     }
 }

@@ -84,7 +84,18 @@ public final class PlaybackController {
         return !released;
     }
 
+    /** The new queue; the song playing keeps its place in it where it has one. */
     public final void setPlaylist(List<Track> list) {
+        List<Track> old = this.playlist;
+        if (old != null && list != null && currentIndex >= 0 && currentIndex < old.size()) {
+            String link = old.get(currentIndex).link;
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).link.equals(link)) {
+                    currentIndex = i;
+                    break;
+                }
+            }
+        }
         this.playlist = list;
         if (list == null || list.isEmpty()) {
             stop();
@@ -287,9 +298,13 @@ public final class PlaybackController {
             ConfigStore.setVersion(index);
             ConfigStore.saveConfig(track);
             EventBus.getDefault().post(new Event(EventType.SONG_CHANGED, track, index));
+            NotificationHelper helper = NotificationHelper.Holder.getInstance();
             try {
-                NotificationHelper helper = NotificationHelper.Holder.getInstance();
                 helper.update(track);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            try {
                 helper.refresh();
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -140,6 +140,6 @@ public class DetailPageRowTapTest {
         page.songs = playlist.getSongList();
         page.songAdapter = new SongAdapter(activity, page.songs);
 
-        assertTapPlaysRow(new ItemListener(page), page.songs, 0);
+        assertTapPlaysRow(new ItemListener(page.songAdapter), page.songs, 0);
     }
 }

@@ -490,7 +490,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                 {
                     Object data = event.data;
                     List list = TypeIntrinsics.asMutableList(data);
-                    FileSorter.FileSorterHolder.get().setItems(list);
+                    FileSorter.FileSorterHolder.get().setItems(new ArrayList(list));
                     PlaylistRefresher refresher = new PlaylistRefresher(list);
                     TaskQueue.instance.post(new ClearPlaylistTask(refresher));
                     PlaybackController controller = PlaybackController.INSTANCE;
