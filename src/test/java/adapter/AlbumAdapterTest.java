@@ -1,6 +1,7 @@
 package adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,14 +12,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import albums.AlbumClickListener;
+import albums.AlbumsFragment;
+import app.albumdetail.AlbumInfoFragment;
 import app.data.FileSorter;
 import app.media.Track;
 import com.evvinia.music.player.R;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,9 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The Albums tab's grid over FileSorter.nameGroups, laid out in a two-column grid as AlbumsFragment.initData does
- * (the fragment itself cannot create its view: hidden method name in BaseBindingFragment). A cell tap reaches the
- * listener the tab sets (AlbumClickListener, which opens the album page from the attached tab) with the cell's index.
+ * The Albums tab's grid over FileSorter.nameGroups, laid out in a two-column grid with the tap listener as
+ * AlbumsFragment.initData sets them up (the fragment itself cannot create its view: hidden method name in
+ * BaseBindingFragment, so it stays created on its screen). A cell tap opens that album's page (AlbumInfoFragment
+ * with the album's songs) on the screen's page area, as the tab's AlbumClickListener does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumAdapterTest {
@@ -51,14 +54,18 @@ public class AlbumAdapterTest {
                 song(1, "Rain", "Blue", "/music/rain.mp3"),
                 song(2, "Dawn", "Night", "/music/dawn.mp3"),
                 song(3, "Echo", "Blue", "/music/echo.mp3")));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        AlbumsFragment tab = new AlbumsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(tab, null).commitNow();
         RecyclerView grid = new RecyclerView(activity);
         grid.setLayoutManager(new GridLayoutManager(activity, 2));
-        AlbumAdapter adapter = new AlbumAdapter(activity, sorter.nameGroups);
-        List<Integer> tapped = new ArrayList<>();
-        adapter.onItemClickListener = tapped::add;
-        grid.setAdapter(adapter);
+        tab.adapter = new AlbumAdapter(activity, sorter.nameGroups);
+        grid.setAdapter(tab.adapter);
+        tab.adapter.onItemClickListener = new AlbumClickListener(tab);
         activity.setContentView(grid);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
         // past the adapter's 300 ms guard against double taps
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -70,7 +77,9 @@ public class AlbumAdapterTest {
         assertEquals(activity.getString(R.string.hj, 1), ((TextView) night.findViewById(R.id.u_)).getText().toString());
 
         night.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList(1), tapped);
+        AlbumInfoFragment page = (AlbumInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.gt);
+        assertSame(sorter.nameGroups.get(1), page.songs);
     }
 }

@@ -2,6 +2,8 @@ package albums;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,12 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.adapter.SongAdapter;
 import app.albumdetail.ItemListener;
 import app.data.FileSorter;
-import app.image.ToastStop;
+import app.image.ToastUtils;
 import app.media.MediaItem;
 import app.media.Track;
 import app.player.PlaybackController;
-import com.evvinia.music.player.R;
+import app.player.PlaybackFixture;
 import com.evvinia.music.player.databinding.FragmentSongBinding;
+import com.evvinia.music.player.ui.activity.MainActivity;
 import event.EventRecorder;
 import event.EventType;
 import strings.StringDecoder;
@@ -37,7 +40,7 @@ import org.robolectric.shadows.util.DataSource;
  * The Songs tab over the library (FileSorter.existingFiles). SongFragment cannot create its view (BaseBindingFragment
  * looks up a hidden method name), nor can its delete sheet (BaseBindingBottomSheet, same): the tests give the tab
  * its binding, click listeners (initView) and adapter as onCreateView and initData do, then tap, and hand the
- * delete sheet's OK to the listener initData gives that sheet.
+ * delete sheet's OK to the listener initData gives that sheet. A posted queue reaches a main screen's handler.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SongsTabTest {
@@ -45,6 +48,7 @@ public class SongsTabTest {
     private final PlaybackController engine = PlaybackController.INSTANCE;
     private SongFragment tab;
     private EventRecorder posted;
+    private MainActivity main;
 
     private static Track song(long id, String name, String singer, String album, String path, long added) {
         return new Track(id, name, singer, album, path, 180000, 4000000L, id, null, false, added, added, 128000);
@@ -70,6 +74,9 @@ public class SongsTabTest {
     @After
     public void tearDown() {
         posted.stop();
+        if (main != null) {
+            PlaybackFixture.closeMain(main);
+        }
         EventBus.getDefault().removeAllStickyEvents();
         engine.playlist = null;
         engine.currentIndex = 0;
@@ -79,12 +86,12 @@ public class SongsTabTest {
         sorter.current = null;
     }
 
+    /** The rows' files known to the player, and a main screen on the bus to hand a posted queue to the engine. */
     private void playable(List<Track> rows) {
         for (Track track : rows) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.link), new ShadowMediaPlayer.MediaInfo(180000, 0));
         }
-        // the queue that MainActivity (which cannot be created: hidden skin key) would hand to the engine
-        engine.setPlaylist(StringDecoder.copyList(rows));
+        main = PlaybackFixture.openMain();
     }
 
     private static List<String> links(List<MediaItem> queue) {
@@ -111,6 +118,7 @@ public class SongsTabTest {
     public void rowTapPlaysTheLibraryFromThatSong() {
         playable(tab.songAdapter.items);
 
+        // the row listener that initData sets on the adapter
         new ItemListener(tab.songAdapter).onItemClick(2);
 
         assertEquals(Arrays.asList(EventType.PLAY_SONG_LIST, EventType.PLAY_POSITION_CHANGED), posted.types());
@@ -129,14 +137,16 @@ public class SongsTabTest {
     public void shuffleAllQueuesTheLibraryAndPlaysInShuffleMode() {
         playable(tab.songAdapter.items);
 
-        ToastStop.click(tab.binding.ivRandomPlayAll);
+        // the tap ends at its toast (hc), which never shows (README: ToastUtils failed at start-up)
+        NoClassDefFoundError toastStop = assertThrows(NoClassDefFoundError.class, tab.binding.ivRandomPlayAll::performClick);
+        assertTrue(toastStop.getMessage().contains(ToastUtils.class.getName()));
 
         List<MediaItem> queue = (List<MediaItem>) posted.last(EventType.PLAY_SONG_LIST).data;
         assertEquals(Arrays.asList("/m/x/ash.mp3", "/m/c/birch.mp3", "/m/q/cedar.mp3", "/m/a/dogwood.mp3"), links(queue));
+        assertEquals(StringDecoder.copyList(queue), engine.playlist);
         assertEquals(PlaybackController.PlayMode.SHUFFLE, engine.mode);
         assertEquals(DataSource.toDataSource(engine.playlist.get(engine.currentIndex).link),
                 shadowOf(engine.mediaPlayer).getDataSource());
-        ToastStop.assertToastIfShown(R.string.hc);
     }
 
     @Test

@@ -13,9 +13,10 @@ import app.media.Playlist;
 import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
 import app.player.PlaybackController;
+import app.player.PlaybackFixture;
+import com.evvinia.music.player.ui.activity.MainActivity;
 import event.EventRecorder;
 import event.EventType;
-import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,8 +37,8 @@ import org.robolectric.shadows.util.DataSource;
  * songs are posted as the new play queue (PLAY_SONG_LIST, the tapped entry marked as the current one), the engine
  * plays the tapped index, then PLAY_POSITION_CHANGED. The pages themselves cannot be created (BaseBindingFragment
  * looks up a hidden method name), so each test builds the page's adapter over the songs as the page's initData does
- * and hands the row tap to the listener the page sets on it. MainActivity, which hands a posted queue to the engine,
- * cannot be created either (hidden skin key): the engine is given the same songs first.
+ * and hands the row tap to the listener the page sets on it. The posted queue reaches the handler of a main screen
+ * on the bus, which hands it to the engine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageRowTapTest {
@@ -45,6 +46,7 @@ public class DetailPageRowTapTest {
     private final PlaybackController engine = PlaybackController.INSTANCE;
     private AppCompatActivity activity;
     private EventRecorder posted;
+    private MainActivity main;
 
     private static Track song(long id, String name, String singer, String album, String path) {
         return new Track(id, name, singer, album, path, 180000, 4000000L, id, null, false, id, id, 128000);
@@ -63,12 +65,14 @@ public class DetailPageRowTapTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.link), new ShadowMediaPlayer.MediaInfo(180000, 0));
         }
         EventBus.getDefault().removeAllStickyEvents();
+        main = PlaybackFixture.openMain();
         posted = new EventRecorder(EventType.PLAY_SONG_LIST, EventType.PLAY_POSITION_CHANGED, EventType.SONG_CHANGED);
     }
 
     @After
     public void tearDown() {
         posted.stop();
+        PlaybackFixture.closeMain(main);
         EventBus.getDefault().removeAllStickyEvents();
         engine.playlist = null;
         engine.currentIndex = 0;
@@ -78,8 +82,6 @@ public class DetailPageRowTapTest {
     }
 
     private void assertTapPlaysRow(BaseRecyclerAdapter.OnItemClickListener listener, List<Track> rows, int row) {
-        engine.setPlaylist(StringDecoder.copyList(rows));
-
         listener.onItemClick(row);
 
         assertEquals(Arrays.asList(EventType.PLAY_SONG_LIST, EventType.PLAY_POSITION_CHANGED), posted.types());

@@ -13,6 +13,8 @@ import app.media.DownloadTask;
 import app.media.MediaItem;
 import app.media.Track;
 import app.player.PlaybackController;
+import app.player.PlaybackFixture;
+import com.evvinia.music.player.ui.activity.MainActivity;
 import com.evvinia.music.player.databinding.FragmentSearchFastBinding;
 import event.EventRecorder;
 import event.EventType;
@@ -44,6 +46,7 @@ public class SearchPageTest {
     private AppCompatActivity activity;
     private PlaylistSearchViewModel page;
     private EventRecorder posted;
+    private MainActivity main;
 
     private static Track song(long id, String name, String singer, String path) {
         return new Track(id, name, singer, "Album", path, 180000, 4000000L, id, null, false, id, id, 128000);
@@ -65,6 +68,9 @@ public class SearchPageTest {
     @After
     public void tearDown() {
         posted.stop();
+        if (main != null) {
+            PlaybackFixture.closeMain(main);
+        }
         EventBus.getDefault().removeAllStickyEvents();
         engine.playlist = null;
         engine.currentIndex = 0;
@@ -109,8 +115,8 @@ public class SearchPageTest {
         for (Track track : found) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.link), new ShadowMediaPlayer.MediaInfo(180000, 0));
         }
-        // the queue that MainActivity (which cannot be created: hidden skin key) would hand to the engine
-        engine.setPlaylist(found);
+        // a main screen on the bus, whose handler hands a posted queue to the engine
+        main = PlaybackFixture.openMain();
 
         page.adapter.onItemClickListener.onItemClick(1);
 

@@ -170,6 +170,21 @@ public class PlaybackControllerTest {
         assertPlayingFile(songs.get(0));
     }
 
+    /** A song removed from the queue popup (its PLAY_SONG_LIST without that row): the playing one keeps its place. */
+    @Test
+    public void aNewQueueKeepsThePlayingSongsPlace() {
+        PlaybackFixture.queue(songs);
+        player.playAt(1, false);
+        PlaybackFixture.prepared();
+
+        // the event PlaylistRemoveListener posts when the first row is removed: the remaining rows
+        PlaybackFixture.queue(songs.subList(1, 3));
+        PlaybackFixture.idle(PlaybackFixture.DURATION_MS);
+        PlaybackFixture.prepared();
+
+        assertPlayingFile(songs.get(2));
+    }
+
     @Test
     public void shuffleOnlyPicksSongsOfTheQueue() {
         PlaybackFixture.queue(songs);

@@ -9,19 +9,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.evvinia.music.player.service.MusicService;
+import com.evvinia.music.player.ui.activity.MainActivity;
+import com.evvinia.music.player.ui.activity.SkinStop;
 
 import app.data.FileSorter;
 import app.media.Track;
 import app.playback.NotificationHelper;
+import app.util.TimeFormat;
+import event.Event;
+import event.EventType;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import strings.StringDecoder;
 
 /**
- * Shared by the playback tests: songs whose files Robolectric's MediaPlayer shadow knows, the queue handed to the
- * player as MainActivity's PLAY_SONG_LIST handler hands it, the engine put back to its first state and MusicService
- * started as MainActivity.initPlayer starts it. Not a test.
+ * Shared by the playback tests: songs whose files Robolectric's MediaPlayer shadow knows, a main screen on the bus
+ * whose PLAY_SONG_LIST handler hands a posted queue to the player, the engine put back to its first state and
+ * MusicService started as MainActivity.initPlayer starts it. Not a test.
  */
 public final class PlaybackFixture {
     public static final int DURATION_MS = 4000;
@@ -64,13 +70,31 @@ public final class PlaybackFixture {
         return player;
     }
 
-    /** A list's songs become the queue: what MainActivity does with the PLAY_SONG_LIST event a list row posts. */
+    /**
+     * A main screen as the app opens it. Its onCreate stops at the hidden skin key (initData's skin pass, README)
+     * after BaseActivity registered it on EventBus, so its handlers run: a posted PLAY_SONG_LIST reaches its own.
+     */
+    public static MainActivity openMain() {
+        return SkinStop.create(MainActivity.class, null);
+    }
+
+    /** Undoes what a stopped main screen left (it never reaches onDestroy): bus, screen list, initView's presets. */
+    public static void closeMain(MainActivity main) {
+        SkinStop.leave(main);
+        FileSorter.FileSorterHolder.get().cachedEntries.clear();
+        FileSorter.FileSorterHolder.get().headers.clear();
+    }
+
+    /**
+     * A list's songs posted as a list row posts them (sticky PLAY_SONG_LIST, TimeFormat.postEvent); the handler of a
+     * main screen opened for it makes them the queue. The screen and the sticky event are gone again after.
+     */
     public static void queue(List<Track> tracks) {
-        List list = StringDecoder.toArrayList(tracks);
-        FileSorter.FileSorterHolder.get().setItems(list);
-        PlaybackController player = PlaybackController.INSTANCE;
-        player.setPlaylist(StringDecoder.copyList(list));
-        player.setCurrentIndex(player.currentIndex);
+        MainActivity main = openMain();
+        Event event = new Event(EventType.PLAY_SONG_LIST, StringDecoder.toArrayList(tracks));
+        TimeFormat.postEvent(event);
+        closeMain(main);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     public static void idle(long ms) {

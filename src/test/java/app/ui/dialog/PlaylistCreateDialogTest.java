@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -9,9 +10,8 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.FileSorter;
-import app.image.ToastStop;
+import app.image.ToastUtils;
 import app.media.Playlist;
-import com.evvinia.music.player.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The playlist name dialog's OK: an empty or taken name is refused (toast f6 / ez; the toast is usually past the
- * ToastUtils stop, see ToastStop) and the dialog stays open; a new one is passed on trimmed and the dialog closes.
+ * The playlist name dialog's OK: an empty or taken name is refused (the tap ends at its toast, f6 / ez, which never
+ * shows: README, ToastUtils failed at start-up) and the dialog stays open; a new one is passed on trimmed and the
+ * dialog closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistCreateDialogTest {
@@ -50,33 +51,35 @@ public class PlaylistCreateDialogTest {
         sorter.filters = new ArrayList<>();
     }
 
-    private void submit(String name) {
+    /** OK with a refused name: the tap ends at the toast stop. */
+    private void refuse(String name) {
         dialog.binding.etPlaylistName.setText(name);
-        ToastStop.click(dialog.binding.tvOk);
+        NoClassDefFoundError toastStop = assertThrows(NoClassDefFoundError.class, dialog.binding.tvOk::performClick);
+        assertTrue(toastStop.getMessage().contains(ToastUtils.class.getName()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void emptyNameIsRefused() {
-        submit("   ");
+        refuse("   ");
 
-        ToastStop.assertToastIfShown(R.string.f6);
         assertTrue(submitted.isEmpty());
         assertTrue(dialog.isShowing());
     }
 
     @Test
     public void takenNameIsRefused() {
-        submit(" Road ");
+        refuse(" Road ");
 
-        ToastStop.assertToastIfShown(R.string.ez);
         assertTrue(submitted.isEmpty());
         assertTrue(dialog.isShowing());
     }
 
     @Test
     public void newNameIsPassedOnTrimmedAndTheDialogCloses() {
-        submit("  Night drive ");
+        dialog.binding.etPlaylistName.setText("  Night drive ");
+        dialog.binding.tvOk.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("Night drive"), submitted);
         assertFalse(dialog.isShowing());

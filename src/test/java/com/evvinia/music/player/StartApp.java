@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -28,11 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The start command (README): does what Android does when a user taps the app's icon. Starts the launcher
- * activity of the manifest, follows each activity that the app starts, allows each permission it asks for,
- * taps the first button of a screen that waits for the user,
- * saves a PNG of each screen under target/screens/ and prints the screens reached and any exception.
- * Not a test: the test command does not run it.
+ * The start command (README): does what Android does when a user taps the app's icon. Creates the manifest's
+ * content providers as the process starts (Robolectric does not), starts the launcher activity of the manifest,
+ * follows each activity that the app starts, allows each permission it asks for, taps the first button of a
+ * screen that waits for the user, saves a PNG of each screen under target/screens/ and prints the screens reached
+ * and any exception. Not a test: the test command does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +45,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        for (String provider : createProviders(app)) {
+            System.out.println("start: provider " + provider + " created");
+        }
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<String> reached = new ArrayList<>();
         File dir = new File("target/screens");
@@ -77,6 +83,17 @@ public class StartApp {
             save(activity, new File(dir, reached.size() + "-" + type.getSimpleName() + ".png"));
         }
         System.out.println("start: screens reached: " + String.join(" -> ", reached));
+    }
+
+    /** What Android does as the app's process starts, before any activity: creates the manifest's providers. */
+    public static List<String> createProviders(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        List<String> created = new ArrayList<>();
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            created.add(provider.name);
+        }
+        return created;
     }
 
     /** Lets the screen run for up to 10 s (allowing what it asks) and returns the activity that it starts. */

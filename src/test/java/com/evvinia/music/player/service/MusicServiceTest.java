@@ -80,7 +80,9 @@ public class MusicServiceTest {
         Notification shown = notification.notification;
         assertEquals(songs.get(1).name, shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(songs.get(1).author, shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        // (posting it to the NotificationManager stops here; the play/pause button follows the next state change)
+        // posting it stops at the hidden NotificationManager; the session says PLAYING all the same
+        assertEquals(PlaybackStateCompat.STATE_PLAYING,
+                PlaybackController.session.getController().getPlaybackState().getState());
 
         PlaybackController.instance.onPause();
         assertEquals(R.drawable.f8, icon(notification.builder.mActions.get(1)));

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.SeekBar;
+
+import app.adapter.PlaybackAdapter;
 
 import app.data.FileSorter;
 import app.event.SongListViewModel;
 import app.media.Track;
 import app.player.PlaybackController;
+import app.theme.SkinConfig;
+import com.evvinia.music.player.R;
 import event.Event;
 import event.EventRecorder;
 import event.EventType;
@@ -26,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tasks.QueueDrain;
 
-/** The review's add button: what is left goes on to MusicAddCompleteActivity; nothing left empties the library. */
+/**
+ * The review's add button: what is left goes on to MusicAddCompleteActivity; nothing left empties the library.
+ * A review row's seek bar takes the skin's colours.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchedEditActivityTest {
     private SearchedEditActivity screen;
@@ -86,6 +95,16 @@ public class SearchedEditActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    /** The skin pass tints a review row's bar by its progress layers, which must be clip drawables. */
+    @Test
+    public void reviewRowBarTakesTheSkinColours() {
+        screen = SkinStop.create(SearchedEditActivity.class, null);
+        PlaybackAdapter adapter = new PlaybackAdapter(screen, new ArrayList<>());
+        SeekBar bar = adapter.onCreateViewHolder(new FrameLayout(screen), 0).itemView.findViewById(R.id.oj);
+
+        SkinConfig.ViewSkinner.applySeekBarColors(bar, "scannedEditMusic.itemSeekBar");
     }
 
     private static Track song(long id, int durationMs) {

@@ -74,6 +74,30 @@ public class WelcomeActivityTest {
         assertTrue(welcome.isFinishing());
     }
 
+    /**
+     * The ticks come back once a screen needs them: MainActivity.onDestroy, when the system destroys it (not
+     * finishing), removes all the main handler's messages, the ticker's too; a welcome screen opened afterwards still
+     * gets the ticker's TARGET, fills its bar and moves on to the language screen.
+     */
+    @Test
+    public void ticksComeBackAfterTheMainScreenEmptiesTheMainHandler() {
+        // that onDestroy's removeCallbacksAndMessages(null): the onDestroy itself cannot run here (its super.onDestroy
+        // stops in MainFragment.onDestroy, whose binding the hidden method name never made)
+        PlaybackBus.Holder.getInstance().removeCallbacksAndMessages(null);
+        AppOpenManager.instance.isShowing = false;
+        InterstitialManager interstitials = InterstitialManager.InterstitialManagerHolder.getInstance();
+        interstitials.isShowing = false;
+        interstitials.loadedAds.clear();
+        interstitials.pendingIds.clear();
+
+        WelcomeActivity welcome = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(7000, welcome.binding.progress.getProgress());
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** What PlaybackBus's ticker posts every stepDelay ms. */
     private static void tick() {
         EventBus.getDefault().post(new Event(EventType.TARGET));
