@@ -22,6 +22,7 @@ import java.time.Duration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,16 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     private final ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class);
+    private final InterstitialManager interstitials = InterstitialManager.InterstitialManagerHolder.getInstance();
+
+    /** No ad showing, none loaded or loading. */
+    @Before
+    public void noAds() {
+        AppOpenManager.instance.isShowing = false;
+        interstitials.isShowing = false;
+        interstitials.loadedAds.clear();
+        interstitials.pendingIds.clear();
+    }
 
     @After
     public void close() {
@@ -45,11 +56,6 @@ public class WelcomeActivityTest {
     @Test
     public void waitsForTheLoadingAdThenMovesOnToLanguage() throws Exception {
         AdTasks.ready();
-        AppOpenManager.instance.isShowing = false;
-        InterstitialManager interstitials = InterstitialManager.InterstitialManagerHolder.getInstance();
-        interstitials.isShowing = false;
-        interstitials.loadedAds.clear();
-        interstitials.pendingIds.clear();
         WelcomeActivity welcome = controller.setup().get();
         assertEquals(7000, welcome.binding.progress.getMax());
 
@@ -84,11 +90,6 @@ public class WelcomeActivityTest {
         // that onDestroy's removeCallbacksAndMessages(null): the onDestroy itself cannot run here (its super.onDestroy
         // stops in MainFragment.onDestroy, whose binding the hidden method name never made)
         PlaybackBus.Holder.getInstance().removeCallbacksAndMessages(null);
-        AppOpenManager.instance.isShowing = false;
-        InterstitialManager interstitials = InterstitialManager.InterstitialManagerHolder.getInstance();
-        interstitials.isShowing = false;
-        interstitials.loadedAds.clear();
-        interstitials.pendingIds.clear();
 
         WelcomeActivity welcome = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
