@@ -31,7 +31,7 @@ public final class FileWriteCallback implements ApiClient.DownloadCallback {
     public final void onFailure() {
         LocalLyricsPresenter.Callback callback = this.callback;
         if (callback != null) {
-            callback.onFailure();
+            PlaybackBus.Holder.getInstance().post(new e1_2(4, callback));
         }
     }
 

@@ -21,6 +21,11 @@ public final class ApiCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            response.close();
+            this.callback.onFailure();
+            return;
+        }
         byte[] bytes = response.body().bytes();
         this.callback.onSuccess(bytes);
     }
