@@ -88,6 +88,7 @@ public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddT
     @Override
     public final void onClick(View v) {
         if (v == binding.tvCancel) {
+            clearSelection();
             dismiss();
         } else if (v == binding.tvOk) {
             addToSelected();
@@ -131,6 +132,16 @@ public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddT
         if (!rows.isEmpty()) {
             EventBus.getDefault().postSticky(new Event(EventType.PLAYLIST_CHANGED, rows));
         }
+    }
+
+    // Unchecks every checked playlist and empties the selection.
+    private void clearSelection() {
+        for (Playlist playlist : selectedPlaylists) {
+            playlist.shuffled = false;
+        }
+        selectedPlaylists.clear();
+        adapter.notifyDataSetChanged();
+        updateSelection(false);
     }
 
     /** The "new playlist" entry of the sheet: appends the playlist, saves it and posts PLAYLIST_ADDED. */
@@ -190,6 +201,8 @@ public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddT
                 } else {
                     ImageLoader.loadUri(cover, Uri.parse(first.imageUrl));
                 }
+            } else {
+                ImageLoader.loadUrl(cover, "");
             }
             check.setSelected(playlist.shuffled);
             check.setAlpha(playlist.shuffled ? 1.0f : 0.3f);
