@@ -1,6 +1,7 @@
 package app.event;
 
-import androidx.appcompat.widget.e1_2;
+import runnables.MainThreadAction;
+import runnables.SkinDownloadedAction;
 
 import app.net.ApiClient;
 import app.theme.LabeledType;
@@ -31,7 +32,7 @@ public final class FileWriteCallback implements ApiClient.DownloadCallback {
     public final void onFailure() {
         LocalLyricsPresenter.Callback callback = this.callback;
         if (callback != null) {
-            PlaybackBus.Holder.getInstance().post(new e1_2(4, callback));
+            PlaybackBus.Holder.getInstance().post(new MainThreadAction(4, callback));
         }
     }
 
@@ -65,10 +66,10 @@ public final class FileWriteCallback implements ApiClient.DownloadCallback {
                     file.delete();
                 }
                 Lazy lazy2 = PlaybackBus.lazyInstance;
-                PlaybackBus.Holder.getInstance().post(new d.b_2(8, callback));
+                PlaybackBus.Holder.getInstance().post(new SkinDownloadedAction(8, callback));
             } catch (Throwable unused) {
                 Lazy lazy2 = PlaybackBus.lazyInstance;
-                PlaybackBus.Holder.getInstance().post(new e1_2(4, callback));
+                PlaybackBus.Holder.getInstance().post(new MainThreadAction(4, callback));
                 if (fileOutputStream == null) {
                     return;
                 }

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.mvp.ViewPresenter;
 import app.scan.ScanListener;
-import h0.e_2;
+import runnables.PairAction;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import app.bus.PlaybackBus;
@@ -21,10 +21,10 @@ public final class ThrottledLoader extends ViewPresenter<ScanListener> {
         long j = loader.delayMillis;
         if (elapsedRealtime >= j) {
             Lazy lazy = PlaybackBus.lazyInstance;
-            PlaybackBus.Holder.getInstance().post(new e_2(3, loader, arrayList));
+            PlaybackBus.Holder.getInstance().post(new PairAction(3, loader, arrayList));
         } else {
             Lazy lazy2 = PlaybackBus.lazyInstance;
-            PlaybackBus.Holder.getInstance().postDelayed(new e_2(3, loader, arrayList), j - elapsedRealtime);
+            PlaybackBus.Holder.getInstance().postDelayed(new PairAction(3, loader, arrayList), j - elapsedRealtime);
         }
     }
 }

@@ -33,7 +33,7 @@ import config.InstallIdStore;
 
 import app.callbacks.TaskRunnable;
 
-import h0.e_2;
+import runnables.PairAction;
 
 import kotlin.text.StringsKt;
 
@@ -554,7 +554,7 @@ public final class SkinConfig {
             if (!deferred) {
                 setDrawableImage(textView, key);
             } else {
-                textView.post(new e_2(4, textView, key));
+                textView.post(new PairAction(4, textView, key));
             }
         }
 

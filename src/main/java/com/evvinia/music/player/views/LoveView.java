@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.e1_2;
+import runnables.MainThreadAction;
 
 
 import com.evvinia.music.player.R;
@@ -25,7 +25,7 @@ import androidx.core.view.ViewCompat;
 
 import app.ui.LoveClickListener;
 
-import w1.IconBounceRunnable;
+import runnables.IconBounceRunnable;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class LoveView extends RelativeLayout {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
-        post(new e1_2(7, this));
+        post(new MainThreadAction(7, this));
 
 
     }
@@ -185,7 +185,7 @@ public final class LoveView extends RelativeLayout {
 
     public final void setLightMode(boolean light) {
         lightMode = light;
-        post(new e1_2(7, this));
+        post(new MainThreadAction(7, this));
     }
 
     public final void setStateClickedChangeLister(Function1<? super Boolean, Unit> block) {

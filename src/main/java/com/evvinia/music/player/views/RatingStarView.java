@@ -12,7 +12,7 @@ import app.ui.StarUpdateRunnable;
 import app.theme.SkinConfig;
 
 
-import h0.StarCountRunnable;
+import runnables.StarCountRunnable;
 
 
 import androidx.core.view.ViewCompat;

@@ -2,7 +2,7 @@ package com.evvinia.music.player.ui.activity;
 
 import android.os.Build;
 
-import androidx.appcompat.widget.e1_2;
+import runnables.MainThreadAction;
 
 import com.evvinia.music.player.databinding.ActivityWelcomeBinding;
 
@@ -117,7 +117,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
             overridePendingTransition(INITIAL_VALUE, INITIAL_VALUE);
         }
 
-        PlaybackBus.Holder.getInstance().postDelayed(new e1_2(5, this), 120L);
+        PlaybackBus.Holder.getInstance().postDelayed(new MainThreadAction(5, this), 120L);
     }
 
     public final void advanceProgress() {

@@ -1,4 +1,4 @@
-package h0;
+package runnables;
 
 import android.widget.TextView;
 
@@ -8,12 +8,12 @@ import app.event.ThrottledLoader;
 import app.theme.SkinConfig;
 
 /** Two merged lambdas: 3 hands a loaded song list to the scan screen, 4 sets a TextView's end icon. */
-public final class e_2 implements Runnable {
+public final class PairAction implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public e_2(int kind, Object first, Object second) {
+    public PairAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

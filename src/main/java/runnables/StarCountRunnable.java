@@ -1,4 +1,4 @@
-package h0;
+package runnables;
 
 import app.ui.StarClickListener;
 

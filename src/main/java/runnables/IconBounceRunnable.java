@@ -1,4 +1,4 @@
-package w1;
+package runnables;
 
 import androidx.appcompat.widget.AppCompatImageView;
 

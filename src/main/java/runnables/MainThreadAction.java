@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package runnables;
 
 import com.evvinia.music.player.ui.activity.WelcomeActivity;
 import com.evvinia.music.player.views.LoveView;
@@ -6,11 +6,11 @@ import com.evvinia.music.player.views.LoveView;
 import app.event.LocalLyricsPresenter;
 
 /** Merged lambdas of the app: 4 reports a failed skin download, 5 closes the welcome screen, 7 rebuilds the love icon. */
-public final class e1_2 implements Runnable {
+public final class MainThreadAction implements Runnable {
     public final int kind;
     public final Object target;
 
-    public e1_2(int kind, Object target) {
+    public MainThreadAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
