@@ -28,8 +28,4 @@ public final class TimeFormat {
     public static void dispatch(Event event) {
         postEvent(event);
     }
-
-    public static void s(Event event) {
-        postEvent(event);
-    }
 }

@@ -118,8 +118,8 @@ public final class NoSongScanCompleteActivity extends BaseActivity<ActivityNoSon
             controller.setCurrentIndex(0);
             Lazy playbackBusLazy = PlaybackBus.lazyInstance;
             PlaybackBus.Holder.getInstance().post(new ToastRunnable());
-            TimeFormat.s(new Event(EventType.SONG_LIST_CHANGED, FileSorter.FileSorterHolder.get().existingFiles));
-            TimeFormat.s(new Event(EventType.PLAY_SONG_LIST, new ArrayList()));
+            TimeFormat.postEvent(new Event(EventType.SONG_LIST_CHANGED, FileSorter.FileSorterHolder.get().existingFiles));
+            TimeFormat.postEvent(new Event(EventType.PLAY_SONG_LIST, new ArrayList()));
             openActivity(MainActivity.class);
             finish();
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
