@@ -36,7 +36,6 @@ import app.event.MediaPermissionHolder;
 import app.theme.SkinConfig;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -93,7 +92,6 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
     public final void handleEvent(Event event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (event.type == EventType.SONGS_LOADED) {
-            Lazy lazy = FileSorter.lazyInstance;
             FileSorter fileSorter = FileSorter.FileSorterHolder.get();
             Intrinsics.checkNotNull(event.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
             fileSorter.groupByName(TypeIntrinsics.asMutableList(event.data));
@@ -121,7 +119,6 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
                 if (Intrinsics.areEqual(AlbumsFragment.class.getName(), event.data)) {
                     return;
                 }
-                Lazy lazy = FileSorter.lazyInstance;
                 FileSorter.FileSorterHolder.get().groupByName(FileSorter.FileSorterHolder.get().existingFiles);
                 AlbumAdapter albumAdapter = this.adapter;
                 if (albumAdapter != null) {
@@ -161,7 +158,6 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
     @Override
     public final void initData() {
         setupViews();
-        Lazy lazy = FileSorter.lazyInstance;
         ArrayList<List<Track>> albums = FileSorter.FileSorterHolder.get().nameGroups;
         updateEmptyState(albums);
 
@@ -218,7 +214,6 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
         ViewBinding viewBinding8 = this.binding;
         Intrinsics.checkNotNull(viewBinding8);
         FastFindAToZView fastFindAToZView = ((FragmentAlbumsBinding) viewBinding8).fistFindView;
-        Lazy lazy = SkinConfig.instanceHolder;
         fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));

@@ -55,7 +55,6 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
         PlaylistsSupplier supplier = PlaylistsSupplier.INSTANCE;
         playlistsProvider = LazyKt.lazy(supplier);
         selectedPosition = -1;
-        Lazy lazy = FileSorter.lazyInstance;
         knownPlaylistCount = FileSorter.FileSorterHolder.get().filters.size();
     }
 
@@ -108,7 +107,6 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
                     }
                     // Removes the current track from every playlist that contains it
                     if ((EmptyStateHolder) presenter != null) {
-                        Lazy lazy = FileSorter.lazyInstance;
                         Track currentTrack = FileSorter.FileSorterHolder.get().current;
                         if (currentTrack != null) {
                             for (Playlist playlist : FileSorter.FileSorterHolder.get().filters) {
@@ -139,7 +137,6 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
                 }
                 adapter.notifyDataSetChanged();
             } else {
-                Lazy lazy = FileSorter.lazyInstance;
                 int size = FileSorter.FileSorterHolder.get().filters.size();
                 if (size >= 1) {
                     ViewBinding binding = this.binding;

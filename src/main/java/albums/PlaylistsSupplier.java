@@ -4,7 +4,6 @@ import app.data.FileSorter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
 
 public final class PlaylistsSupplier extends Lambda implements Function0 {
     public static final PlaylistsSupplier INSTANCE = new PlaylistsSupplier();
@@ -15,7 +14,6 @@ public final class PlaylistsSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Lazy lazy = FileSorter.lazyInstance;
         return FileSorter.FileSorterHolder.get().filters;
     }
 }

@@ -31,7 +31,6 @@ import app.mvp.BaseRecyclerAdapter;
 import app.mvp.ViewPresenter;
 import app.event.MediaPermissionHolder;
 import app.theme.SkinConfig;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +67,6 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
         Object obj = event.data;
         EventType eventType = event.type;
         if (eventType == songsLoaded) {
-            Lazy lazyInstance = FileSorter.lazyInstance;
             FileSorter fileSorter = FileSorter.FileSorterHolder.get();
             Intrinsics.checkNotNull(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
             fileSorter.groupByKey(TypeIntrinsics.asMutableList(obj));
@@ -112,7 +110,6 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
             if (Intrinsics.areEqual(SingerFragment.class.getName(), obj)) {
                 return;
             }
-            Lazy lazyInstance = FileSorter.lazyInstance;
             FileSorter.FileSorterHolder.get().groupByKey(FileSorter.FileSorterHolder.get().existingFiles);
             RecyclerView.Adapter recyclerAdapter = this.adapter;
             if (recyclerAdapter == null) {
@@ -133,7 +130,6 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
     @Override
     public final void initData() {
         styleViews();
-        Lazy lazyInstance = FileSorter.lazyInstance;
         List<List<Track>> list = FileSorter.FileSorterHolder.get().keyGroups;
         updateEmptyState(list);
         getContext();
@@ -173,7 +169,6 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
         Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FastFindAToZView fastFindAToZView = ((FragmentSingerBinding) this.binding).fistFindView;
-        Lazy skinLazy = SkinConfig.instanceHolder;
         fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));

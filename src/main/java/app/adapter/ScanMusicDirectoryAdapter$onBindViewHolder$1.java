@@ -8,7 +8,6 @@ import com.evvinia.music.player.R;
 
 import app.player.MusicLoader;
 import kotlin.ResultKt;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -81,7 +80,6 @@ public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendL
       Intrinsics.checkNotNullExpressionValue(
           pattern, StringDecoder.decode(new byte[] {}, new byte[] {}));
       args = new Object[1];
-      Lazy loaderLazy = MusicLoader.instance;
       MusicLoader loader = MusicLoader.MusicLoaderHolder.getInstance();
       String path = this.file.getPath();
       Intrinsics.checkNotNullExpressionValue(

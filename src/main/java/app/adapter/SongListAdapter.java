@@ -19,7 +19,6 @@ import app.media.DownloadTask;
 import app.mvp.BaseRecyclerAdapter;
 import app.theme.SkinConfig;
 import androidx.fragment.app.FragmentActivity;
-import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +82,6 @@ public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
             artist.setText(item.subtitle);
             int backgroundRes;
             if (item.paused) {
-                Lazy skinInstance = SkinConfig.instanceHolder;
                 backgroundRes = SkinConfig.SkinHolder.getInstance().isEmpty() ? R.drawable.ld : android.R.color.transparent;
             } else {
                 backgroundRes = android.R.color.transparent;

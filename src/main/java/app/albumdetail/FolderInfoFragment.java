@@ -40,7 +40,6 @@ import app.db.dao.PlaylistExistsTask;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import tasks.TaskQueue;
@@ -89,7 +88,6 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                     refreshAdapter.refreshItems(position);
                 }
             }
-            Lazy lazy = FileSorter.lazyInstance;
             FileSorter.FileSorterHolder.get().existingFiles.remove(track);
             Intrinsics.checkNotNullParameter(track,
                     StringDecoder.decode(new byte[]{},
@@ -104,7 +102,6 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                     break;
                 }
             }
-            Lazy lazy1 = FileSorter.lazyInstance;
             FileSorter.FileSorterHolder.get().current = track;
             ViewBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);

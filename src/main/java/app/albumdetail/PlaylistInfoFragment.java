@@ -339,7 +339,6 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
     public static final void removeSong(PlaylistInfoFragment playlistInfoFragment, Track track, int i) {
         try {
             if (playlistInfoFragment.playlistPosition != -1) {
-                Lazy sorterLazy = FileSorter.lazyInstance;
                 Playlist playlist = FileSorter.FileSorterHolder.get().filters.get(playlistInfoFragment.playlistPosition);
                 SongAdapter songAdapter = playlistInfoFragment.songAdapter;
                 songAdapter.items.remove(i);
@@ -362,7 +361,6 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                         break;
                     }
                 }
-                Lazy sorterLazy2 = FileSorter.lazyInstance;
                 FileSorter.FileSorterHolder.get().current = track;
                 FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) playlistInfoFragment.binding;
                 TextView textView = binding.tvPlayAllText;

@@ -24,7 +24,6 @@ import com.evvinia.music.player.ui.activity.WelcomeActivity;
 import com.evvinia.music.player.views.LoveView;
 import com.evvinia.music.player.views.RatingStarView;
 import androidx.viewbinding.ViewBinding;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
@@ -44,7 +43,6 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 6: {
                 Function0 callback = (Function0) this.target;
-                Lazy lazy = AdsInitializer.instance;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -84,10 +82,8 @@ public final class ActionRunnable implements Runnable {
                         if (!loader.loading) {
                             loader.loading = true;
                             loader.loaded = false;
-                            Lazy executorRef = AdTaskRunner.instance;
                             AdTaskRunner.AdTaskRunnerHolder.getInstance().execute(new BannerLoadAction(loader));
                         }
-                        Lazy handlerRef = PlaybackBus.lazyInstance;
                         PlaybackBus.Holder.getInstance().postDelayed(new TaskRunnable(8, menuPopup), 5000L);
                     }
                 } catch (Throwable th) {

@@ -12,7 +12,6 @@ import app.albumdetail.PlaylistSearchViewModel;
 import com.evvinia.music.player.databinding.FragmentSearchFastBinding;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
@@ -31,7 +30,6 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 6: {
                 Function0 callback = (Function0) this.target;
-                Lazy lazy = AdsInitializer.instance;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -3,7 +3,6 @@ package app.equalizer;
 import app.data.FileSorter;
 import app.event.ProgressBarStyler;
 import app.mvp.BaseRecyclerAdapter;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,6 @@ public final class BandChangeHandler extends Lambda<Unit> implements Function3<I
         int i = num.intValue();
         int i2 = num2.intValue();
         boolean z = bool.booleanValue();
-        Lazy lazy = FileSorter.lazyInstance;
         FileSorter fileSorter = FileSorter.FileSorterHolder.get();
         EqualizerFragment equalizerFragment = this.fragment;
         BaseRecyclerAdapter baseRecyclerAdapter = equalizerFragment.bandsAdapter;

@@ -3,7 +3,6 @@ package app.equalizer;
 import app.image.MmkvPrefs;
 import equalizer.BandLevelStore;
 import config.ServiceConfig;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +18,8 @@ public final class BandLevelChangeB extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // slider ratio to band level in thousandths
         short s = (short) (int) (((Number) obj).floatValue() * 1000);
-        Lazy lazy = ServiceConfig.instanceFactory;
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
         MmkvPrefs.putInt(s, serviceConfig.keyD);
-        Lazy lazy1 = BandLevelStore.lazyInstance;
         BandLevelStore.Holder.getInstance().setVirtualizer(s);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,6 @@ import java.util.List;
 
 import app.event.ProgressBarStyler;
 import app.media.EqualizerBand;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
@@ -35,7 +34,6 @@ public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
         int position = recyclerView.getChildAdapterPosition(view);
         if (position == 0) {
             EqualizerFragment equalizerFragment = this.fragment;
-            Lazy lazy = EqualizerFragment.sharedPresenter;
             boolean rtl = false;
             if (equalizerFragment.presenter != null) {
                 FragmentEqualizerBinding binding = (FragmentEqualizerBinding) equalizerFragment.binding;
@@ -52,7 +50,6 @@ public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
         }
         if (position == this.bands.size() - 1) {
             EqualizerFragment equalizerFragment2 = this.fragment;
-            Lazy lazy2 = EqualizerFragment.sharedPresenter;
             boolean rtl2 = false;
             if (equalizerFragment2.presenter != null) {
                 FragmentEqualizerBinding binding2 = (FragmentEqualizerBinding) equalizerFragment2.binding;
@@ -68,7 +65,6 @@ public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
             }
         }
         EqualizerFragment equalizerFragment3 = this.fragment;
-        Lazy lazy3 = EqualizerFragment.sharedPresenter;
         boolean rtl3 = false;
         if (equalizerFragment3.presenter != null) {
             FragmentEqualizerBinding binding3 = (FragmentEqualizerBinding) equalizerFragment3.binding;

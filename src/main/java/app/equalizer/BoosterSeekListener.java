@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import equalizer.LoudnessStore;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,6 @@ public final class BoosterSeekListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float f = ((Number) obj).floatValue();
-        Lazy lazy = LoudnessStore.lazyInstance;
         LoudnessStore loudnessStore = LoudnessStore.Holder.getInstance();
         EqualizerFragment equalizerFragment = this.fragment;
         int gain = (int) (equalizerFragment.maxBoostGain * f);

@@ -120,7 +120,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding4);
         ((FragmentEqualizerBinding) binding4).viewPresetSave.setOnClickListener(this);
 
-        Lazy loudnessLazy = LoudnessStore.lazyInstance;
         LoudnessStore store = LoudnessStore.Holder.getInstance();
         int sessionId = PlaybackController.INSTANCE.mediaPlayer.getAudioSessionId();
         store.getClass();
@@ -141,7 +140,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         EventType volumeChanged = EventType.VOLUME_CHANGED;
         if (event.type == volumeChanged) {
-            Lazy loudnessLazy = LoudnessStore.lazyInstance;
             LoudnessStore store = LoudnessStore.Holder.getInstance();
             int streamVolume = ((AudioManager) store.audioManager.getValue()).getStreamVolume(3);
             ViewBinding binding = this.binding;
@@ -199,7 +197,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                             Intrinsics.checkNotNull(eq);
                             eq.getBand(i).setCutoffFrequency(frequencies[i].frequency);
                             try {
-                                Lazy presetsLazy = FileSorter.lazyInstance;
                                 List<EqualizerBand> presetBands = ((Collection2) FileSorter.FileSorterHolder.get().cachedEntries.get(0)).items;
                                 Intrinsics.checkNotNull(presetBands);
                                 band.setBandLevel(presetBands.get(i).getBandLevel());
@@ -228,7 +225,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 for (BandLevel frequency : BandLevel.values()) {
                     EqualizerBand band = new EqualizerBand();
                     try {
-                        Lazy presetsLazy = FileSorter.lazyInstance;
                         List<EqualizerBand> presetBands = ((Collection2) FileSorter.FileSorterHolder.get().cachedEntries.get(0)).items;
                         Intrinsics.checkNotNull(presetBands);
                         band.setBandLevel(presetBands.get(frequency.ordinal()).getBandLevel());
@@ -306,12 +302,10 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding5);
         ((FragmentEqualizerBinding) binding5).rvPresetBands.post(new PresetBandsWidthUpdater(this, intValue2, intValue));
 
-        Lazy configLazy = ServiceConfig.instanceFactory;
         short bassStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().keyC);
         ViewBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         ((FragmentEqualizerBinding) binding6).rpbBassBoost.setProgressPatio(bassStrength / 1000.0f);
-        Lazy bandStoreLazy = BandLevelStore.lazyInstance;
         BandLevelStore.Holder.getInstance().setBassBoost(bassStrength);
         ViewBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
@@ -334,7 +328,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
         setEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyPrefix, true));
 
-        Lazy loudnessLazy = LoudnessStore.lazyInstance;
         int vol = ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).getStreamVolume(3);
         int maxVol = ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).getStreamMaxVolume(3);
 
@@ -383,7 +376,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding19);
         ((FragmentEqualizerBinding) binding19).volumeBoosterBar.setProgressListeners(new BoosterSeekListener(this), NoOpActionF.INSTANCE);
 
-        Lazy configLazy2 = ServiceConfig.instanceFactory;
         boolean soundEnabled = MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, true);
         ViewBinding binding20 = this.binding;
         Intrinsics.checkNotNull(binding20);
@@ -531,7 +523,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             presenter.setEqualizerEnabled(enabled);
         }
 
-        Lazy configLazy = ServiceConfig.instanceFactory;
         MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyB, true);
     }
 
@@ -609,7 +600,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         ViewBinding binding10 = this.binding;
         Intrinsics.checkNotNull(binding10);
         RotateProgressBar rpbLeftSound = ((FragmentEqualizerBinding) binding10).rpbLeftSound;
-        Lazy lazy = SkinConfig.instanceHolder;
         int leftStart = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         int leftEnd = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         rpbLeftSound.startColor = leftStart;
@@ -629,7 +619,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             arrayList.add(Integer.valueOf(Color.parseColor(color)));
         }
         int[] f0 = CollectionsKt.toIntArray(arrayList);
-        Lazy lazy2 = SkinConfig.instanceHolder;
         String[] stringArray2 = SkinConfig.SkinHolder.getInstance().getStringArray(StringDecoder.decode(new byte[]{}, new byte[]{}), new String[0]);
         ArrayList arrayList2 = new ArrayList(stringArray2.length);
         for (String color : stringArray2) {
@@ -644,7 +633,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding14);
         ((FragmentEqualizerBinding) binding14).rpbRightSound.setGradientColors(f02, f0);
 
-        Lazy lazy3 = SkinConfig.instanceHolder;
         int parseColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ViewBinding binding15 = this.binding;
         Intrinsics.checkNotNull(binding15);
@@ -1042,7 +1030,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding10);
         ((FragmentEqualizerBinding) binding10).rpbVirtual.setGradientColors(f02, f0);
 
-        Lazy lazy3 = SkinConfig.instanceHolder;
         int parseColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ViewBinding binding11 = this.binding;
         Intrinsics.checkNotNull(binding11);
@@ -1154,7 +1141,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                         ViewBinding binding11 = this.binding;
                         Intrinsics.checkNotNull(binding11);
                         ((FragmentEqualizerBinding) binding11).volumeBoosterBar.setEnable(enabled2);
-                        Lazy loudnessLazy = LoudnessStore.lazyInstance;
                         AudioEffect effect = LoudnessStore.Holder.getInstance().loudnessEnhancer;
                         if (effect != null) {
                             effect.setEnabled(enabled2);
@@ -1182,7 +1168,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                             Intrinsics.checkNotNull(binding16);
                             ((FragmentEqualizerBinding) binding16).rpbRightSound.setEnable(enabled3);
 
-                            Lazy configLazy = ServiceConfig.instanceFactory;
                             MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, enabled3);
 
                             if (!enabled3 && (ProgressBarStyler) this.presenter != null) {
@@ -1206,7 +1191,6 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         public static void restore() {
             try {
                 ProgressBarStyler equalizer = (ProgressBarStyler) EqualizerFragment.sharedPresenter.getValue();
-                Lazy configLazy = ServiceConfig.instanceFactory;
                 equalizer.setEqualizerEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyPrefix, true));
                 if (MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, true)) {
                     PlaybackController.INSTANCE.setBalance(MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyF), MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyG));

@@ -3,7 +3,6 @@ package app.equalizer;
 import app.image.MmkvPrefs;
 import app.player.PlaybackController;
 import config.ServiceConfig;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,6 @@ public final class LeftSoundSeekListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         float f = ((Number) obj).floatValue();
         PlaybackController.INSTANCE.setBalance(EqualizerFragment.requireBinding(this.fragment).rpbLeftSound.getProgressPatio(), f);
-        Lazy lazy = ServiceConfig.instanceFactory;
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
         MmkvPrefs.putFloat(serviceConfig.keyG, f);
         return Unit.INSTANCE;

@@ -13,7 +13,6 @@ import app.mvp.BaseRecyclerAdapter;
 import app.ui.dialog.PlaylistCreateDialog2;
 import app.ui.dialog.PlaylistPickDialog;
 import com.evvinia.music.player.R;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -34,14 +33,12 @@ public final class SavePresetAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         List list = (List) obj2;
-        Lazy lazy = EqualizerFragment.sharedPresenter;
         EqualizerFragment equalizerFragment = this.fragment;
         ((PlaylistCreateDialog2) equalizerFragment.presetManagerHolder.getValue()).dismiss();
         Collection2 collection2;
         if (equalizerFragment.presenter != null) {
             Intrinsics.checkNotNull(list);
             collection2 = new Collection2();
-            Lazy lazy2 = FileSorter.lazyInstance;
             // the new preset takes the next free id
             collection2.setId(FileSorter.FileSorterHolder.get().sortMode);
             FileSorter.FileSorterHolder.get().sortMode = collection2.getId() + 1;
@@ -54,7 +51,6 @@ public final class SavePresetAction extends Lambda implements Function2 {
                 arrayList2.add(equalizerBand.clone());
             }
             collection2.items = arrayList2;
-            Lazy lazy3 = FileSorter.lazyInstance;
             FileSorter fileSorter = FileSorter.FileSorterHolder.get();
             fileSorter.hiddenItems.add(collection2);
             TaskQueue.instance.post(new InsertSongTask(collection2));

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
 
 import equalizer.LoudnessStore;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,6 @@ public final class VolumeSeekListener extends Lambda implements Function1 {
         if (!z) {
             i = ((int) ((this.maxVolume - 1) * f)) + 1;
         }
-        Lazy lazy = LoudnessStore.lazyInstance;
         ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).setStreamVolume(3, i, 8);
         FragmentEqualizerBinding binding = (FragmentEqualizerBinding) equalizerFragment.binding;
         Intrinsics.checkNotNull(binding);

@@ -3,7 +3,6 @@ package app.event;
 import app.media.Track;
 import app.player.MusicLoader;
 import java.util.ArrayList;
-import kotlin.Lazy;
 import strings.StringDecoder;
 import app.bus.PlaybackBus;
 
@@ -19,7 +18,6 @@ public final class AlbumLoadCallback implements MusicLoader.LoadListener {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         ThrottledLoader throttledLoader = owner;
         throttledLoader.getClass();
-        Lazy lazy = PlaybackBus.lazyInstance;
         PlaybackBus.Holder.getInstance().post(new StarTask(throttledLoader, track, i));
     }
 

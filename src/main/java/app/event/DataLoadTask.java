@@ -9,7 +9,6 @@ import app.player.PlaybackController;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
@@ -28,9 +27,7 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 	public void run() {
 		synchronized (this) {
 			StringDecoder.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
-			Lazy playbackLazy = PlaybackBus.lazyInstance;
 			PlaybackBus.Holder.getInstance().post(new ToastOrInitTask(0));
-			Lazy sorterLazy = FileSorter.lazyInstance;
 			Object sorterObj = FileSorter.FileSorterHolder.get();
 			List collection = (List) this.data;
 			((FileSorter) sorterObj).filterExisting(collection);
@@ -46,7 +43,6 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 			DbCallback cleanup = new DbCallback() {
 				@Override
 				public void onComplete() {
-					Lazy sorterLazy = FileSorter.lazyInstance;
 					Object sorterObj = FileSorter.FileSorterHolder.get();
 					ArrayList existing = ((FileSorter) sorterObj).existingFiles;
 					TaskQueue executor = TaskQueue.instance;
@@ -69,7 +65,6 @@ public final class DataLoadTask extends AsyncTaskBase<List<Track>, Boolean> {
 				t.printStackTrace();
 			}
 			EventType type = EventType.SONGS_LOADED;
-			Lazy sortedLazy = FileSorter.lazyInstance;
 			Object sortedObj = FileSorter.FileSorterHolder.get();
 			ArrayList finalList = ((FileSorter) sortedObj).existingFiles;
 			Object flagObj = this.callback;

@@ -10,7 +10,6 @@ import com.evvinia.music.player.ui.activity.ThemeChangeListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import app.bus.PlaybackBus;
@@ -42,7 +41,6 @@ public final class FileWriteCallback implements ApiClient.DownloadCallback {
         LocalLyricsPresenter.Callback callback = this.callback;
         String fileName = this.fileName;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Lazy lazy = SkinConfig.instanceHolder;
         SkinConfig.SkinHolder.getInstance().getClass();
         File cacheDir = SkinConfig.getCacheDir();
         FileOutputStream fileOutputStream = null;
@@ -65,10 +63,8 @@ public final class FileWriteCallback implements ApiClient.DownloadCallback {
                 } else {
                     file.delete();
                 }
-                Lazy lazy2 = PlaybackBus.lazyInstance;
                 PlaybackBus.Holder.getInstance().post(new SkinDownloadedAction(8, callback));
             } catch (Throwable unused) {
-                Lazy lazy2 = PlaybackBus.lazyInstance;
                 PlaybackBus.Holder.getInstance().post(new MainThreadAction(4, callback));
                 if (fileOutputStream == null) {
                     return;

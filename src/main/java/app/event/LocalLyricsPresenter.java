@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import strings.StringDecoder;
@@ -37,7 +36,6 @@ public final class LocalLyricsPresenter extends ViewPresenter<Player> {
         super();
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
-        Lazy lazy = InstallIdStore.instanceFactory;
         this.rootPath = InstallIdStore.InstallIdStoreHolder.getInstance().getInstallId();
         this.entries = new ArrayList();
         AdsConstantsHolder.INSTANCE.getClass();
@@ -58,7 +56,6 @@ public final class LocalLyricsPresenter extends ViewPresenter<Player> {
 
     public static boolean hasCachedFile(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Lazy lazy = SkinConfig.instanceHolder;
         SkinConfig.SkinHolder.getInstance().getClass();
         return new File(SkinConfig.getCacheDir(), str).exists();
     }
@@ -78,7 +75,6 @@ public final class LocalLyricsPresenter extends ViewPresenter<Player> {
     }
 
     public final void showAdThenFinish() {
-        Lazy lazy = InterstitialManager.lazyInstance;
         InterstitialManager.InterstitialManagerHolder.getInstance().show(this.activity, this.defaultKey, new InterstitialManager.InterstitialListener() {
             @Override
             public final void onAdDismissed() {
@@ -113,7 +109,6 @@ public final class LocalLyricsPresenter extends ViewPresenter<Player> {
     public final void applyType(LabeledType labeledType) {
         Intrinsics.checkNotNullParameter(labeledType, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.currentType = labeledType;
-        Lazy lazy = SkinConfig.instanceHolder;
         SkinConfig skinConfig = SkinConfig.SkinHolder.getInstance();
         String str = labeledType.label;
         String extractKey = extractKey(str);
@@ -144,11 +139,9 @@ public final class LocalLyricsPresenter extends ViewPresenter<Player> {
                 fileInputStream.close();
                 String sb2 = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(sb2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Lazy lazy2 = InstallIdStore.instanceFactory;
                 InstallIdStore.InstallIdStoreHolder.getInstance().getClass();
                 Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 MmkvPrefs.putString(str, sb2);
-                Lazy lazy3 = SkinConfig.instanceHolder;
                 SkinConfig.SkinHolder.getInstance().load(sb2);
             }
         } catch (Throwable th) {

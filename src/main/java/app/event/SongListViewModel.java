@@ -50,7 +50,6 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 		SharedConfigFactory stub1 = SharedConfigFactory.instance;
 		this.configValue = LazyKt.lazy(stub1);
 
-		Lazy fileLazy = FileSorter.lazyInstance;
 		ArrayList pending = FileSorter.FileSorterHolder.get().pending;
 
 		ArrayList temp = new ArrayList();
@@ -116,7 +115,6 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 	}
 
 	public final void showAd(Activity activity) {
-		Lazy instanceHolder = InterstitialManager.lazyInstance;
 		InterstitialManager adManager = InterstitialManager.InterstitialManagerHolder.getInstance();
 		String key = (String) this.configValue.getValue();
 
@@ -224,7 +222,6 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 
 	public final void reloadSongs() {
 		ArrayList emptyList = new ArrayList();
-		Lazy instanceHolder = FileSorter.lazyInstance;
 		Object sorter2 = FileSorter.FileSorterHolder.get();
 		((FileSorter) sorter2).filterExisting(emptyList);
 
@@ -248,7 +245,6 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 		playbackController.setPlaylist(emptyList);
 		playbackController.playAt(0);
 
-		Lazy playbackLazy = PlaybackBus.lazyInstance;
 		PlaybackBus.Holder.getInstance().post(new ToastOrInitTask(1));
 
 		EventType eventType = EventType.SONGS_LOADED;

@@ -6,7 +6,6 @@ import app.mvp.ViewPresenter;
 import app.scan.ScanListener;
 import runnables.PairAction;
 import java.util.ArrayList;
-import kotlin.Lazy;
 import app.bus.PlaybackBus;
 
 public final class ThrottledLoader extends ViewPresenter<ScanListener> {
@@ -20,10 +19,8 @@ public final class ThrottledLoader extends ViewPresenter<ScanListener> {
         long elapsedRealtime = SystemClock.elapsedRealtime() - loader.lastLoadTime;
         long j = loader.delayMillis;
         if (elapsedRealtime >= j) {
-            Lazy lazy = PlaybackBus.lazyInstance;
             PlaybackBus.Holder.getInstance().post(new PairAction(3, loader, arrayList));
         } else {
-            Lazy lazy2 = PlaybackBus.lazyInstance;
             PlaybackBus.Holder.getInstance().postDelayed(new PairAction(3, loader, arrayList), j - elapsedRealtime);
         }
     }

@@ -4,7 +4,6 @@ import app.equalizer.EqualizerFragment;
 import app.image.ToastUtils;
 import app.player.PlaybackController;
 import com.evvinia.music.player.R;
-import kotlin.Lazy;
 
 public final class ToastOrInitTask implements Runnable {
 	public final int mode;
@@ -26,7 +25,6 @@ public final class ToastOrInitTask implements Runnable {
 				PlaybackController controller = PlaybackController.INSTANCE;
 				boolean ready = controller.isReady();
 				if (ready) {
-					Lazy equalizerLazy = EqualizerFragment.sharedPresenter;
 					EqualizerFragment.EqualizerInitializer.restore();
 				}
 				return;

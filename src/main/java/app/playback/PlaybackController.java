@@ -121,7 +121,6 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
 
   @Override
   public final void onPlay() {
-    Lazy sorterLazy = FileSorter.lazyInstance;
     if (FileSorter.FileSorterHolder.get().items.isEmpty()) {
       return;
     }

@@ -46,7 +46,6 @@ public final class MusicLoader {
    public MusicLoader() {
       Lazy words = LazyKt.lazy(MusicLoader.EmptyStringArrayFactory.INSTANCE);
       this.excludedWords = words;
-      Lazy sorter = FileSorter.lazyInstance;
       this.excludeFilters = FileSorter.FileSorterHolder.get().selectedFiles;
    }
 
@@ -145,7 +144,6 @@ public final class MusicLoader {
          String[] projection = {};
          String selection = StringDecoder.decode(new byte[]{}, new byte[]{});
          String[] selectionArgs = {"%" + path + "%"};
-         Lazy lazy = MusicLoader.instance;
          Cursor cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
          if (cursor != null) {
             while (cursor.moveToNext()) {

@@ -15,7 +15,6 @@ import app.event.MainAdController;
 import app.popup.MenuPopup;
 import app.theme.SkinConfig;
 import config.ConfigStore;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
@@ -42,7 +41,6 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
                MainActivity activity = this.activity;
                MainActivity.SongDeleter holder = MainActivity.HOLDER;
                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-               Lazy skinLazy = SkinConfig.instanceHolder;
                if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
                   PopupWindow window = activity.playBarPopup;
                   Intrinsics.checkNotNull(window);
@@ -81,7 +79,6 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
                MainActivity activity = this.activity;
                MainActivity.SongDeleter holder = MainActivity.HOLDER;
                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-               Lazy skinLazy = SkinConfig.instanceHolder;
                if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
                   activity.showPlayBar(true);
                }
@@ -95,7 +92,6 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
 
                if (!activity.playBarPopupWasShowing && (MainAdController) activity.presenter != null) {
                   StringDecoder.decode(new byte[]{}, new byte[]{});
-                  Lazy managerLazy = InterstitialManager.lazyInstance;
                   InterstitialManager manager = InterstitialManager.InterstitialManagerHolder.getInstance();
                   AdsConstantsHolder.INSTANCE.getClass();
                   manager.show(activity, AdsConstantsHolder.Constants.stringC, null, true);

@@ -4,7 +4,6 @@ import app.playback.NotificationHelper;
 import app.playback.PlayerListener;
 import app.popup.MenuPopup;
 import com.evvinia.music.player.ui.activity.MainActivity;
-import kotlin.Lazy;
 
 public final class MainPlaybackCallback implements PlayerListener {
     public final MainActivity activity;
@@ -37,7 +36,6 @@ public final class MainPlaybackCallback implements PlayerListener {
         if (popup != null) {
             popup.updateProgress((int) j);
         }
-        Lazy lazyHolder = NotificationHelper.holder;
         NotificationHelper.Holder.getInstance().refresh();
     }
 

@@ -11,7 +11,6 @@ import com.evvinia.music.player.ui.activity.SearchedEditActivity;
 import config.PreferenceStore;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
@@ -54,7 +53,6 @@ public final class SearchedEditItemClickListener implements BaseRecyclerAdapter.
         PlaybackController playbackController = PlaybackController.INSTANCE;
         playbackController.setPlaylist(StringDecoder.toQueue(arrayList));
         if (z) {
-            Lazy lazyInstance = FileSorter.lazyInstance;
             FileSorter.FileSorterHolder.get().foldersFirst = true;
             PreferenceStore.instance.getClass();
             MmkvPrefs.putBoolean(PreferenceStore.keyC, true);

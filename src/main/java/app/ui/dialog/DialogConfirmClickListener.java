@@ -13,7 +13,6 @@ import app.data.FileSorter;
 import app.image.ToastUtils;
 import app.media.Collection2;
 import app.media.Playlist;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.appcompat.app.AppCompatDialog;
@@ -41,7 +40,6 @@ public final class DialogConfirmClickListener implements View.OnClickListener{
                     return;
                 }
                 boolean exists = false;
-                Lazy instanceDelegate = FileSorter.lazyInstance;
                 FileSorter fileSorter = FileSorter.FileSorterHolder.get();
                 Iterator<Playlist> iterator = fileSorter.filters.iterator();
                 while (true) {

@@ -226,7 +226,6 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
                 break;
             }
             String code = iterator.next().value;
-            Lazy instanceFactory = TokenConfig.instanceFactory;
             TokenConfig tokenConfig = TokenConfig.TokenConfigHolder.getInstance();
             tokenConfig.getClass();
             String defaultLang = Locale.getDefault().getLanguage();

@@ -20,7 +20,6 @@ import app.event.ToastRunnable;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
 
 import app.theme.SkinConfig;
 
@@ -105,7 +104,6 @@ public final class NoSongScanCompleteActivity extends BaseActivity<ActivityNoSon
         if (view == ((ActivityNoSongScanCompleteBinding) viewBinding).btnGoHome) {
             EmptyViewModel emptyViewModel = (EmptyViewModel) this.presenter;
             ArrayList<Track> list = new ArrayList<>();
-            Lazy repositoryLazy = FileSorter.lazyInstance;
             FileSorter.FileSorterHolder.get().filterExisting(list);
             FileSorter.FileSorterHolder.get().groupByName(list);
             FileSorter.FileSorterHolder.get().groupByKey(list);
@@ -116,7 +114,6 @@ public final class NoSongScanCompleteActivity extends BaseActivity<ActivityNoSon
             PlaybackController controller = PlaybackController.INSTANCE;
             controller.setPlaylist(list);
             controller.setCurrentIndex(0);
-            Lazy playbackBusLazy = PlaybackBus.lazyInstance;
             PlaybackBus.Holder.getInstance().post(new ToastRunnable());
             TimeFormat.postEvent(new Event(EventType.SONG_LIST_CHANGED, FileSorter.FileSorterHolder.get().existingFiles));
             TimeFormat.postEvent(new Event(EventType.PLAY_SONG_LIST, new ArrayList()));

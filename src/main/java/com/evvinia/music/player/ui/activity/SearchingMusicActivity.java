@@ -88,7 +88,6 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
 
     @Override
     public final void initView() {
-        Lazy repositoryLazy = FileSorter.lazyInstance;
         FileSorter.FileSorterHolder.get().pending.clear();
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -222,11 +221,9 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
             ViewPresenter basePresenter = this.presenter;
             Intrinsics.checkNotNull(basePresenter);
             ThrottledLoader loader = (ThrottledLoader) basePresenter;
-            Lazy repositoryLazy = FileSorter.lazyInstance;
             ArrayList hiddens = FileSorter.FileSorterHolder.get().hiddenEntries;
             Intrinsics.checkNotNullParameter(hiddens, StringDecoder.decode(new byte[]{}, new byte[]{}));
             loader.lastLoadTime = SystemClock.elapsedRealtime();
-            Lazy musicLoaderLazy = MusicLoader.instance;
             MusicLoader musicLoader = MusicLoader.MusicLoaderHolder.getInstance();
 
             synchronized (musicLoader) {
@@ -264,7 +261,6 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
             ThrottledLoader loader = (ThrottledLoader) basePresenter;
             int minLength = this.getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1000);
             loader.lastLoadTime = SystemClock.elapsedRealtime();
-            Lazy musicLoaderLazy = MusicLoader.instance;
             MusicLoader musicLoader = MusicLoader.MusicLoaderHolder.getInstance();
             AlbumLoadCallback callback = new AlbumLoadCallback(loader);
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -276,7 +272,6 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
     }
 
     public final void navigateToNext() {
-        Lazy repositoryLazy = FileSorter.lazyInstance;
         Class<?> next = FileSorter.FileSorterHolder.get().pending.isEmpty() ? NoSongScanCompleteActivity.class : SearchedEditActivity.class;
         this.openActivity(next);
         this.finish();
@@ -306,7 +301,6 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
     public final void onSongAdded(Track track, int count) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.updateScanResult(track, count);
-        Lazy repositoryLazy = FileSorter.lazyInstance;
         FileSorter.FileSorterHolder.get().pending.add(track);
     }
 
@@ -317,7 +311,6 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ActivitySearchingMusicBinding) viewBinding).tvStartSearch.setVisibility(View.VISIBLE);
-        Lazy repositoryLazy = FileSorter.lazyInstance;
         FileSorter.FileSorterHolder.get().pending.add(track);
     }
 
@@ -348,7 +341,6 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
         ViewPresenter basePresenter = this.presenter;
         Intrinsics.checkNotNull(basePresenter);
         ThrottledLoader loader = (ThrottledLoader) basePresenter;
-        Lazy musicLoaderLazy = MusicLoader.instance;
         MusicLoader musicLoader = MusicLoader.MusicLoaderHolder.getInstance();
         synchronized (musicLoader) {
             musicLoader.loading = true;
@@ -368,7 +360,6 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
         String countText = String.format(locale, countFormat, Arrays.copyOf(new Object[]{tracks.size()}, 1));
         Intrinsics.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         songCountView.setText(countText);
-        Lazy repositoryLazy = FileSorter.lazyInstance;
         FileSorter.FileSorterHolder.get().setPending(tracks);
         this.navigateToNext();
     }

@@ -310,7 +310,6 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
         Intrinsics.checkNotNull(viewPresenter3);
         LocalLyricsPresenter localLyricsPresenter4 = (LocalLyricsPresenter) viewPresenter3;
 
-        Lazy lazyInstance = InterstitialManager.lazyInstance;
         InterstitialManager manager = InterstitialManager.InterstitialManagerHolder.getInstance();
         String defaultKey = localLyricsPresenter4.defaultKey;
         manager.load(localLyricsPresenter4.activity, defaultKey);
@@ -410,7 +409,6 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
                 String initialRootPath = localLyricsPresenter3.rootPath;
                 res = Intrinsics.areEqual(currentTypeLabel, initialRootPath);
                 if (!res) {
-                    Lazy installIdStoreLazy = InstallIdStore.instanceFactory;
                     InstallIdStore storeInstance = (InstallIdStore) InstallIdStore.InstallIdStoreHolder.getInstance();
                     store = storeInstance;
                     LabeledType newTheme = localLyricsPresenter3.currentType;

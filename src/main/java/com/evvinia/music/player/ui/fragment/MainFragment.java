@@ -279,7 +279,6 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
             return;
         }
         PlaylistSearchViewModel playlistSearchViewModel = (PlaylistSearchViewModel) this.presenterLazy.getValue();
-        Lazy lazy = FileSorter.lazyInstance;
         playlistSearchViewModel.search(StringDecoder.toList(FileSorter.FileSorterHolder.get().existingFiles), PlaylistSearchViewModel.ViewMode.SEARCH);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -449,10 +448,8 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 App app = App.instance;
                 if (App.Companion.getInstance().ready || AppOpenManager.instance.appOpenAd == null) {
-                    Lazy lazy3 = InterstitialManager.lazyInstance;
                     if (!InterstitialManager.InterstitialManagerHolder.getInstance().isLoading) {
                         if (MmkvPrefs.getBoolean(PreferenceStore.keyI, false) && !MmkvPrefs.getBoolean(PreferenceStore.keyJ, false)) {
-                            Lazy lazy4 = FileSorter.lazyInstance;
                             if (!FileSorter.FileSorterHolder.get().reversed) {
                                 // The first prompt shows at once; later ones wait for the presenter's interval, doubled from the third on
                                 int i = MmkvPrefs.getInt(0, PreferenceStore.keyE);
@@ -580,11 +577,9 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!TextUtils.isEmpty(textColorKey) && !TextUtils.isEmpty(selectedTextColorKey)) {
 
-            Lazy skinLazy = SkinConfig.instanceHolder;
             tlTab.setTabTextColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(textColorKey)), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(selectedTextColorKey)));
         }
         if (!TextUtils.isEmpty(indicatorColorKey)) {
-            Lazy skinLazy2 = SkinConfig.instanceHolder;
             tlTab.setSelectedTabIndicatorColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(indicatorColorKey)));
         }
     }
