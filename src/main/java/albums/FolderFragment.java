@@ -56,7 +56,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
 
     @Override
     public final void onClick(View view) {
-        if (Objects.equals(view, ((FragmentFolderBinding) this.binding).tvAddSong)) {
+        if (Objects.equals(view, this.binding.tvAddSong)) {
             launchActivity(SearchMusicActivity.class);
             byte[] tmpData1 = {};
             byte[] tmpData2 = {};
@@ -69,7 +69,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
     @Override
     public final void onResume() {
         super.onResume();
-        TextView textView = ((FragmentFolderBinding) this.binding).tvHint;
+        TextView textView = this.binding.tvHint;
         ViewPresenter viewPresenter = this.presenter;
         String str = (String) ((MediaPermissionHolder) viewPresenter).lazyPermission.getValue();
         // The hint text depends on whether the permission is granted
@@ -83,7 +83,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
 
     @Override
     public final void initView() {
-        ((FragmentFolderBinding) this.binding).tvAddSong.setOnClickListener(this);
+        this.binding.tvAddSong.setOnClickListener(this);
         Context requireContext = requireContext();
         this.editDialog = new MusicEditDialog(requireContext);
         MusicEditDialog musicEditDialog = this.editDialog;
@@ -146,12 +146,12 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
         updateEmptyState(list);
         getContext();
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(getContext(), 1);
-        ((FragmentFolderBinding) this.binding).rvFolder.setLayoutManager(wrapContentLinearLayoutManager);
+        this.binding.rvFolder.setLayoutManager(wrapContentLinearLayoutManager);
 
         FragmentActivity activity = requireActivity();
         this.folderAdapter = new FolderAdapter(activity, list);
 
-        RecyclerView recyclerView = ((FragmentFolderBinding) this.binding).rvFolder;
+        RecyclerView recyclerView = this.binding.rvFolder;
         FolderAdapter folderAdapter = this.folderAdapter;
         recyclerView.setAdapter(folderAdapter);
 
@@ -162,21 +162,21 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
 
         BaseRecyclerAdapter baseRecyclerAdapter = this.folderAdapter;
         baseRecyclerAdapter.onItemClickListener = new FolderItemClickListener(this);
-        ((FragmentFolderBinding) this.binding).rvFolder.addOnScrollListener(new FolderScrollListener(this, wrapContentLinearLayoutManager));
+        this.binding.rvFolder.addOnScrollListener(new FolderScrollListener(this, wrapContentLinearLayoutManager));
 
         updateLetterIndex();
     }
 
     public final void applyThemeColors() {
-        ImageView imageView = ((FragmentFolderBinding) this.binding).ivNoSongs;
+        ImageView imageView = this.binding.ivNoSongs;
         SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[0], new byte[0]), false);
-        TextView textView = ((FragmentFolderBinding) this.binding).tvHint;
+        TextView textView = this.binding.tvHint;
         SkinConfig.ViewSkinner.applyTextStyle(textView, StringDecoder.decode(new byte[0], new byte[0]));
-        TextView textView2 = ((FragmentFolderBinding) this.binding).tvAddSong;
+        TextView textView2 = this.binding.tvAddSong;
         SkinConfig.ViewSkinner.applyTextStyle(textView2, StringDecoder.decode(new byte[0], new byte[0]));
-        TextView textView3 = ((FragmentFolderBinding) this.binding).tvAddSong;
+        TextView textView3 = this.binding.tvAddSong;
         SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[0], new byte[0]));
-        FastFindAToZView fastFindAToZView = ((FragmentFolderBinding) this.binding).fistFindView;
+        FastFindAToZView fastFindAToZView = this.binding.fistFindView;
         fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
         fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
         fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[0], new byte[0]))));
@@ -237,10 +237,10 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
             arrayList = new ArrayList();
         }
 
-        ((FragmentFolderBinding) this.binding).fistFindView.setShowData(arrayList);
-        ((FragmentFolderBinding) this.binding).fistFindView.requestLayout();
-        ((FragmentFolderBinding) this.binding).fistFindView.setClickTextListener(value -> {
-            String letter = (String) value;
+        this.binding.fistFindView.setShowData(arrayList);
+        this.binding.fistFindView.requestLayout();
+        this.binding.fistFindView.setClickTextListener(value -> {
+            String letter = value;
             if (!Objects.equals(letter, StringDecoder.decode(new byte[0], new byte[0]))) {
                 // Scroll to the first folder whose name starts with the letter
                 FolderAdapter adapter = this.folderAdapter;
@@ -250,7 +250,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
                     File parentFile = new File(((Track) ((List) folders.get(i)).get(0)).link).getParentFile();
                     String name = parentFile.getName();
                     if (StringsKt.equals(String.valueOf(StringsKt.first(StringsKt.trim(name).toString())), letter, true)) {
-                        ((FragmentFolderBinding) this.binding).rvFolder.scrollToPosition(i);
+                        this.binding.rvFolder.scrollToPosition(i);
                         break;
                     }
                 }
@@ -258,7 +258,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
                 MediaPermissionHolder presenter = (MediaPermissionHolder) this.presenter;
                 int selectedPosition = presenter.index;
                 if (selectedPosition != -1) {
-                    ((FragmentFolderBinding) this.binding).rvFolder.scrollToPosition(selectedPosition);
+                    this.binding.rvFolder.scrollToPosition(selectedPosition);
                 }
             }
             return Unit.INSTANCE;
@@ -267,17 +267,17 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
 
     public final void updateEmptyState(List<List<Track>> folderList) {
         if (folderList.size() > 0) {
-            ((FragmentFolderBinding) this.binding).rvFolder.setVisibility(View.VISIBLE);
-            ((FragmentFolderBinding) this.binding).fistFindView.setVisibility(View.VISIBLE);
-            ((FragmentFolderBinding) this.binding).tvAddSong.setVisibility(View.INVISIBLE);
-            ((FragmentFolderBinding) this.binding).tvHint.setVisibility(View.INVISIBLE);
-            ((FragmentFolderBinding) this.binding).ivNoSongs.setVisibility(View.INVISIBLE);
+            this.binding.rvFolder.setVisibility(View.VISIBLE);
+            this.binding.fistFindView.setVisibility(View.VISIBLE);
+            this.binding.tvAddSong.setVisibility(View.INVISIBLE);
+            this.binding.tvHint.setVisibility(View.INVISIBLE);
+            this.binding.ivNoSongs.setVisibility(View.INVISIBLE);
             return;
         }
-        ((FragmentFolderBinding) this.binding).rvFolder.setVisibility(View.INVISIBLE);
-        ((FragmentFolderBinding) this.binding).fistFindView.setVisibility(View.INVISIBLE);
-        ((FragmentFolderBinding) this.binding).tvAddSong.setVisibility(View.VISIBLE);
-        ((FragmentFolderBinding) this.binding).tvHint.setVisibility(View.VISIBLE);
-        ((FragmentFolderBinding) this.binding).ivNoSongs.setVisibility(View.VISIBLE);
+        this.binding.rvFolder.setVisibility(View.INVISIBLE);
+        this.binding.fistFindView.setVisibility(View.INVISIBLE);
+        this.binding.tvAddSong.setVisibility(View.VISIBLE);
+        this.binding.tvHint.setVisibility(View.VISIBLE);
+        this.binding.ivNoSongs.setVisibility(View.VISIBLE);
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.albumdetail.PlaylistInfoFragment;
 import app.image.FragmentNavigator;
-import app.media.Playlist;
 import app.media.Track;
 import app.mvp.BaseRecyclerAdapter;
 import androidx.fragment.app.FragmentActivity;
@@ -24,10 +23,10 @@ public final class PlaylistClickHandler implements BaseRecyclerAdapter.OnItemCli
     public final void onItemClick(int i) {
         this.fragment.selectedPosition = i;
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ((Playlist) this.fragment.getPlaylists().get(i)).title);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.fragment.getPlaylists().get(i).title);
         bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
         PlaylistInfoFragment playlistInfoFragment = new PlaylistInfoFragment();
-        List<Track> songList = ((Playlist) this.fragment.getPlaylists().get(i)).getSongList();
+        List<Track> songList = this.fragment.getPlaylists().get(i).getSongList();
         Intrinsics.checkNotNullParameter(songList, StringDecoder.decode(new byte[]{}, new byte[]{}));
         playlistInfoFragment.songs = songList;
         playlistInfoFragment.setArguments(bundle);

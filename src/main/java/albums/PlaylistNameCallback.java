@@ -51,7 +51,7 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
             Playlist playlist2 = playlistCreateDialog.editingPlaylist;
             if (playlist2 != null) {
                 int i = playlistCreateDialog.editingPosition;
-                Playlist playlist3 = (Playlist) this.fragment.getPlaylists().get(i);
+                Playlist playlist3 = this.fragment.getPlaylists().get(i);
                 playlist3.getClass();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 playlist3.title = str;

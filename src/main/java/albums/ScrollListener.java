@@ -3,7 +3,6 @@ package albums;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
-import com.evvinia.music.player.databinding.FragmentSingerBinding;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             try {
                 SingerFragment singerFragment = this.fragment;
                 List group = (List) singerFragment.adapter.items.get(this.layoutManager.findFirstVisibleItemPosition());
-                ((FragmentSingerBinding) singerFragment.binding).fistFindView.setSelectText(Character.toUpperCase(StringsKt.first(StringsKt.trim(((Track) group.get(0)).author).toString())));
+                singerFragment.binding.fistFindView.setSelectText(Character.toUpperCase(StringsKt.first(StringsKt.trim(((Track) group.get(0)).author).toString())));
             } catch (Throwable th) {
                 th.printStackTrace();
             }

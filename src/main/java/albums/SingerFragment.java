@@ -56,7 +56,7 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
 
     @Override
     public final void initView() {
-        ((FragmentSingerBinding) this.binding).tvAddSong.setOnClickListener(this);
+        this.binding.tvAddSong.setOnClickListener(this);
     }
 
     @Override
@@ -134,11 +134,11 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
         updateEmptyState(list);
         getContext();
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager2 = new WrapContentLinearLayoutManager(getContext(), 1);
-        ((FragmentSingerBinding) this.binding).rvSinger.setLayoutManager(wrapContentLinearLayoutManager2);
+        this.binding.rvSinger.setLayoutManager(wrapContentLinearLayoutManager2);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.adapter = new AlbumAdapter3(activity, list);
-        RecyclerView recyclerView = ((FragmentSingerBinding) this.binding).rvSinger;
+        RecyclerView recyclerView = this.binding.rvSinger;
         AlbumAdapter3 albumAdapter3 = this.adapter;
         if (albumAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -151,24 +151,24 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
             throw null;
         }
         baseRecyclerAdapter.onItemClickListener = new SingerItemClickListener(this);
-        ((FragmentSingerBinding) this.binding).rvSinger.addOnScrollListener(new ScrollListener(this, wrapContentLinearLayoutManager2));
+        this.binding.rvSinger.addOnScrollListener(new ScrollListener(this, wrapContentLinearLayoutManager2));
         refreshFastFindIndex();
     }
 
     public final void styleViews() {
-        ImageView imageView = ((FragmentSingerBinding) this.binding).ivNoSongs;
+        ImageView imageView = this.binding.ivNoSongs;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        TextView textView = ((FragmentSingerBinding) this.binding).tvHint;
+        TextView textView = this.binding.tvHint;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TextView textView2 = ((FragmentSingerBinding) this.binding).tvAddSong;
+        TextView textView2 = this.binding.tvAddSong;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TextView textView3 = ((FragmentSingerBinding) this.binding).tvAddSong;
+        TextView textView3 = this.binding.tvAddSong;
         Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        FastFindAToZView fastFindAToZView = ((FragmentSingerBinding) this.binding).fistFindView;
+        FastFindAToZView fastFindAToZView = this.binding.fistFindView;
         fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
@@ -249,8 +249,8 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
             }
             list = new ArrayList<>();
         }
-        ((FragmentSingerBinding) this.binding).fistFindView.setShowData(list);
-        ((FragmentSingerBinding) this.binding).fistFindView.requestLayout();
+        this.binding.fistFindView.setShowData(list);
+        this.binding.fistFindView.requestLayout();
         final class LetterClickListener extends Lambda implements Function1 {
             public LetterClickListener() {
                 super(1);
@@ -273,7 +273,7 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
                     for (int i = 0; i < size; i++) {
                         if (StringsKt.equals(String.valueOf(StringsKt.first(StringsKt.trim(((Track) ((List) listCopy3.get(i)).get(0)).author)
                                 .toString())), str, true)) {
-                            ((FragmentSingerBinding) singerFragment.binding).rvSinger.scrollToPosition(i);
+                            singerFragment.binding.rvSinger.scrollToPosition(i);
                             break;
                         }
                     }
@@ -283,18 +283,18 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
                     Intrinsics.checkNotNull(mediaPermissionHolder2);
                     int index = mediaPermissionHolder2.index;
                     if (index != -1) {
-                        ((FragmentSingerBinding) singerFragment.binding).rvSinger.scrollToPosition(index);
+                        singerFragment.binding.rvSinger.scrollToPosition(index);
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        ((FragmentSingerBinding) this.binding).fistFindView.setClickTextListener(new LetterClickListener());
+        this.binding.fistFindView.setClickTextListener(new LetterClickListener());
     }
 
     @Override
     public final void onClick(View view) {
-        if (Intrinsics.areEqual(view, ((FragmentSingerBinding) this.binding).tvAddSong)) {
+        if (Intrinsics.areEqual(view, this.binding.tvAddSong)) {
             launchActivity(SearchMusicActivity.class);
             StringDecoder.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -302,24 +302,24 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
 
     public final void updateEmptyState(List<List<Track>> list) {
         if (list.size() > 0) {
-            ((FragmentSingerBinding) this.binding).rvSinger.setVisibility(0);
-            ((FragmentSingerBinding) this.binding).fistFindView.setVisibility(0);
-            ((FragmentSingerBinding) this.binding).tvAddSong.setVisibility(4);
-            ((FragmentSingerBinding) this.binding).tvHint.setVisibility(4);
-            ((FragmentSingerBinding) this.binding).ivNoSongs.setVisibility(4);
+            this.binding.rvSinger.setVisibility(0);
+            this.binding.fistFindView.setVisibility(0);
+            this.binding.tvAddSong.setVisibility(4);
+            this.binding.tvHint.setVisibility(4);
+            this.binding.ivNoSongs.setVisibility(4);
         } else {
-            ((FragmentSingerBinding) this.binding).rvSinger.setVisibility(4);
-            ((FragmentSingerBinding) this.binding).fistFindView.setVisibility(4);
-            ((FragmentSingerBinding) this.binding).tvAddSong.setVisibility(0);
-            ((FragmentSingerBinding) this.binding).tvHint.setVisibility(0);
-            ((FragmentSingerBinding) this.binding).ivNoSongs.setVisibility(0);
+            this.binding.rvSinger.setVisibility(4);
+            this.binding.fistFindView.setVisibility(4);
+            this.binding.tvAddSong.setVisibility(0);
+            this.binding.tvHint.setVisibility(0);
+            this.binding.ivNoSongs.setVisibility(0);
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        TextView textView = ((FragmentSingerBinding) this.binding).tvHint;
+        TextView textView = this.binding.tvHint;
         MediaPermissionHolder mediaPermissionHolder = (MediaPermissionHolder) this.presenter;
         Intrinsics.checkNotNull(mediaPermissionHolder);
         String str = (String) mediaPermissionHolder.lazyPermission.getValue();

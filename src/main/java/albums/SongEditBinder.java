@@ -40,7 +40,7 @@ public final class SongEditBinder implements PlaylistGridAdapter.PlaylistClickLi
             StringDecoder.decode(new byte[]{}, new byte[]{});
             playlistEditDialog.position = i;
             playlistEditDialog.playlist = playlist;
-            DialogPlaylistEditBinding binding = (DialogPlaylistEditBinding) playlistEditDialog.binding;
+            DialogPlaylistEditBinding binding = playlistEditDialog.binding;
             binding.tvMusicName.setText(playlist.title);
             AppCompatTextView appCompatTextView = binding.tvSinger;
             Locale locale = Locale.ENGLISH;
@@ -50,7 +50,7 @@ public final class SongEditBinder implements PlaylistGridAdapter.PlaylistClickLi
             Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
             appCompatTextView.setText(format);
             if (!playlist.getSongList().isEmpty()) {
-                Track track = (Track) playlist.getSongList().get(0);
+                Track track = playlist.getSongList().get(0);
                 // Without an image uri the cover is loaded from the track's own path
                 if (TextUtils.isEmpty(track.imageUrl)) {
                     ImageFilterView imageFilterView = binding.ifvMusicIcon;

@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
-import com.evvinia.music.player.databinding.DialogSongSortBinding;
 import com.evvinia.music.player.databinding.FragmentSongBinding;
 import com.evvinia.music.player.ui.activity.MainActivity;
 import com.evvinia.music.player.ui.activity.SearchMusicActivity;
@@ -68,37 +67,28 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
         if (songs.size() > 0) {
 
-            ((FragmentSongBinding)
-                    Objects.requireNonNull(binding)).rvSong.setVisibility(View.VISIBLE);
+            Objects.requireNonNull(binding).rvSong.setVisibility(View.VISIBLE);
 
-            ((FragmentSongBinding)
-                    Objects.requireNonNull(binding)).tvAddSong.setVisibility(View.INVISIBLE);
+            Objects.requireNonNull(binding).tvAddSong.setVisibility(View.INVISIBLE);
 
-            ((FragmentSongBinding)
-                    Objects.requireNonNull(binding)).tvHint.setVisibility(View.INVISIBLE);
+            Objects.requireNonNull(binding).tvHint.setVisibility(View.INVISIBLE);
 
-            ((FragmentSongBinding)
-                    Objects.requireNonNull(binding)).ivNoSongs.setVisibility(View.INVISIBLE);
+            Objects.requireNonNull(binding).ivNoSongs.setVisibility(View.INVISIBLE);
 
         } else {
 
-            ((FragmentSongBinding)
-                    Objects.requireNonNull(binding)).rvSong.setVisibility(View.INVISIBLE);
+            Objects.requireNonNull(binding).rvSong.setVisibility(View.INVISIBLE);
 
-            ((FragmentSongBinding)
-                    Objects.requireNonNull(binding)).tvAddSong.setVisibility(View.VISIBLE);
+            Objects.requireNonNull(binding).tvAddSong.setVisibility(View.VISIBLE);
 
-            ((FragmentSongBinding)
-                    Objects.requireNonNull(binding)).tvHint.setVisibility(View.VISIBLE);
+            Objects.requireNonNull(binding).tvHint.setVisibility(View.VISIBLE);
 
-            ((FragmentSongBinding)
-                    Objects.requireNonNull(binding)).ivNoSongs.setVisibility(View.VISIBLE);
+            Objects.requireNonNull(binding).ivNoSongs.setVisibility(View.VISIBLE);
         }
     }
 
     public final void updateRandomText() {
-        TextView tvRandomText = ((FragmentSongBinding)
-                Objects.requireNonNull(binding)).tvRandomText;
+        TextView tvRandomText = Objects.requireNonNull(binding).tvRandomText;
         Locale locale = Locale.ENGLISH;
         tvRandomText.setText(String.format(locale,
                 getString(R.string.g2),
@@ -107,33 +97,26 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
     @Override
     public final void initView() {
-        ((FragmentSongBinding)
-                Objects.requireNonNull(binding)).tvAddSong.setOnClickListener(this);
-        ((FragmentSongBinding)
-                Objects.requireNonNull(binding)).fabToLocation.setOnClickListener(this);
-        ((FragmentSongBinding)
-                Objects.requireNonNull(binding)).ivRandomPlayAll.setOnClickListener(this);
-        ((FragmentSongBinding)
-                Objects.requireNonNull(binding)).tvRandomText.setOnClickListener(this);
-        ((FragmentSongBinding)
-                Objects.requireNonNull(binding)).ivSort.setOnClickListener(this);
+        Objects.requireNonNull(binding).tvAddSong.setOnClickListener(this);
+        Objects.requireNonNull(binding).fabToLocation.setOnClickListener(this);
+        Objects.requireNonNull(binding).ivRandomPlayAll.setOnClickListener(this);
+        Objects.requireNonNull(binding).tvRandomText.setOnClickListener(this);
+        Objects.requireNonNull(binding).ivSort.setOnClickListener(this);
     }
 
     @Override
     public final void onClick(View view) {
         if (Objects.equals(view,
-                ((FragmentSongBinding)
-                        Objects.requireNonNull(binding)).tvAddSong)) {
+                Objects.requireNonNull(binding).tvAddSong)) {
             this.launchActivity(SearchMusicActivity.class);
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             if (Objects.equals(view,
-                    ((FragmentSongBinding)
-                            Objects.requireNonNull(binding)).fabToLocation)) {
+                    Objects.requireNonNull(binding).fabToLocation)) {
                 if (songAdapter.selectedPosition == -1) {
-                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong.scrollToPosition(0);
+                    Objects.requireNonNull(binding).rvSong.scrollToPosition(0);
                 } else {
-                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong
+                    Objects.requireNonNull(binding).rvSong
                             .scrollToPosition(songAdapter.selectedPosition);
                 }
 
@@ -143,13 +126,11 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
                 boolean randomPlay;
                 if (Objects.equals(view,
-                        ((FragmentSongBinding)
-                                Objects.requireNonNull(binding)).tvRandomText)) {
+                        Objects.requireNonNull(binding).tvRandomText)) {
                     randomPlay = true;
                 } else {
                     randomPlay = Objects.equals(view,
-                            ((FragmentSongBinding)
-                                    Objects.requireNonNull(binding)).ivRandomPlayAll);
+                            Objects.requireNonNull(binding).ivRandomPlayAll);
                 }
 
                 if (randomPlay) {
@@ -166,82 +147,66 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
                     ToastUtils.showShortToast(R.string.hc);
                 } else {
                     if (Objects.equals(view,
-                            ((FragmentSongBinding)
-                                    Objects.requireNonNull(binding)).ivSort)) {
+                            Objects.requireNonNull(binding).ivSort)) {
                         SongSortDialog dialog = sortDialog;
 
                         if (!dialog.isShowing()) {
-                            ImageView ivBackground = ((DialogSongSortBinding)
-                                    dialog.binding).ivBackground;
+                            ImageView ivBackground = dialog.binding.ivBackground;
                             ViewSkinner.applyImage(ivBackground,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}), false);
-                            AppCompatTextView tvTitle = ((DialogSongSortBinding)
-                                    dialog.binding).tvTitle;
+                            AppCompatTextView tvTitle = dialog.binding.tvTitle;
                             ViewSkinner.applyTextStyle(tvTitle,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
-                            CardView cvSort = ((DialogSongSortBinding)
-                                    dialog.binding).cvSort;
+                            CardView cvSort = dialog.binding.cvSort;
                             ViewSkinner.setCardColorParsed(cvSort,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
-                            AppCompatImageView ivSongName = ((DialogSongSortBinding)
-                                    dialog.binding).ivSongName;
+                            AppCompatImageView ivSongName = dialog.binding.ivSongName;
                             ViewSkinner.applyImage(ivSongName,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}), false);
-                            AppCompatImageView ivSongAlbum = ((DialogSongSortBinding)
-                                    dialog.binding).ivSongAlbum;
+                            AppCompatImageView ivSongAlbum = dialog.binding.ivSongAlbum;
                             ViewSkinner.applyImage(ivSongAlbum,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}), false);
-                            AppCompatImageView ivSongSinger = ((DialogSongSortBinding)
-                                    dialog.binding).ivSongSinger;
+                            AppCompatImageView ivSongSinger = dialog.binding.ivSongSinger;
                             ViewSkinner.applyImage(ivSongSinger,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}), false);
-                            AppCompatImageView ivSongFolder = ((DialogSongSortBinding)
-                                    dialog.binding).ivSongFolder;
+                            AppCompatImageView ivSongFolder = dialog.binding.ivSongFolder;
                             ViewSkinner.applyImage(ivSongFolder,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}), false);
-                            AppCompatImageView ivDateAdded = ((DialogSongSortBinding)
-                                    dialog.binding).ivDateAdded;
+                            AppCompatImageView ivDateAdded = dialog.binding.ivDateAdded;
                             ViewSkinner.applyImage(ivDateAdded,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}), false);
-                            AppCompatTextView tvSongName = ((DialogSongSortBinding)
-                                    dialog.binding).tvSongName;
+                            AppCompatTextView tvSongName = dialog.binding.tvSongName;
                             ViewSkinner.setTextColorFromMap(tvSongName,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AppCompatTextView tvSongAlbum = ((DialogSongSortBinding)
-                                    dialog.binding).tvSongAlbum;
+                            AppCompatTextView tvSongAlbum = dialog.binding.tvSongAlbum;
                             ViewSkinner.setTextColorFromMap(tvSongAlbum,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
-                            AppCompatTextView tvSongSinger = ((DialogSongSortBinding)
-                                    dialog.binding).tvSongSinger;
+                            AppCompatTextView tvSongSinger = dialog.binding.tvSongSinger;
                             ViewSkinner.setTextColorFromMap(tvSongSinger,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
-                            AppCompatTextView tvSongFolder = ((DialogSongSortBinding)
-                                    dialog.binding).tvSongFolder;
+                            AppCompatTextView tvSongFolder = dialog.binding.tvSongFolder;
                             ViewSkinner.setTextColorFromMap(tvSongFolder,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
-                            AppCompatTextView tvDateAdded = ((DialogSongSortBinding)
-                                    dialog.binding).tvDateAdded;
+                            AppCompatTextView tvDateAdded = dialog.binding.tvDateAdded;
                             ViewSkinner.setTextColorFromMap(tvDateAdded,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
-                            AppCompatButton btnConfirm = ((DialogSongSortBinding)
-                                    dialog.binding).btnConfirm;
+                            AppCompatButton btnConfirm = dialog.binding.btnConfirm;
                             ViewSkinner.setBackgroundTint(btnConfirm,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
-                            btnConfirm = ((DialogSongSortBinding)
-                                    dialog.binding).btnConfirm;
+                            btnConfirm = dialog.binding.btnConfirm;
                             ViewSkinner.applyTextStyle(btnConfirm,
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}));
@@ -281,7 +246,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
                     songAdapter.selectPosition(position);
 
-                    ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong.smoothScrollToPosition(position);
+                    Objects.requireNonNull(binding).rvSong.smoothScrollToPosition(position);
                     PlaybackController.INSTANCE.setCurrentIndex(index);
 
                     ConfigStore.instance.getClass();
@@ -304,7 +269,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
                     songAdapter.updateSongs(songAdapter.items, list);
 
-                    ((FragmentSongBinding) Objects.requireNonNull(binding)).fabToLocation
+                    Objects.requireNonNull(binding).fabToLocation
                             .setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
                     this.updateRandomText();
                     break;
@@ -368,7 +333,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
         updateEmptyState(songs);
 
         getContext();
-        ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong
+        Objects.requireNonNull(binding).rvSong
                 .setLayoutManager(new WrapContentLinearLayoutManager(getContext(), 1));
         FragmentActivity activity = requireActivity();
         songAdapter = new SongAdapter(activity, songs);
@@ -383,22 +348,21 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
         songAdapter.setCoverUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ((FragmentSongBinding) Objects.requireNonNull(binding)).rvSong
+        Objects.requireNonNull(binding).rvSong
                 .setAdapter(songAdapter);
 
         songAdapter.setClickListener(new SongSelectionListener(this));
 
         songAdapter.onItemClickListener = new ItemListener(songAdapter);
 
-        ((FragmentSongBinding) Objects.requireNonNull(binding)).fabToLocation
+        Objects.requireNonNull(binding).fabToLocation
                 .setVisibility(songAdapter.items.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        TextView tvHint = ((FragmentSongBinding)
-                Objects.requireNonNull(binding)).tvHint;
+        TextView tvHint = Objects.requireNonNull(binding).tvHint;
         StoragePermissionHolder permissionHolder =
                 (StoragePermissionHolder) Objects.requireNonNull(presenter);
 
@@ -481,39 +445,31 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
     }
 
     public final void applyViewStyles() {
-        ViewSkinner.applyTextStyle(((FragmentSongBinding)
-                        Objects.requireNonNull(binding)).tvRandomText,
+        ViewSkinner.applyTextStyle(Objects.requireNonNull(binding).tvRandomText,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-        ViewSkinner.applyImage(((FragmentSongBinding)
-                        Objects.requireNonNull(binding)).ivRandomPlayAll,
+        ViewSkinner.applyImage(Objects.requireNonNull(binding).ivRandomPlayAll,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 false);
-        ViewSkinner.applyImage(((FragmentSongBinding)
-                        Objects.requireNonNull(binding)).ivSort,
+        ViewSkinner.applyImage(Objects.requireNonNull(binding).ivSort,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 false);
-        ViewSkinner.setImageFilter(((FragmentSongBinding)
-                        Objects.requireNonNull(binding)).fabToLocation,
+        ViewSkinner.setImageFilter(Objects.requireNonNull(binding).fabToLocation,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-        ViewSkinner.applyImage(((FragmentSongBinding)
-                        Objects.requireNonNull(binding)).ivNoSongs,
+        ViewSkinner.applyImage(Objects.requireNonNull(binding).ivNoSongs,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 false);
-        ViewSkinner.applyTextStyle(((FragmentSongBinding)
-                        Objects.requireNonNull(binding)).tvHint,
+        ViewSkinner.applyTextStyle(Objects.requireNonNull(binding).tvHint,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-        ViewSkinner.applyTextStyle(((FragmentSongBinding)
-                        Objects.requireNonNull(binding)).tvAddSong,
+        ViewSkinner.applyTextStyle(Objects.requireNonNull(binding).tvAddSong,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-        ViewSkinner.setBackgroundTint(((FragmentSongBinding)
-                        Objects.requireNonNull(binding)).tvAddSong,
+        ViewSkinner.setBackgroundTint(Objects.requireNonNull(binding).tvAddSong,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
     }

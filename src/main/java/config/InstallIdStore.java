@@ -34,7 +34,7 @@ public final class InstallIdStore {
 
     public static final class InstallIdStoreHolder {
         public static InstallIdStore getInstance() {
-            return (InstallIdStore) InstallIdStore.instanceFactory.getValue();
+            return InstallIdStore.instanceFactory.getValue();
         }
     }
 }

@@ -51,7 +51,7 @@ public final class ServiceConfig {
 
     public static final class ServiceConfigHolder {
         public static ServiceConfig getInstance() {
-            return (ServiceConfig) instanceFactory.getValue();
+            return instanceFactory.getValue();
         }
     }
 }

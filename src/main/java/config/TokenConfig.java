@@ -22,7 +22,7 @@ public final class TokenConfig {
 
     public static final class TokenConfigHolder {
         public static TokenConfig getInstance() {
-            return (TokenConfig) instanceFactory.getValue();
+            return instanceFactory.getValue();
         }
     }
 }

@@ -11,7 +11,7 @@ public final class AppInitializer {
 
     public static final class Companion {
         public static AppInitializer get() {
-            return (AppInitializer) instance.getValue();
+            return instance.getValue();
         }
     }
 

@@ -64,7 +64,7 @@ public final class PlaylistGridAdapter extends BaseRecyclerAdapter<Playlist> {
             Drawable placeholder = getPlaceholder(isFavorite);
             ImageLoader.loadUrlWithPlaceholder(albumArt, "", placeholder, null);
         } else {
-            Track song = (Track) items.get(position).getSongList().get(0);
+            Track song = items.get(position).getSongList().get(0);
             Drawable placeholder2;
             if (TextUtils.isEmpty(song.imageUrl)) {
                 placeholder2 = getPlaceholder(isFavorite);

@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+        AppOpenAd appOpenAd = obj;
         Intrinsics.checkNotNullParameter(appOpenAd, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.manager.appOpenAd = appOpenAd;
         this.manager.isLoading = false;

@@ -29,7 +29,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        InterstitialAd interstitialAd = obj;
         Intrinsics.checkNotNullParameter(interstitialAd, StringDecoder.decode(new byte[] {}, new byte[] {}));
         this.manager.loadedAds.put(this.adId, interstitialAd);
         this.manager.pendingIds.remove(this.adId);

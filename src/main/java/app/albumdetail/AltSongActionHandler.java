@@ -19,8 +19,8 @@ public final class AltSongActionHandler extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(Boolean obj, Track obj2, Integer obj3) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        Track track = (Track) obj2;
+        boolean booleanValue = obj.booleanValue();
+        Track track = obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PlaylistInfoFragment playlistInfoFragment = this.fragment;

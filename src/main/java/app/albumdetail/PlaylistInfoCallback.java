@@ -8,7 +8,6 @@ import app.ui.dialog.DeleteMusicDialog;
 import app.ui.dialog.MusicEditDialog;
 
 import com.evvinia.music.player.R;
-import com.evvinia.music.player.databinding.FragmentPlaylistInfoBinding;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +50,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
             e.printStackTrace();
         }
         // Update play all text with remaining songs count
-        ((FragmentPlaylistInfoBinding) fragment.binding).tvPlayAllText.setText(String.format(
+        fragment.binding.tvPlayAllText.setText(String.format(
                 Locale.ENGLISH,
                 fragment.getString(R.string.g2),
                 fragment.songs.size()

@@ -67,7 +67,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
 
     @Override
     public final void initView() {
-        FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding = this.binding;
         binding.viewBack.setOnClickListener(this);
         binding.ivAddMusicPlaylist.setOnClickListener(this);
         binding.ivSort.setOnClickListener(this);
@@ -93,7 +93,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                     songs.clear();
                     songs.addAll(StringDecoder.convert(list));
                     songAdapter.notifyDataSetChanged();
-                    FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) this.binding;
+                    FragmentPlaylistInfoBinding binding = this.binding;
                     TextView tvPlayAllText = binding.tvPlayAllText;
                     Locale locale = Locale.ENGLISH;
                     String format = getString(R.string.g2);
@@ -111,7 +111,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                 case SONG_LIST_CHANGED:
                 case SONG_LIST_REFRESHED: {
                     songAdapter.notifyDataSetChanged();
-                    FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) this.binding;
+                    FragmentPlaylistInfoBinding binding = this.binding;
                     TextView tvPlayAllText = binding.tvPlayAllText;
                     Locale locale = Locale.ENGLISH;
                     String format = getString(R.string.g2);
@@ -161,7 +161,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                     }
                     if (index != -1) {
                         songAdapter.selectPosition(index);
-                        FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) this.binding;
+                        FragmentPlaylistInfoBinding binding = this.binding;
                         binding.rvSongs.smoothScrollToPosition(index);
                         return;
                     } else {
@@ -174,25 +174,25 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
 
     @Override
     public final void onClick(View view) {
-        FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding = this.binding;
         if (Objects.equals(view, binding.viewBack)) {
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return;
         }
-        FragmentPlaylistInfoBinding binding2 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding2 = this.binding;
         if (Objects.equals(view, binding2.ivAddMusicPlaylist)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             FragmentNavigator.replaceFragment(requireActivity(), new AddSongFragment());
             return;
         }
-        FragmentPlaylistInfoBinding binding3 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding3 = this.binding;
         if (Objects.equals(view, binding3.tvAddSong)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             FragmentActivity requireActivity = requireActivity();
             FragmentNavigator.replaceFragment(requireActivity, new AddSongFragment());
             return;
         }
-        FragmentPlaylistInfoBinding binding4 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding4 = this.binding;
         if (!Objects.equals(view, binding4.viewSearch)) {
             return;
         }
@@ -206,64 +206,64 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
 
     @Override
     public final void initData() {
-        FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding = this.binding;
         ImageView ivBack = binding.ivBack;
         SkinConfig.ViewSkinner.applyImage(ivBack,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}), true);
-        FragmentPlaylistInfoBinding binding2 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding2 = this.binding;
         ImageView ivBackground = binding2.ivBackground;
         SkinConfig.ViewSkinner.loadImage(ivBackground,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        FragmentPlaylistInfoBinding binding3 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding3 = this.binding;
         TextView tvTitle = binding3.tvTitle;
         SkinConfig.ViewSkinner.applyTextStyle(tvTitle,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        FragmentPlaylistInfoBinding binding4 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding4 = this.binding;
         AppCompatImageView ivSearch = binding4.ivSearch;
         SkinConfig.ViewSkinner.applyImage(ivSearch,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}), false);
-        FragmentPlaylistInfoBinding binding5 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding5 = this.binding;
         AppCompatImageView ivPlayAll = binding5.ivPlayAll;
         SkinConfig.ViewSkinner.applyImage(ivPlayAll,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}), false);
-        FragmentPlaylistInfoBinding binding6 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding6 = this.binding;
         AppCompatTextView tvPlayAllText = binding6.tvPlayAllText;
         SkinConfig.ViewSkinner.applyTextStyle(tvPlayAllText,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        FragmentPlaylistInfoBinding binding7 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding7 = this.binding;
         AppCompatImageView ivAddMusicPlaylist = binding7.ivAddMusicPlaylist;
         SkinConfig.ViewSkinner.applyImage(ivAddMusicPlaylist,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}), false);
-        FragmentPlaylistInfoBinding binding8 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding8 = this.binding;
         ImageView ivNoSongs = binding8.ivNoSongs;
         SkinConfig.ViewSkinner.applyImage(ivNoSongs,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}), false);
-        FragmentPlaylistInfoBinding binding9 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding9 = this.binding;
         TextView tvHint = binding9.tvHint;
         SkinConfig.ViewSkinner.applyTextStyle(tvHint,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        FragmentPlaylistInfoBinding binding10 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding10 = this.binding;
         TextView tvAddSong = binding10.tvAddSong;
         SkinConfig.ViewSkinner.applyTextStyle(tvAddSong,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        FragmentPlaylistInfoBinding binding12 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding12 = this.binding;
         TextView textView = binding12.tvAddSong;
         SkinConfig.ViewSkinner.setBackgroundTint(textView,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        FragmentPlaylistInfoBinding binding13 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding13 = this.binding;
         ViewGroup.LayoutParams layoutParams = binding13.ivBack.getLayoutParams();
         ConstraintLayout.LayoutParams ivBack2 = (ConstraintLayout.LayoutParams) layoutParams;
-        FragmentPlaylistInfoBinding binding14 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding14 = this.binding;
         View ivBack3 = binding14.ivBack;
         ViewGroup.LayoutParams layoutParams2 = ivBack3.getLayoutParams();
         int i = 0;
@@ -272,7 +272,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
             i = marginLayoutParams.topMargin;
         }
         ivBack2.topMargin = DimenUtils.getInsetSize() + i;
-        FragmentPlaylistInfoBinding binding15 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding15 = this.binding;
         binding15.ivBack.setLayoutParams(ivBack2);
         Context requireContext = requireContext();
         menuHelper = new MusicEditDialog(requireContext);
@@ -283,9 +283,9 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         BaseBundle arguments = getArguments();
         String playlistName = arguments == null ? null : arguments.getString(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        FragmentPlaylistInfoBinding binding16 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding16 = this.binding;
         binding16.tvTitle.setText(playlistName);
-        FragmentPlaylistInfoBinding binding17 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding17 = this.binding;
         RecyclerView rvSongs = binding17.rvSongs;
         requireContext();
         rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
@@ -300,11 +300,11 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                 new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         songAdapter.setCoverUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        FragmentPlaylistInfoBinding binding18 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding18 = this.binding;
         binding18.rvSongs.setAdapter(songAdapter);
         songAdapter.onItemClickListener = new ItemListener(songAdapter);
         songAdapter.setClickListener(new QueueEntryListener(this));
-        FragmentPlaylistInfoBinding binding19 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding19 = this.binding;
         TextView tvPlayAllText2 = binding19.tvPlayAllText;
         Locale locale = Locale.ENGLISH;
         String format = getString(R.string.g2);
@@ -316,23 +316,23 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
 
     public final void updateEmptyState() {
         if (songs.size() <= 0) {
-            FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) this.binding;
+            FragmentPlaylistInfoBinding binding = this.binding;
             binding.rvSongs.setVisibility(View.INVISIBLE);
-            FragmentPlaylistInfoBinding binding2 = (FragmentPlaylistInfoBinding) this.binding;
+            FragmentPlaylistInfoBinding binding2 = this.binding;
             binding2.tvHint.setVisibility(View.VISIBLE);
-            FragmentPlaylistInfoBinding binding3 = (FragmentPlaylistInfoBinding) this.binding;
+            FragmentPlaylistInfoBinding binding3 = this.binding;
             binding3.tvAddSong.setVisibility(View.VISIBLE);
-            FragmentPlaylistInfoBinding binding4 = (FragmentPlaylistInfoBinding) this.binding;
+            FragmentPlaylistInfoBinding binding4 = this.binding;
             binding4.ivNoSongs.setVisibility(View.VISIBLE);
             return;
         }
-        FragmentPlaylistInfoBinding binding5 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding5 = this.binding;
         binding5.rvSongs.setVisibility(View.VISIBLE);
-        FragmentPlaylistInfoBinding binding6 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding6 = this.binding;
         binding6.tvHint.setVisibility(View.INVISIBLE);
-        FragmentPlaylistInfoBinding binding7 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding7 = this.binding;
         binding7.tvAddSong.setVisibility(View.INVISIBLE);
-        FragmentPlaylistInfoBinding binding8 = (FragmentPlaylistInfoBinding) this.binding;
+        FragmentPlaylistInfoBinding binding8 = this.binding;
         binding8.ivNoSongs.setVisibility(View.INVISIBLE);
     }
 
@@ -362,7 +362,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
                     }
                 }
                 FileSorter.FileSorterHolder.get().current = track;
-                FragmentPlaylistInfoBinding binding = (FragmentPlaylistInfoBinding) playlistInfoFragment.binding;
+                FragmentPlaylistInfoBinding binding = playlistInfoFragment.binding;
                 TextView textView = binding.tvPlayAllText;
                 Locale locale = Locale.ENGLISH;
                 String string = playlistInfoFragment.getString(R.string.g2);

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.evvinia.music.player.databinding.FragmentSearchFastBinding;
 import app.image.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
@@ -26,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i != 3) {
             return false;
         }
-        AppCompatEditText appCompatEditText = ((FragmentSearchFastBinding) playlistSearchViewModel.binding).etSearch;
+        AppCompatEditText appCompatEditText = playlistSearchViewModel.binding.etSearch;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         KeyboardUtils.hideKeyboard(appCompatEditText);
         return true;

@@ -61,7 +61,7 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
                     List tracks = StringDecoder.toArrayList(StringDecoder.toTrackList(songListAdapter2.items));
                     TimeFormat.postEvent(new Event(eventType, tracks));
                     PlaybackController.INSTANCE.playAt(i, false);
-                    FragmentSearchFastBinding fragmentSearchFastBinding = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
+                    FragmentSearchFastBinding fragmentSearchFastBinding = playlistSearchViewModel.binding;
                     Intrinsics.checkNotNull(fragmentSearchFastBinding);
                     AppCompatEditText etSearch = fragmentSearchFastBinding.etSearch;
                     Intrinsics.checkNotNullExpressionValue(etSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -80,14 +80,14 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        DownloadTask downloadTask = (DownloadTask) songListAdapter3.items.get(i);
+        DownloadTask downloadTask = songListAdapter3.items.get(i);
         boolean z = !downloadTask.cancelled;
         SongListAdapter songListAdapter4 = playlistSearchViewModel.adapter;
         if (songListAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        ((DownloadTask) songListAdapter4.items.get(i)).cancelled = z;
+        songListAdapter4.items.get(i).cancelled = z;
         SongListAdapter songListAdapter5 = playlistSearchViewModel.adapter;
         if (songListAdapter5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -29,18 +29,18 @@ public final class SearchTextWatcher implements TextWatcher {
         PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
         if (isEmpty) {
             int i = PlaylistSearchViewModel.FLAGS;
-            FragmentSearchFastBinding fragmentSearchFastBinding = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
+            FragmentSearchFastBinding fragmentSearchFastBinding = playlistSearchViewModel.binding;
             Intrinsics.checkNotNull(fragmentSearchFastBinding);
             fragmentSearchFastBinding.ivSearchClear.setVisibility(4);
-            FragmentSearchFastBinding fragmentSearchFastBinding2 = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
+            FragmentSearchFastBinding fragmentSearchFastBinding2 = playlistSearchViewModel.binding;
             Intrinsics.checkNotNull(fragmentSearchFastBinding2);
             fragmentSearchFastBinding2.viewSearchClear.setVisibility(4);
         } else {
             int i2 = PlaylistSearchViewModel.FLAGS;
-            FragmentSearchFastBinding fragmentSearchFastBinding3 = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
+            FragmentSearchFastBinding fragmentSearchFastBinding3 = playlistSearchViewModel.binding;
             Intrinsics.checkNotNull(fragmentSearchFastBinding3);
             fragmentSearchFastBinding3.ivSearchClear.setVisibility(0);
-            FragmentSearchFastBinding fragmentSearchFastBinding4 = (FragmentSearchFastBinding) playlistSearchViewModel.binding;
+            FragmentSearchFastBinding fragmentSearchFastBinding4 = playlistSearchViewModel.binding;
             Intrinsics.checkNotNull(fragmentSearchFastBinding4);
             fragmentSearchFastBinding4.viewSearchClear.setVisibility(0);
         }

@@ -33,7 +33,7 @@ public final class BandChangeHandler extends Lambda<Unit> implements Function3<I
         if (z) {
             EqualizerFragment.applyPreset(equalizerFragment, true, null);
         }
-        ProgressBarStyler presenter = (ProgressBarStyler) equalizerFragment.presenter;
+        ProgressBarStyler presenter = equalizerFragment.presenter;
         if (presenter != null) {
             presenter.onBandMoved(i2, i);
         }

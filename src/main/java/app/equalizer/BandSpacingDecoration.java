@@ -36,7 +36,7 @@ public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
             EqualizerFragment equalizerFragment = this.fragment;
             boolean rtl = false;
             if (equalizerFragment.presenter != null) {
-                FragmentEqualizerBinding binding = (FragmentEqualizerBinding) equalizerFragment.binding;
+                FragmentEqualizerBinding binding = equalizerFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 rtl = ProgressBarStyler.isLayoutRtl(binding.rvPresetBands);
             }
@@ -52,7 +52,7 @@ public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
             EqualizerFragment equalizerFragment2 = this.fragment;
             boolean rtl2 = false;
             if (equalizerFragment2.presenter != null) {
-                FragmentEqualizerBinding binding2 = (FragmentEqualizerBinding) equalizerFragment2.binding;
+                FragmentEqualizerBinding binding2 = equalizerFragment2.binding;
                 Intrinsics.checkNotNull(binding2);
                 rtl2 = ProgressBarStyler.isLayoutRtl(binding2.rvPresetBands);
             }
@@ -67,7 +67,7 @@ public final class BandSpacingDecoration extends RecyclerView.ItemDecoration {
         EqualizerFragment equalizerFragment3 = this.fragment;
         boolean rtl3 = false;
         if (equalizerFragment3.presenter != null) {
-            FragmentEqualizerBinding binding3 = (FragmentEqualizerBinding) equalizerFragment3.binding;
+            FragmentEqualizerBinding binding3 = equalizerFragment3.binding;
             Intrinsics.checkNotNull(binding3);
             rtl3 = ProgressBarStyler.isLayoutRtl(binding3.rvPresetBands);
         }

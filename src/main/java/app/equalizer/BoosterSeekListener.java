@@ -30,7 +30,7 @@ public final class BoosterSeekListener extends Lambda implements Function1 {
         LoudnessStore loudnessStore = LoudnessStore.Holder.getInstance();
         EqualizerFragment equalizerFragment = this.fragment;
         int gain = (int) (equalizerFragment.maxBoostGain * f);
-        FragmentEqualizerBinding binding = (FragmentEqualizerBinding) equalizerFragment.binding;
+        FragmentEqualizerBinding binding = equalizerFragment.binding;
         Intrinsics.checkNotNull(binding);
         boolean switchOpen = binding.volumeBoosterBar.enabled;
         if (loudnessStore.loudnessEnhancer != null) {
@@ -46,7 +46,7 @@ public final class BoosterSeekListener extends Lambda implements Function1 {
                 e.printStackTrace();
             }
         }
-        FragmentEqualizerBinding binding1 = (FragmentEqualizerBinding) equalizerFragment.binding;
+        FragmentEqualizerBinding binding1 = equalizerFragment.binding;
         Intrinsics.checkNotNull(binding1);
         TextView textView = binding1.tvBoosterValue;
         Locale locale = Locale.ENGLISH;

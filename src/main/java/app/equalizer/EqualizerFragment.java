@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
 import android.media.audiofx.LoudnessEnhancer;
@@ -141,7 +140,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         EventType volumeChanged = EventType.VOLUME_CHANGED;
         if (event.type == volumeChanged) {
             LoudnessStore store = LoudnessStore.Holder.getInstance();
-            int streamVolume = ((AudioManager) store.audioManager.getValue()).getStreamVolume(3);
+            int streamVolume = store.audioManager.getValue().getStreamVolume(3);
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             if (Integer.parseInt(((FragmentEqualizerBinding) binding).tvVolume.getText().toString()) != streamVolume) {
@@ -151,7 +150,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 ViewBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
                 VolumeBar volumeBar = ((FragmentEqualizerBinding) binding2).volumeBar;
-                volumeBar.setProgressRatio(((float) streamVolume) / ((AudioManager) store.audioManager.getValue()).getStreamMaxVolume(3));
+                volumeBar.setProgressRatio(((float) streamVolume) / store.audioManager.getValue().getStreamMaxVolume(3));
             }
         } else {
             Object data = event.data;
@@ -179,7 +178,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
         int intValue = (int) ((Resources.getSystem().getDisplayMetrics().density * 20.0f) + 0.5f);
         int intValue2 = (int) ((Resources.getSystem().getDisplayMetrics().density * 35.0f) + 0.5f);
-        ProgressBarStyler equalizer = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer = this.presenter;
         float targetGain = 0.0f;
         ArrayList presets;
         if (equalizer != null) {
@@ -328,8 +327,8 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
         setEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyPrefix, true));
 
-        int vol = ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).getStreamVolume(3);
-        int maxVol = ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).getStreamMaxVolume(3);
+        int vol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamVolume(3);
+        int maxVol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamMaxVolume(3);
 
         ViewBinding binding12 = this.binding;
         Intrinsics.checkNotNull(binding12);
@@ -385,7 +384,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         ((FragmentEqualizerBinding) binding21).rpbLeftSound.setEnable(soundEnabled);
         updateSoundSwitch(ThemeSettings.isDefaultTheme);
 
-        if ((ProgressBarStyler) this.presenter != null) {
+        if (this.presenter != null) {
             ViewBinding binding22 = this.binding;
             Intrinsics.checkNotNull(binding22);
             ProgressBarStyler.updateSoundBalance((FragmentEqualizerBinding) binding22);
@@ -518,7 +517,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
         updateBassVirtualLabels(enabled, ThemeSettings.isDefaultTheme);
 
-        ProgressBarStyler presenter = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler presenter = this.presenter;
         if (presenter != null) {
             presenter.setEqualizerEnabled(enabled);
         }
@@ -693,7 +692,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding11);
         updatePresetIcon(((FragmentEqualizerBinding) binding11).ivPreset.isSelected(), true);
 
-        ProgressBarStyler equalizer = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer = this.presenter;
         Intrinsics.checkNotNull(equalizer);
         ViewBinding binding12 = this.binding;
         Intrinsics.checkNotNull(binding12);
@@ -701,7 +700,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvScale15, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer.applyTextStyle(tvScale15, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        ProgressBarStyler equalizer2 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer2 = this.presenter;
         Intrinsics.checkNotNull(equalizer2);
         ViewBinding binding13 = this.binding;
         Intrinsics.checkNotNull(binding13);
@@ -709,7 +708,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvScale10, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer2.applyTextStyle(tvScale10, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        ProgressBarStyler equalizer3 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer3 = this.presenter;
         Intrinsics.checkNotNull(equalizer3);
         ViewBinding binding14 = this.binding;
         Intrinsics.checkNotNull(binding14);
@@ -717,7 +716,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvScale5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer3.applyTextStyle(tvScale5, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        ProgressBarStyler equalizer4 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer4 = this.presenter;
         Intrinsics.checkNotNull(equalizer4);
         ViewBinding binding15 = this.binding;
         Intrinsics.checkNotNull(binding15);
@@ -725,7 +724,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvScale0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer4.applyTextStyle(tvScale0, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        ProgressBarStyler equalizer5 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer5 = this.presenter;
         Intrinsics.checkNotNull(equalizer5);
         ViewBinding binding16 = this.binding;
         Intrinsics.checkNotNull(binding16);
@@ -733,7 +732,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvScaleNegative5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer5.applyTextStyle(tvScaleNegative5, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        ProgressBarStyler equalizer6 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer6 = this.presenter;
         Intrinsics.checkNotNull(equalizer6);
         ViewBinding binding17 = this.binding;
         Intrinsics.checkNotNull(binding17);
@@ -741,7 +740,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvScaleNegative10, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer6.applyTextStyle(tvScaleNegative10, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
-        ProgressBarStyler equalizer7 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer7 = this.presenter;
         Intrinsics.checkNotNull(equalizer7);
         ViewBinding binding18 = this.binding;
         Intrinsics.checkNotNull(binding18);
@@ -767,7 +766,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         updateSoundSwitch(true);
         updateBoosterSwitch(true);
 
-        ProgressBarStyler equalizer9 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer9 = this.presenter;
         Intrinsics.checkNotNull(equalizer9);
         ViewBinding binding20 = this.binding;
         Intrinsics.checkNotNull(binding20);
@@ -775,7 +774,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvVolumeTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer9.applyTextStyle(tvVolumeTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
 
-        ProgressBarStyler equalizer10 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer10 = this.presenter;
         Intrinsics.checkNotNull(equalizer10);
         ViewBinding binding21 = this.binding;
         Intrinsics.checkNotNull(binding21);
@@ -783,7 +782,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvBoosterTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer10.applyTextStyle(tvBoosterTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
 
-        ProgressBarStyler equalizer11 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer11 = this.presenter;
         Intrinsics.checkNotNull(equalizer11);
         ViewBinding binding22 = this.binding;
         Intrinsics.checkNotNull(binding22);
@@ -791,7 +790,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvSoundTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer11.applyTextStyle(tvSoundTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
 
-        ProgressBarStyler equalizer12 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer12 = this.presenter;
         Intrinsics.checkNotNull(equalizer12);
         ViewBinding binding23 = this.binding;
         Intrinsics.checkNotNull(binding23);
@@ -799,7 +798,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNullExpressionValue(tvVolume, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer12.applyTextStyle(tvVolume, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 12.0f, true);
 
-        ProgressBarStyler equalizer13 = (ProgressBarStyler) this.presenter;
+        ProgressBarStyler equalizer13 = this.presenter;
         Intrinsics.checkNotNull(equalizer13);
         ViewBinding binding24 = this.binding;
         Intrinsics.checkNotNull(binding24);
@@ -1170,7 +1169,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
                             MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, enabled3);
 
-                            if (!enabled3 && (ProgressBarStyler) this.presenter != null) {
+                            if (!enabled3 && this.presenter != null) {
                                 ViewBinding binding17 = this.binding;
                                 Intrinsics.checkNotNull(binding17);
                                 ProgressBarStyler.updateSoundBalance((FragmentEqualizerBinding) binding17);

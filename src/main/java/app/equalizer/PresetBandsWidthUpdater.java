@@ -25,12 +25,12 @@ public final class PresetBandsWidthUpdater implements Runnable {
 	@Override
 	public final void run() {
 		EqualizerFragment fragment = this.fragment;
-		FragmentEqualizerBinding binding = (FragmentEqualizerBinding) fragment.binding;
+		FragmentEqualizerBinding binding = fragment.binding;
 		int childCount = binding.rvPresetBands.getChildCount();
 		int totalWidthOfPreset = 0;
 
 		for (int i = 0; i < childCount; ++i) {
-			binding = (FragmentEqualizerBinding) fragment.binding;
+			binding = fragment.binding;
 			ViewGroup bands = binding.rvPresetBands;
 			View child = bands.getChildAt(i);
 			if (child == null) {
@@ -42,7 +42,7 @@ public final class PresetBandsWidthUpdater implements Runnable {
 
 		// Fit the band list to the summed width of its children plus the extra spacing.
 		int newWidth = this.presetIndex * 9 + totalWidthOfPreset + 2 * this.bandSpacing;
-		binding = (FragmentEqualizerBinding) fragment.binding;
+		binding = fragment.binding;
 		View bandsView = binding.rvPresetBands;
 		ViewGroup.LayoutParams layoutParams = bandsView.getLayoutParams();
 		if (layoutParams == null) {

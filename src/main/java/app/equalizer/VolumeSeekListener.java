@@ -1,6 +1,5 @@
 package app.equalizer;
 
-import android.media.AudioManager;
 import android.widget.TextView;
 
 import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
@@ -31,8 +30,8 @@ public final class VolumeSeekListener extends Lambda implements Function1 {
         if (!z) {
             i = ((int) ((this.maxVolume - 1) * f)) + 1;
         }
-        ((AudioManager) LoudnessStore.Holder.getInstance().audioManager.getValue()).setStreamVolume(3, i, 8);
-        FragmentEqualizerBinding binding = (FragmentEqualizerBinding) equalizerFragment.binding;
+        LoudnessStore.Holder.getInstance().audioManager.getValue().setStreamVolume(3, i, 8);
+        FragmentEqualizerBinding binding = equalizerFragment.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvVolume;
         textView.setText(String.valueOf(i));

@@ -35,7 +35,7 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 		Activity activity = App.Companion.getInstance().getTopActivity();
 		ActivityResultLauncher launcher = ((ComponentActivity) activity).registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackAdapter(1));
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		this.overlayLauncher = (ActivityResultLauncher) launcher;
+		this.overlayLauncher = launcher;
 	}
 
 	public final NativeAdLoader getAdLoader() {

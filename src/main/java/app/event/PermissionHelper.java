@@ -33,10 +33,10 @@ public final class PermissionHelper extends ViewPresenter<Player> {
 		ComponentActivity resultOwner = (ComponentActivity) activity;
 		ActivityResultLauncher perm = resultOwner.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultAdapter(1, this));
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		this.requestPermissionLauncher = (ActivityResultLauncher) perm;
+		this.requestPermissionLauncher = perm;
 		ActivityResultLauncher settings = resultOwner.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, activity));
 		StringDecoder.decode(new byte[]{}, new byte[]{});
-		this.settingsLauncher = (ActivityResultLauncher) settings;
+		this.settingsLauncher = settings;
 	}
 
 	public final boolean isPermissionGranted() {

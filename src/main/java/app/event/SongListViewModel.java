@@ -58,7 +58,7 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 
 		Iterator it = list.iterator();
 		while (it.hasNext()) {
-			Object item = (Object) it.next();
+			Object item = it.next();
 			Track track = (Track) item;
 			try {
 				temp.add(StringDecoder.toTrack2(track));
@@ -93,7 +93,7 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 			ArrayList songs = this.songs;
 			Iterator it = copied.iterator();
 			while (it.hasNext()) {
-				Object item = (Object) it.next();
+				Object item = it.next();
 				Track2 track = (Track2) item;
 				boolean removed = songs.remove(track);
 			}
@@ -102,7 +102,7 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 	}
 
 	public final boolean isBlocked(String text) {
-		Object listObj = (Object) this.blockList.getValue();
+		Object listObj = this.blockList.getValue();
 		String[] blocked = (String[]) listObj;
 
 		for (String currentBlocked : blocked) {
@@ -167,7 +167,7 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 
 		Iterator it = this.songs.iterator();
 		while (it.hasNext()) {
-			Object item = (Object) it.next();
+			Object item = it.next();
 			Track2 track = (Track2) item;
 
 			String targetTitle = track.title;

@@ -22,7 +22,7 @@ public final class BitmapImageTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
-        Bitmap resource = (Bitmap) obj;
+        Bitmap resource = obj;
         StringDecoder.decode(new byte[0], new byte[0]);
         // a mutable copy is shown instead of the loaded bitmap itself
         Bitmap bitmap = resource.copy(resource.getConfig(), true);

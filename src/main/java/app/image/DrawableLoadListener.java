@@ -19,7 +19,7 @@ public final class DrawableLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable resource = (Drawable) obj;
+        Drawable resource = obj;
         StringDecoder.decode(new byte[0], new byte[0]);
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[0], new byte[0]));
         Intrinsics.checkNotNullParameter(dataSource, StringDecoder.decode(new byte[0], new byte[0]));

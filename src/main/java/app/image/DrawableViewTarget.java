@@ -29,7 +29,7 @@ public final class DrawableViewTarget extends CustomTarget<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
-        Drawable drawable = (Drawable) obj;
+        Drawable drawable = obj;
         StringDecoder.decode(new byte[0], new byte[0]);
         Drawable mutate = drawable.mutate();
         Intrinsics.checkNotNullExpressionValue(mutate, StringDecoder.decode(new byte[0], new byte[0]));

@@ -18,7 +18,7 @@ public final class FallbackDrawableCallbackWrapper implements RequestListener<Dr
 	@Override
 	public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
 	{
-		Drawable drawable = (Drawable) obj;
+		Drawable drawable = obj;
 		ImageLoader.ImageCallback loadCallback = this.callback;
 		if(loadCallback != null)
 		{

@@ -65,7 +65,7 @@ public final class FolderCollector extends SuspendLambda implements Function2<Ob
 			index = this.index;
 			File file = this.current;
 			fileArr = this.children;
-			arrayList = (List) this.results;
+			arrayList = this.results;
 			ResultKt.throwOnFailure($result);
 			if(((Number) $result).intValue() != 0)
 			{

@@ -147,7 +147,7 @@ public final class ImageLoader
 				@Override
 				public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition)
 				{
-					Bitmap bitmap = (Bitmap) obj;
+					Bitmap bitmap = obj;
 					// shows a mutable copy of the loaded bitmap
 					Bitmap copy = bitmap.copy(bitmap.getConfig(), true);
 					view.setImageBitmap(copy);

@@ -19,7 +19,7 @@ public final class ItemDrawableCallbackWrapper implements RequestListener<Drawab
 	@Override
 	public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
 	{
-		Drawable drawable = (Drawable) obj;
+		Drawable drawable = obj;
 		ImageLoader.ImageCallback loadCallback = this.callback;
 		if(loadCallback != null)
 		{

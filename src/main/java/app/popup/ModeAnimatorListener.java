@@ -32,7 +32,7 @@ public final class ModeAnimatorListener implements ValueAnimator.AnimatorUpdateL
                         (Object) animation,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                Object value = (Object) animation.getAnimatedValue();
+                Object value = animation.getAnimatedValue();
                 Intrinsics.checkNotNull(
                         value,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -56,11 +56,11 @@ public final class ModeAnimatorListener implements ValueAnimator.AnimatorUpdateL
 
                 final float scale = (float) AnimatedValue;
 
-                ActivityStartBinding binding = (ActivityStartBinding) activity.binding;
+                ActivityStartBinding binding = activity.binding;
                 Intrinsics.checkNotNull((Object) binding);
                 binding.btnStart.setScaleX(scale);
 
-                binding = (ActivityStartBinding) activity.binding;
+                binding = activity.binding;
                 Intrinsics.checkNotNull((Object) binding);
                 binding.btnStart.setScaleY(scale);
                 break;

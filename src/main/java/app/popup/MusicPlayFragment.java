@@ -11,7 +11,7 @@ public final class MusicPlayFragment extends BaseBindingFragment<FragmentMusicPl
     public MenuPopup popup;
 
     public final FragmentMusicPlayBinding getBinding() {
-        return (FragmentMusicPlayBinding) this.binding;
+        return this.binding;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PlaylistDragListener implements View.OnTouchListener {
                 } else {
                     final boolean wasLoopEnabled = popup.loopEnabled;
                     binding = popup.binding;
-                    if (!wasLoopEnabled || ((boolean) (((PopwindowPlaylistBinding) binding).rvPlaylist.computeVerticalScrollOffset() == 0))) {
+                    if (!wasLoopEnabled || (((PopwindowPlaylistBinding) binding).rvPlaylist.computeVerticalScrollOffset() == 0)) {
                         popup.loopEnabled = true;
                         try {
                             // Dismiss once dragged past half the screen height (minus 30dp), otherwise slide back
@@ -64,7 +64,7 @@ public final class PlaylistDragListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 final boolean loopEnabled = popup.loopEnabled;
                 binding = popup.binding;
-                if (!loopEnabled || ((boolean) (((PopwindowPlaylistBinding) binding).rvPlaylist.computeVerticalScrollOffset() == 0))) {
+                if (!loopEnabled || (((PopwindowPlaylistBinding) binding).rvPlaylist.computeVerticalScrollOffset() == 0)) {
                     if (popup.autoScroll) {
                         popup.startX = event.getRawY();
                         popup.autoScroll = false;

@@ -68,7 +68,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
     public float startX;
 
     public static final void applyTheme(PlaylistPopup popup) {
-        PopwindowPlaylistBinding popwindowPlaylistBinding = (PopwindowPlaylistBinding) popup.binding;
+        PopwindowPlaylistBinding popwindowPlaylistBinding = popup.binding;
 
         popwindowPlaylistBinding.cvPlayMusic.setCardBackgroundColor(popup.activity.getColor(R.color.pr));
         popwindowPlaylistBinding.ivPlayMode.setImageResource(popup.playModeIcons[popup.playMode]);
@@ -98,7 +98,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
     }
 
     public final void resetStyles() {
-        PopwindowPlaylistBinding binding = (PopwindowPlaylistBinding) this.binding;
+        PopwindowPlaylistBinding binding = this.binding;
 
         binding.ivBackground.setImageDrawable(null);
 
@@ -126,7 +126,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
     }
 
     public final void refreshLayout() {
-        AppCompatImageView iv_backgroundTheme = ((PopwindowPlaylistBinding) this.binding).ivBackgroundTheme;
+        AppCompatImageView iv_backgroundTheme = this.binding.ivBackgroundTheme;
         SkinConfig.ViewSkinner.loadImage(iv_backgroundTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
         resetStyles();
         Track track = this.currentMusic;
@@ -138,7 +138,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
     public final void updatePlayModeIcon() {
         AppCompatImageView iv_playMode;
         String skinKey;
-        PopwindowPlaylistBinding binding = (PopwindowPlaylistBinding) this.binding;
+        PopwindowPlaylistBinding binding = this.binding;
         int i = this.playMode;
 
         if (i == 0) {
@@ -182,7 +182,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
         String str = track2.imageUrl;
         try {
             if (TextUtils.isEmpty(str)) {
-                AppCompatImageView iv_background = ((PopwindowPlaylistBinding) this.binding).ivBackground;
+                AppCompatImageView iv_background = this.binding.ivBackground;
                 ImageLoader.loadUrlThumbnailWithCallback(iv_background, str2, new ImageLoader.ImageCallback() {
                     @Override
                     public final void onLoaded(Drawable drawable) {
@@ -204,10 +204,10 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
                     }
                 });
 
-                ImageView iv_musicIcon = ((PopwindowPlaylistBinding) this.binding).ivMusicIcon;
+                ImageView iv_musicIcon = this.binding.ivMusicIcon;
                 ImageLoader.loadUrl(iv_musicIcon, str2);
             } else {
-                AppCompatImageView iv_background = ((PopwindowPlaylistBinding) this.binding).ivBackground;
+                AppCompatImageView iv_background = this.binding.ivBackground;
                 Uri parse2 = Uri.parse(String.valueOf(str));
                 ImageLoader.loadUriThumbnailWithCallback(iv_background, parse2, new ImageLoader.ImageCallback() {
                     @Override
@@ -230,12 +230,12 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
                     }
                 });
 
-                ImageView ivMusicIcon = ((PopwindowPlaylistBinding) this.binding).ivMusicIcon;
+                ImageView ivMusicIcon = this.binding.ivMusicIcon;
                 Uri parse3 = Uri.parse(String.valueOf(str));
 
                 ImageLoader.loadUri(ivMusicIcon, parse3);
             }
-            PopwindowPlaylistBinding popwindowPlaylistBinding = (PopwindowPlaylistBinding) this.binding;
+            PopwindowPlaylistBinding popwindowPlaylistBinding = this.binding;
             MarqueeTextView marqueeTextView = popwindowPlaylistBinding.tvMusicName;
             marqueeTextView.setText(track2.name);
 
@@ -301,7 +301,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
                 if (albumAdapter != null) {
                     albumAdapter.selectPosition(i2);
                 }
-                ((PopwindowPlaylistBinding) this.binding).rvPlaylist.scrollToPosition(i2);
+                this.binding.rvPlaylist.scrollToPosition(i2);
             }
         } catch (Throwable th2) {
             th2.printStackTrace();
@@ -309,25 +309,25 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
 
         this.playMode = ConfigStore.getVersion();
         if (this.backgroundReady) {
-            ((PopwindowPlaylistBinding) this.binding).ivPlayMode.setImageResource(this.playModeIcons[this.playMode]);
+            this.binding.ivPlayMode.setImageResource(this.playModeIcons[this.playMode]);
         } else {
             updatePlayModeIcon();
         }
         int i3 = this.playMode;
         if (i3 == 0) {
-            ((PopwindowPlaylistBinding) this.binding).tvPlayMode.setText(R.string.cy);
+            this.binding.tvPlayMode.setText(R.string.cy);
         } else if (i3 != 1) {
             if (i3 == 2) {
-                AppCompatTextView appCompatTextView = ((PopwindowPlaylistBinding) this.binding).tvPlayMode;
+                AppCompatTextView appCompatTextView = this.binding.tvPlayMode;
                 appCompatTextView.setText(R.string.h9);
             }
         } else {
-            AppCompatTextView appCompatTextView2 = ((PopwindowPlaylistBinding) this.binding).tvPlayMode;
+            AppCompatTextView appCompatTextView2 = this.binding.tvPlayMode;
             appCompatTextView2.setText(R.string.g_);
         }
 
         if (!this.touchListenersSet) {
-            PopwindowPlaylistBinding popwindowPlaylistBinding = (PopwindowPlaylistBinding) this.binding;
+            PopwindowPlaylistBinding popwindowPlaylistBinding = this.binding;
             popwindowPlaylistBinding.clBox.setOnTouchListener(new PopupDragListener(this));
             popwindowPlaylistBinding.rvPlaylist.setOnTouchListener(new PlaylistDragListener(this));
             this.touchListenersSet = true;
@@ -336,7 +336,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
 
     public final void refreshPlaylist() {
         ArrayList copy = new ArrayList((Collection) FileSorter.FileSorterHolder.get().items);
-        ((PopwindowPlaylistBinding) this.binding).rvPlaylist.setVisibility(copy.size() > 0 ? View.VISIBLE : View.INVISIBLE);
+        this.binding.rvPlaylist.setVisibility(copy.size() > 0 ? View.VISIBLE : View.INVISIBLE);
 
         AlbumAdapter rv_playlist = this.adapter;
         if (rv_playlist != null) {
@@ -349,18 +349,18 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
 
     @Override
     public final void onClick(View view) {
-        if (Objects.equals(view, ((PopwindowPlaylistBinding) this.binding).viewDropDown)) {
-            animateSlide(-((PopwindowPlaylistBinding) this.binding).clBox.getHeight(), false);
+        if (Objects.equals(view, this.binding.viewDropDown)) {
+            animateSlide(-this.binding.clBox.getHeight(), false);
             return;
         }
-        if (Objects.equals(view, ((PopwindowPlaylistBinding) this.binding).ivPlayMode) || Objects.equals(view, ((PopwindowPlaylistBinding) this.binding).tvPlayMode)) {
+        if (Objects.equals(view, this.binding.ivPlayMode) || Objects.equals(view, this.binding.tvPlayMode)) {
             int i5 = this.playMode + 1;
             this.playMode = i5;
             if (i5 > 2) {
                 this.playMode = 0;
             }
             if (this.backgroundReady) {
-                ((PopwindowPlaylistBinding) this.binding).ivPlayMode.setImageResource(this.playModeIcons[this.playMode]);
+                this.binding.ivPlayMode.setImageResource(this.playModeIcons[this.playMode]);
             } else {
                 updatePlayModeIcon();
             }
@@ -368,14 +368,14 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
             MmkvPrefs.putInt(this.playMode, ConfigStore.versionLoadKey);
             int i6 = this.playMode;
             if (i6 == 0) {
-                ((PopwindowPlaylistBinding) this.binding).tvPlayMode.setText(R.string.cy);
+                this.binding.tvPlayMode.setText(R.string.cy);
                 PlaybackController.INSTANCE.setPlayMode(PlaybackController.PlayMode.LOOP_ALL);
             } else if (i6 == 1) {
-                AppCompatTextView appCompatTextView2 = ((PopwindowPlaylistBinding) this.binding).tvPlayMode;
+                AppCompatTextView appCompatTextView2 = this.binding.tvPlayMode;
                 appCompatTextView2.setText(R.string.g_);
                 PlaybackController.INSTANCE.setPlayMode(PlaybackController.PlayMode.LOOP_ONE);
             } else if (i6 == 2) {
-                AppCompatTextView tv_playMode2 = ((PopwindowPlaylistBinding) this.binding).tvPlayMode;
+                AppCompatTextView tv_playMode2 = this.binding.tvPlayMode;
                 tv_playMode2.setText(R.string.h9);
                 PlaybackController.INSTANCE.setPlayMode(PlaybackController.PlayMode.SHUFFLE);
             }
@@ -383,7 +383,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
             StringDecoder.onPlayModeChanged(this.playMode);
             return;
         }
-        if (Objects.equals(view, ((PopwindowPlaylistBinding) this.binding).tvClear)) {
+        if (Objects.equals(view, this.binding.tvClear)) {
             BaseRecyclerAdapter adapter2 = this.adapter;
             // Nothing to clear when the playlist is already empty
             if (adapter2 != null && adapter2.items != null && adapter2.items.size() == 0) {
@@ -410,10 +410,10 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
         this.touchListenersSet = false;
         setAnimationStyle(R.style.gl);
         int statusBarHeight = DimenUtils.getInsetSizeSafely();
-        ((PopwindowPlaylistBinding) this.binding).viewDropDown.setOnClickListener(this);
-        ((PopwindowPlaylistBinding) this.binding).ivPlayMode.setOnClickListener(this);
-        ((PopwindowPlaylistBinding) this.binding).tvPlayMode.setOnClickListener(this);
-        ((PopwindowPlaylistBinding) this.binding).tvClear.setOnClickListener(this);
+        this.binding.viewDropDown.setOnClickListener(this);
+        this.binding.ivPlayMode.setOnClickListener(this);
+        this.binding.tvPlayMode.setOnClickListener(this);
+        this.binding.tvClear.setOnClickListener(this);
         Object systemService = activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         WindowManager windowManager = (WindowManager) systemService;
         Display display = windowManager.getDefaultDisplay();
@@ -424,15 +424,15 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
 
         // Keep the list clear of the bar when the real display is taller than the usable area
         if (displayMetrics.heightPixels + statusBarHeight <= point.y) {
-            ViewGroup.LayoutParams layoutParams = ((PopwindowPlaylistBinding) this.binding).rvPlaylist.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.binding.rvPlaylist.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
             layoutParams2.bottomMargin = statusBarHeight;
-            ((PopwindowPlaylistBinding) this.binding).rvPlaylist.setLayoutParams(layoutParams2);
+            this.binding.rvPlaylist.setLayoutParams(layoutParams2);
         }
         refreshLayout();
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(activity, 1);
 
-        PopwindowPlaylistBinding binding = (PopwindowPlaylistBinding) this.binding;
+        PopwindowPlaylistBinding binding = this.binding;
         binding.rvPlaylist.setLayoutManager(wrapContentLinearLayoutManager);
 
         AlbumAdapter rv_playlist = new AlbumAdapter(activity, this.playlistItems);

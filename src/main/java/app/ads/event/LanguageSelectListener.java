@@ -33,7 +33,7 @@ public final class LanguageSelectListener implements BaseRecyclerAdapter.OnItemC
       }
 
       if (activity.isFirstLaunch()) {
-         PlaybackCallback callback = (PlaybackCallback) activity.presenter;
+         PlaybackCallback callback = activity.presenter;
          if (callback != null) {
             BaseRecyclerAdapter languages = activity.adapter;
             if (languages == null) {

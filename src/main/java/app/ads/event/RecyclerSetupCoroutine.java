@@ -133,7 +133,7 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
          StringDecoder.decode(new byte[]{}, new byte[]{});
          CustomScanActivity activity = this.activity;
          // Iterates over a copy so entries can be removed from the original list.
-         for (String ignoredPath : (List<String>) CollectionsKt.toList(activity.ignoredPaths)) {
+         for (String ignoredPath : CollectionsKt.toList(activity.ignoredPaths)) {
             if (StringsKt.startsWith(ignoredPath, path, false)) {
                activity.ignoredPaths.remove(ignoredPath);
             }

@@ -21,7 +21,7 @@ public final class SearchedEditSeekAction extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke(SeekBar value, Integer obj2, Integer obj3) {
-        SeekBar seekBar = (SeekBar) value;
+        SeekBar seekBar = value;
         int progress = ((Number) obj2).intValue();
         ((Number) obj3).intValue();
         int i = SearchedEditActivity.DEFAULT_MODE;

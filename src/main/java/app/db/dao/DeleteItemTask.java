@@ -13,7 +13,7 @@ public final class DeleteItemTask extends AsyncTaskBase<Track, ResultCallback2> 
 
    @Override
    public final void run() {
-      int deleted = AppRoom.DatabaseHolder.getInstance().recordDao().delete(new Track[]{(Track)this.data});
+      int deleted = AppRoom.DatabaseHolder.getInstance().recordDao().delete(new Track[]{this.data});
       ResultCallback2 callback = this.callback;
       if (deleted > 0) {
          if (callback != null) {

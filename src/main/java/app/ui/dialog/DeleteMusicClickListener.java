@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.evvinia.music.player.databinding.DialogDeleteMusicBinding;
 
 import albums.PlaylistsFragment;
 import app.media.Track;
@@ -32,7 +31,7 @@ public final class DeleteMusicClickListener implements View.OnClickListener {
                 if (deleteMusicDialog.music != null) {
                     final Function3<? super Boolean, ? super Track, ? super Integer, Unit> onConfirm = deleteMusicDialog.onConfirm;
                     if (onConfirm != null) {
-                        final Boolean isChecked = ((DialogDeleteMusicBinding) deleteMusicDialog.binding).cbDeleteResFile.isChecked();
+                        final Boolean isChecked = deleteMusicDialog.binding.cbDeleteResFile.isChecked();
                         final Track music = deleteMusicDialog.music;
                         Intrinsics.checkNotNull(music);
                         onConfirm.invoke(isChecked, music, deleteMusicDialog.position);

@@ -27,16 +27,16 @@ public final class DeleteMusicDialog extends BaseBindingBottomSheet<DialogDelete
     public DeleteMusicDialog(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ((DialogDeleteMusicBinding)binding).cbDeleteResFile.setButtonTintList(context.getColorStateList(R.color.az));
-        ((DialogDeleteMusicBinding)binding).tvCancel.setOnClickListener(new DialogActionClickListener(this, 0));
-        ((DialogDeleteMusicBinding)binding).tvOk.setOnClickListener(new DeleteMusicClickListener(0, this));
+        binding.cbDeleteResFile.setButtonTintList(context.getColorStateList(R.color.az));
+        binding.tvCancel.setOnClickListener(new DialogActionClickListener(this, 0));
+        binding.tvOk.setOnClickListener(new DeleteMusicClickListener(0, this));
     }
 
     public final void setMusic(final Track music, final int position) {
         this.position = position;
         if (music != null) {
             this.music = music;
-            ((DialogDeleteMusicBinding)binding).tvHint.setText(getContext().getString(R.string.gk, new Object[] { music.name }));
+            binding.tvHint.setText(getContext().getString(R.string.gk, new Object[] { music.name }));
         }
     }
     public final void setOnConfirm(final Function3<? super Boolean, ? super Track, ? super Integer, Unit> onConfirm) {

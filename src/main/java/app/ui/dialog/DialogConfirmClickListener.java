@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.evvinia.music.player.R;
-import com.evvinia.music.player.databinding.DialogPlaylistCreateBinding;
 
 import java.util.Iterator;
 
@@ -33,7 +32,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener{
             case 0:
                 PlaylistCreateDialog playlistCreateDialog = (PlaylistCreateDialog) target;
                 Intrinsics.checkNotNullParameter(playlistCreateDialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                final String trim = StringsKt.trim(String.valueOf(((DialogPlaylistCreateBinding) playlistCreateDialog.binding).etPlaylistName.getText())).toString();
+                final String trim = StringsKt.trim(String.valueOf(playlistCreateDialog.binding.etPlaylistName.getText())).toString();
                 if (TextUtils.isEmpty(trim)) {
                     Toast toast = ToastUtils.currentToast;
                     ToastUtils.showLongToast(R.string.f6);

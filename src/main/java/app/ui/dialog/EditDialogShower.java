@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.evvinia.music.player.databinding.DialogPlaylistEditBinding;
 
 import app.media.Collection2;
 import app.theme.SkinConfig;
@@ -28,44 +27,44 @@ public final class EditDialogShower extends Lambda implements Function2 {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         editDialogView.selectedIndex = selectedIndex;
         editDialogView.playlist = selectedMusic;
-        ((DialogPlaylistEditBinding) editDialogView.binding).tvMusicName.setText(selectedMusic.title);
+        editDialogView.binding.tvMusicName.setText(selectedMusic.title);
         editDialogView = (PlaylistEditDialog2) dialog.editDialog.getValue();
         if (!editDialogView.isShowing()) {
             
-            final ImageView ivBackground = ((DialogPlaylistEditBinding) editDialogView.binding).ivBackground;
+            final ImageView ivBackground = editDialogView.binding.ivBackground;
             Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
     
-            final CardView cvEdit = ((DialogPlaylistEditBinding) editDialogView.binding).cvEdit;
+            final CardView cvEdit = editDialogView.binding.cvEdit;
             Intrinsics.checkNotNullExpressionValue(cvEdit, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.setCardColorParsed(cvEdit, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            final CardView cvMusicInfo = ((DialogPlaylistEditBinding) editDialogView.binding).cvMusicInfo;
+            final CardView cvMusicInfo = editDialogView.binding.cvMusicInfo;
 Intrinsics.checkNotNullExpressionValue(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.setCardColorParsed(cvMusicInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            final AppCompatTextView tvMusicName = ((DialogPlaylistEditBinding) editDialogView.binding).tvMusicName;
+            final AppCompatTextView tvMusicName = editDialogView.binding.tvMusicName;
             Intrinsics.checkNotNullExpressionValue(tvMusicName, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvMusicName, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            final AppCompatTextView tvSinger = ((DialogPlaylistEditBinding) editDialogView.binding).tvSinger;
+            final AppCompatTextView tvSinger = editDialogView.binding.tvSinger;
             Intrinsics.checkNotNullExpressionValue(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvSinger, StringDecoder.decode(new byte[]{}, new byte[]{}));
             
-            final AppCompatTextView tvRename = ((DialogPlaylistEditBinding) editDialogView.binding).tvRename;
+            final AppCompatTextView tvRename = editDialogView.binding.tvRename;
             Intrinsics.checkNotNullExpressionValue(tvRename, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvRename, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            final AppCompatTextView tvDelete = ((DialogPlaylistEditBinding) editDialogView.binding).tvDelete;
+            final AppCompatTextView tvDelete = editDialogView.binding.tvDelete;
             Intrinsics.checkNotNullExpressionValue(tvDelete, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvDelete, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            final AppCompatTextView tvClose = ((DialogPlaylistEditBinding) editDialogView.binding).tvClose;
+            final AppCompatTextView tvClose = editDialogView.binding.tvClose;
             Intrinsics.checkNotNullExpressionValue(tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyTextStyle(tvClose, StringDecoder.decode(new byte[]{}, new byte[]{}));
             
-            final AppCompatTextView tvCloseBackground = ((DialogPlaylistEditBinding) editDialogView.binding).tvClose;
+            final AppCompatTextView tvCloseBackground = editDialogView.binding.tvClose;
             Intrinsics.checkNotNullExpressionValue(tvCloseBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.setBackgroundTint(tvCloseBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
             editDialogView.show();

@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evvinia.music.player.databinding.DialogPlaylistCreateBinding;
 
 import app.data.FileSorter;
 import app.db.dao.DeleteSongTask;
@@ -24,8 +23,8 @@ public final class PlaylistActionHandler implements PlaylistEditDialog2.Playlist
         Intrinsics.checkNotNull(itemName);
         createDialogView.getClass();
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ((DialogPlaylistCreateBinding) createDialogView.binding).etPlaylistName.setText(itemName);
-        ((DialogPlaylistCreateBinding) createDialogView.binding).etPlaylistName.setSelection(itemName.length());
+        createDialogView.binding.etPlaylistName.setText(itemName);
+        createDialogView.binding.etPlaylistName.setSelection(itemName.length());
         dialog.getCreateDialog().position = n;
         dialog.getCreateDialog().showWithDefaultName(false);
     }

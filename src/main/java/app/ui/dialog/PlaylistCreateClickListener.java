@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.evvinia.music.player.R;
-import com.evvinia.music.player.databinding.DialogPlaylistCreateBinding;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class PlaylistCreateClickListener implements View.OnClickListener {
                 final PlaylistCreateDialog2 playlistCreateDialog2 = (PlaylistCreateDialog2) target;
                 final int initial_VALUE2 = PlaylistCreateDialog2.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(playlistCreateDialog2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                final String trim = StringsKt.trim(String.valueOf(((DialogPlaylistCreateBinding) playlistCreateDialog2.binding).etPlaylistName.getText())).toString();
+                final String trim = StringsKt.trim(String.valueOf(playlistCreateDialog2.binding.etPlaylistName.getText())).toString();
                 if (TextUtils.isEmpty(trim)) {
                     final Toast toast = ToastUtils.currentToast;
                     ToastUtils.showLongToast(R.string.hv);

@@ -79,12 +79,12 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
         if (window != null && window.getDecorView() != null) {
             window.getDecorView().setPadding(dpToPx, 0, dpToPx2, 0);
         }
-        ((DialogEqPresetBinding) binding).clContent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, App.Companion.getInstance().getResources().getDisplayMetrics().heightPixels / 2));
+        binding.clContent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, App.Companion.getInstance().getResources().getDisplayMetrics().heightPixels / 2));
         final ArrayList fileList = new ArrayList(FileSorter.FileSorterHolder.get().cachedEntries);
         fileList.addAll(FileSorter.FileSorterHolder.get().hiddenItems);
-        ((DialogEqPresetBinding) binding).rvPreset.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1));
+        binding.rvPreset.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1));
         adapter = new OptionAdapter(activity, fileList);
-        ((DialogEqPresetBinding) binding).rvPreset.setAdapter(adapter);
+        binding.rvPreset.setAdapter(adapter);
         adapter.onItemClickListener = new PresetSelectHandler(this);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         adapter.callback = new EditDialogShower(this);

@@ -20,7 +20,7 @@ public final class PresetSelectHandler implements BaseRecyclerAdapter.OnItemClic
             final Function2<? super Collection2, ? super Integer, Unit> onPresetSelected = dialog.onPresetSelected;
             if (onPresetSelected != null) {
                 if (dialog.adapter != null) {
-                    onPresetSelected.invoke(((Collection2) dialog.adapter.items.get(n)).clone(), n);
+                    onPresetSelected.invoke(dialog.adapter.items.get(n).clone(), n);
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));

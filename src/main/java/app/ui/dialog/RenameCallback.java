@@ -33,12 +33,12 @@ public final class RenameCallback extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(renamedItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
             TaskQueue.instance.post(new UpdateSongTask((Collection2) renamedItem));
             if (dialog.adapter != null) {
-                ((Collection2) dialog.adapter.items.get(key)).title = newName;
+                dialog.adapter.items.get(key).title = newName;
                 RecyclerView.Adapter adapterView = dialog.adapter;
                 if (adapterView != null) {
                     adapterView.notifyItemChanged(key);
                     if (dialog.adapter != null) {
-                        if (((Collection2) dialog.adapter.items.get(key)).enabled) {
+                        if (dialog.adapter.items.get(key).enabled) {
                             final Event event = new Event(EventType.PRESET_NAME_CHANGED, newName);
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             final EventBus eventHub = EventBus.getDefault();

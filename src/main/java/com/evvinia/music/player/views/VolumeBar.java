@@ -151,7 +151,7 @@ public final class VolumeBar extends View {
     }
 
     public final float getProgressValue() {
-        return (float) this.progressOffset;
+        return this.progressOffset;
     }
 
     @Override

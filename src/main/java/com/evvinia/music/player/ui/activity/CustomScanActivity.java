@@ -76,11 +76,11 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
 
     @Override
     public final void initView() {
-        ((ActivityCustomScanBinding) this.binding).viewBack.setOnClickListener(this);
-        ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory.setOnClickListener(this);
-        ((ActivityCustomScanBinding) this.binding).ivUpperLevel.setOnClickListener(this);
-        ((ActivityCustomScanBinding) this.binding).btnScan.setOnClickListener(this);
-        ((ActivityCustomScanBinding) this.binding).tvSelectAll.setOnClickListener(this);
+        this.binding.viewBack.setOnClickListener(this);
+        this.binding.tvCurrentDirectory.setOnClickListener(this);
+        this.binding.ivUpperLevel.setOnClickListener(this);
+        this.binding.btnScan.setOnClickListener(this);
+        this.binding.tvSelectAll.setOnClickListener(this);
 
     }
 
@@ -91,37 +91,37 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
     @Override
     public final void initData() {
         ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ImageView ivBackground = ((ActivityCustomScanBinding) this.binding).ivBackground;
+        ImageView ivBackground = this.binding.ivBackground;
         ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ImageView ivBack = ((ActivityCustomScanBinding) this.binding).ivBack;
+        ImageView ivBack = this.binding.ivBack;
         ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        TextView tvTitle = ((ActivityCustomScanBinding) this.binding).tvTitle;
+        TextView tvTitle = this.binding.tvTitle;
         ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AppCompatTextView tvSelectAll = ((ActivityCustomScanBinding) this.binding).tvSelectAll;
+        AppCompatTextView tvSelectAll = this.binding.tvSelectAll;
         ViewSkinner.setTextColorState(tvSelectAll, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MarqueeTextView tvCurrentDirectory = ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory;
+        MarqueeTextView tvCurrentDirectory = this.binding.tvCurrentDirectory;
         ViewSkinner.setTextColorState(tvCurrentDirectory, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AppCompatImageView ivUpperLevel = ((ActivityCustomScanBinding) this.binding).ivUpperLevel;
+        AppCompatImageView ivUpperLevel = this.binding.ivUpperLevel;
         ViewSkinner.setImageFilter(ivUpperLevel, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AppCompatButton btnScan = ((ActivityCustomScanBinding) this.binding).btnScan;
+        AppCompatButton btnScan = this.binding.btnScan;
         ViewSkinner.setBackgroundTint(btnScan, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AppCompatButton btnScan2 = ((ActivityCustomScanBinding) this.binding).btnScan;
+        AppCompatButton btnScan2 = this.binding.btnScan;
         ViewSkinner.applyTextStyle(btnScan2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         updateSelectAllState(false);
-        ViewGroup.LayoutParams layoutParams = ((ActivityCustomScanBinding) this.binding).ivBack.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.binding.ivBack.getLayoutParams();
         ConstraintLayout.LayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
-        View backView = ((ActivityCustomScanBinding) this.binding).ivBack;
+        View backView = this.binding.ivBack;
         ViewGroup.LayoutParams layoutParams2 = backView.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) (layoutParams2 instanceof ViewGroup.MarginLayoutParams ? layoutParams2 : null);
         marginLayoutParams.topMargin = (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0) + DimenUtils.getInsetSize();
-        ((ActivityCustomScanBinding) this.binding).ivBack.setLayoutParams(marginLayoutParams);
-        ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory.setText(this.storageRoot.getPath());
+        this.binding.ivBack.setLayoutParams(marginLayoutParams);
+        this.binding.tvCurrentDirectory.setText(this.storageRoot.getPath());
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecyclerSetupCoroutine(this, null));
     }
 
     public final void updateSelectAllState(boolean z) {
-        ((ActivityCustomScanBinding) this.binding).tvSelectAll.setSelected(z);
-        AppCompatTextView appCompatTextView = ((ActivityCustomScanBinding) this.binding).tvSelectAll;
+        this.binding.tvSelectAll.setSelected(z);
+        AppCompatTextView appCompatTextView = this.binding.tvSelectAll;
         ViewSkinner.setDrawableImageDeferred(appCompatTextView, z ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
@@ -162,17 +162,17 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
 
     @Override
     public void onClick(View view) {
-        if (Objects.equals(view, ((ActivityCustomScanBinding) this.binding).viewBack)) {
+        if (Objects.equals(view, this.binding.viewBack)) {
             finish();
         }
         boolean z = true;
-        if (!Objects.equals(view, ((ActivityCustomScanBinding) this.binding).ivUpperLevel)) {
-            if (!Objects.equals(view, ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory)) {
+        if (!Objects.equals(view, this.binding.ivUpperLevel)) {
+            if (!Objects.equals(view, this.binding.tvCurrentDirectory)) {
                 z = false;
             }
         }
         if (z) {
-            String obj = ((ActivityCustomScanBinding) this.binding).tvCurrentDirectory.getText().toString();
+            String obj = this.binding.tvCurrentDirectory.getText().toString();
             if (Objects.equals(this.storageRoot.getPath(), obj)) {
                 ToastUtils.showShortToast(R.string.bm);
                 return;
@@ -181,7 +181,7 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
                 return;
             }
         }
-        if (Objects.equals(view, ((ActivityCustomScanBinding) this.binding).btnScan)) {
+        if (Objects.equals(view, this.binding.btnScan)) {
             if (this.selectedPaths.isEmpty()) {
                 ToastUtils.showLongToast(R.string.h8);
                 return;
@@ -197,8 +197,8 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        if (Objects.equals(view, ((ActivityCustomScanBinding) this.binding).tvSelectAll)) {
-            z = !((ActivityCustomScanBinding) this.binding).tvSelectAll.isSelected();
+        if (Objects.equals(view, this.binding.tvSelectAll)) {
+            z = !this.binding.tvSelectAll.isSelected();
             updateSelectAllState(z);
             if (z) {
                 ScanMusicDirectoryAdapter scanMusicDirectoryAdapter = this.scanner;

@@ -201,7 +201,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{});
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(2, this));
-        permissionLauncher = (ActivityResultLauncher) launcher;
+        permissionLauncher = launcher;
         wasFinishing = true;
         mediaReceiver = LazyKt.lazy(() -> new MediaReceiver());
         mediaControlReceiver = LazyKt.lazy(() -> new MediaControlReceiver());
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         MmkvPrefs.putBoolean(TokenConfig.TokenConfigHolder.getInstance().keyB, false);
         MmkvPrefs.putBoolean(PreferenceStore.keyB, true);
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DeleteResultCallback(2));
-        deleteLauncher = (ActivityResultLauncher) launcher;
+        deleteLauncher = launcher;
         adContentView = LayoutInflater.from(this).inflate(R.layout.af, null, false);
         //Fragment状态监听事件
         FragmentManager manager = getSupportFragmentManager();
@@ -409,7 +409,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                                     MainActivity activity = MainActivity.this;
                                     AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
                                     ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                    AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
+                                    AppCompatTextView tvSinger1 = activity.binding.tvSinger1;
                                     ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                             });
@@ -446,7 +446,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                                     MainActivity activity = MainActivity.this;
                                     AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
                                     ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                    AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
+                                    AppCompatTextView tvSinger1 = activity.binding.tvSinger1;
                                     ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                             });
@@ -889,7 +889,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                         MainActivity activity = MainActivity.this;
                         AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
                         ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
+                        AppCompatTextView tvSinger1 = activity.binding.tvSinger1;
                         ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
@@ -926,7 +926,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                         MainActivity activity = MainActivity.this;
                         AppCompatTextView tvName1 = MainActivity.getMainBinding(activity).tvName1;
                         ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AppCompatTextView tvSinger1 = ((ActivityMainBinding) activity.binding).tvSinger1;
+                        AppCompatTextView tvSinger1 = activity.binding.tvSinger1;
                         ViewSkinner.applyTextStyle(tvSinger1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });

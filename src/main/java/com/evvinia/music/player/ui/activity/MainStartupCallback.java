@@ -25,8 +25,8 @@ public final class MainStartupCallback extends Lambda<Unit> implements Function3
 
     @Override
     public final Unit invoke(Boolean deleteFile, Track track, Integer position) {
-        boolean shouldDelete = (Boolean) deleteFile;
-        Track song = (Track) track;
+        boolean shouldDelete = deleteFile;
+        Track song = track;
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(song, StringDecoder.decode(new byte[]{}, new byte[]{}));
 

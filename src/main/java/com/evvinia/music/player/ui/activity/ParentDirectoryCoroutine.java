@@ -8,7 +8,6 @@ import app.adapter.ScanMusicDirectoryAdapter;
 import app.image.FolderCollector;
 
 
-import com.evvinia.music.player.databinding.ActivityCustomScanBinding;
 
 
 
@@ -69,7 +68,7 @@ public final class ParentDirectoryCoroutine extends SuspendLambda implements Fun
         } else {
             ResultKt.throwOnFailure(obj);
             File parentFile = new File(this.path).getParentFile();
-            TextView textView = ((ActivityCustomScanBinding) customScanActivity.binding).tvCurrentDirectory;
+            TextView textView = customScanActivity.binding.tvCurrentDirectory;
             textView.setText(parentFile.getPath());
             scanMusicDirectoryAdapter = customScanActivity.scanner;
             this.scanner = scanMusicDirectoryAdapter;

@@ -72,47 +72,47 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
 
     @Override
     public final void initView() {
-        ActivitySearchedEditBinding binding = (ActivitySearchedEditBinding) this.binding;
+        ActivitySearchedEditBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvAll.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvNoSongName.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvNoSongSinger.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvNoSongAlbum.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvDurationNoThan60.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvDurationThan180.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvEdit.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvDeleteAll.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvCancel.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.btnAddSongs.setOnClickListener(this);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.viewBack.setOnClickListener(this);
     }
@@ -141,175 +141,175 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
     @Override
     public final void initData() {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ActivitySearchedEditBinding binding = (ActivitySearchedEditBinding) this.binding;
+        ActivitySearchedEditBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView = binding.ivBackgroundTheme;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.loadImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView = binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView2 = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setImageFilter(imageView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         CardView cardView = binding.cvSongsTab;
         Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView2 = binding.tvSongsScanned;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView3 = binding.ivAll;
         Intrinsics.checkNotNullExpressionValue(imageView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView3, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView4 = binding.ivNoSongName;
         Intrinsics.checkNotNullExpressionValue(imageView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView4, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView5 = binding.ivNoSongSinger;
         Intrinsics.checkNotNullExpressionValue(imageView5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView5, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView6 = binding.ivNoSongAlbum;
         Intrinsics.checkNotNullExpressionValue(imageView6, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView6, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView7 = binding.ivDurationNoThan60;
         Intrinsics.checkNotNullExpressionValue(imageView7, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView7, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView8 = binding.ivDurationThan180;
         Intrinsics.checkNotNullExpressionValue(imageView8, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView8, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView3 = binding.tvAll;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView4 = binding.tvNoSongName;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView5 = binding.tvNoSongSinger;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView5, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView6 = binding.tvNoSongAlbum;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView6, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView6, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView7 = binding.tvDurationNoThan60;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView7, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView7, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView8 = binding.tvDurationThan180;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView8, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView8, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         CardView cardView2 = binding.cvSongs;
         Intrinsics.checkNotNullExpressionValue(cardView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cardView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView9 = binding.tvSongListTitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView9, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView9, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         MarqueeTextView marqueeTextView = binding.tvDeleteAll;
         Intrinsics.checkNotNullExpressionValue(marqueeTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundImage(marqueeTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         MarqueeTextView marqueeTextView2 = binding.tvDeleteAll;
         Intrinsics.checkNotNullExpressionValue(marqueeTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(marqueeTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         MarqueeTextView marqueeTextView3 = binding.tvCancel;
         Intrinsics.checkNotNullExpressionValue(marqueeTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundImage(marqueeTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView10 = binding.tvEdit;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView10, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundImage(appCompatTextView10, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         MarqueeTextView marqueeTextView4 = binding.tvCancel;
         Intrinsics.checkNotNullExpressionValue(marqueeTextView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(marqueeTextView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView11 = binding.tvEdit;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView11, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(appCompatTextView11, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatButton appCompatButton = binding.btnAddSongs;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundTint(appCompatButton, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatButton appCompatButton2 = binding.btnAddSongs;
         Intrinsics.checkNotNullExpressionValue(appCompatButton2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(appCompatButton2, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatImageView appCompatImageView = binding.ivNoSongs;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(appCompatImageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView12 = binding.tvHint;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView12, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -317,13 +317,13 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
 
         updateSelectedLabels(false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ViewGroup.LayoutParams layoutParams = binding.tvTitle.getLayoutParams();
         Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView13 = binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView13, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -333,7 +333,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
 
         // Keep the title's own margin and push it below the system bar
         layoutParams2.topMargin = (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0) + DimenUtils.getInsetSize();
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvTitle.setLayoutParams(layoutParams2);
 
@@ -350,7 +350,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
 
         updateSelectedLabels(true);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(this, 1));
 
@@ -359,7 +359,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         ArrayList<Track2> songs = songlistViewModel.songs;
 
         adapter = new PlaybackAdapter(this, songs);
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView rvSongs = binding.rvSongs;
         PlaybackAdapter playbackAdapter = adapter;
@@ -419,98 +419,98 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
     }
 
     public final void selectTab(AppCompatTextView selectedTab, ImageView iconVector) {
-        ActivitySearchedEditBinding binding = (ActivitySearchedEditBinding) this.binding;
+        ActivitySearchedEditBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvAll.setSelected(false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvNoSongName.setSelected(false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvNoSongSinger.setSelected(false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvNoSongAlbum.setSelected(false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvDurationNoThan60.setSelected(false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvDurationThan180.setSelected(false);
         selectedTab.setSelected(true);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView = binding.ivAll;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView2 = binding.ivNoSongName;
         Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView2, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView3 = binding.ivNoSongSinger;
         Intrinsics.checkNotNullExpressionValue(imageView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView3, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView4 = binding.ivNoSongAlbum;
         Intrinsics.checkNotNullExpressionValue(imageView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView4, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView5 = binding.ivDurationNoThan60;
         Intrinsics.checkNotNullExpressionValue(imageView5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView5, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView6 = binding.ivDurationThan180;
         Intrinsics.checkNotNullExpressionValue(imageView6, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView6, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView = binding.tvAll;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView2 = binding.tvNoSongName;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView3 = binding.tvNoSongSinger;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView4 = binding.tvNoSongAlbum;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView4, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView5 = binding.tvDurationNoThan60;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(appCompatTextView5, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AppCompatTextView appCompatTextView6 = binding.tvDurationThan180;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView6, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -523,15 +523,15 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
     public final void setEditMode(boolean isEdit) {
         PlaybackAdapter playbackAdapter;
         if (isEdit) {
-            ActivitySearchedEditBinding binding = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvDeleteAll.setVisibility(0);
 
-            binding = (ActivitySearchedEditBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvCancel.setVisibility(0);
 
-            binding = (ActivitySearchedEditBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvEdit.setVisibility(4);
 
@@ -542,15 +542,15 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             }
             playbackAdapter.showControls = true;
         } else {
-            ActivitySearchedEditBinding binding = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvEdit.setVisibility(0);
 
-            binding = (ActivitySearchedEditBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvDeleteAll.setVisibility(4);
 
-            binding = (ActivitySearchedEditBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvCancel.setVisibility(4);
 
@@ -571,27 +571,27 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             throw null;
         }
         if (playbackAdapter.items.isEmpty()) {
-            ActivitySearchedEditBinding binding = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.rvSongs.setVisibility(8);
 
-            binding = (ActivitySearchedEditBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.ivNoSongs.setVisibility(0);
 
-            binding = (ActivitySearchedEditBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvHint.setVisibility(0);
         } else {
-            ActivitySearchedEditBinding binding = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.rvSongs.setVisibility(0);
 
-            binding = (ActivitySearchedEditBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.ivNoSongs.setVisibility(8);
 
-            binding = (ActivitySearchedEditBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvHint.setVisibility(8);
         }
@@ -601,17 +601,17 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         ActivitySearchedEditBinding binding;
 
         if (selectAll) {
-            ActivitySearchedEditBinding binding2 = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             binding2.tvAll.setSelected(true);
 
-            binding2 = (ActivitySearchedEditBinding) this.binding;
+            binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             ImageView imageView = binding2.ivAll;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-            binding2 = (ActivitySearchedEditBinding) this.binding;
+            binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             AppCompatTextView appCompatTextView = binding2.tvAll;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -636,11 +636,11 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         // Highlight the leading song count
         spannable.setSpan(colorSpan, 0, String.valueOf(model2.songs.size()).length(), 33);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.tvSongsScanned.setText(spannable);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvNoSongName;
         String string2 = getString(R.string.fc);
@@ -653,7 +653,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         Intrinsics.checkNotNullExpressionValue(nameLabel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         textView.setText(nameLabel);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView2 = binding.tvNoSongSinger;
         String string3 = getString(R.string.fb);
@@ -666,7 +666,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         Intrinsics.checkNotNullExpressionValue(artistLabel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         textView2.setText(artistLabel);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView3 = binding.tvNoSongAlbum;
         String string4 = getString(R.string.f5);
@@ -679,7 +679,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         Intrinsics.checkNotNullExpressionValue(fieldLabel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         textView3.setText(fieldLabel);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView4 = binding.tvDurationNoThan60;
         String string5 = getString(R.string.c3);
@@ -692,7 +692,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         Intrinsics.checkNotNullExpressionValue(shortLabel, StringDecoder.decode(new byte[]{}, new byte[]{}));
         textView4.setText(shortLabel);
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView5 = binding.tvDurationThan180;
         String string6 = getString(R.string.c4);
@@ -709,16 +709,16 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
     public void onClick(View view) {
-        ActivitySearchedEditBinding binding = (ActivitySearchedEditBinding) this.binding;
+        ActivitySearchedEditBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(view, binding.tvAll)) {
-            ActivitySearchedEditBinding binding2 = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
 
             AppCompatTextView appCompatTextView = binding2.tvAll;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            binding2 = (ActivitySearchedEditBinding) this.binding;
+            binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
 
             ImageView imageView = binding2.ivAll;
@@ -744,16 +744,16 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             return;
         }
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(view, binding.tvNoSongName)) {
-            ActivitySearchedEditBinding binding3 = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
 
             AppCompatTextView appCompatTextView = binding3.tvNoSongName;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            binding3 = (ActivitySearchedEditBinding) this.binding;
+            binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
 
             ImageView imageView = binding3.ivNoSongName;
@@ -779,16 +779,16 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             return;
         }
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(view, binding.tvNoSongSinger)) {
-            ActivitySearchedEditBinding binding4 = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
 
             AppCompatTextView appCompatTextView = binding4.tvNoSongSinger;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            binding4 = (ActivitySearchedEditBinding) this.binding;
+            binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
 
             ImageView imageView = binding4.ivNoSongSinger;
@@ -814,16 +814,16 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             return;
         }
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(view, binding.tvNoSongAlbum)) {
-            ActivitySearchedEditBinding binding5 = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding5 = this.binding;
             Intrinsics.checkNotNull(binding5);
 
             AppCompatTextView appCompatTextView = binding5.tvNoSongAlbum;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            binding5 = (ActivitySearchedEditBinding) this.binding;
+            binding5 = this.binding;
             Intrinsics.checkNotNull(binding5);
 
             ImageView imageView = binding5.ivNoSongAlbum;
@@ -849,16 +849,16 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             return;
         }
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(view, binding.tvDurationNoThan60)) {
-            ActivitySearchedEditBinding binding6 = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding6 = this.binding;
             Intrinsics.checkNotNull(binding6);
 
             AppCompatTextView appCompatTextView = binding6.tvDurationNoThan60;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            binding6 = (ActivitySearchedEditBinding) this.binding;
+            binding6 = this.binding;
             Intrinsics.checkNotNull(binding6);
 
             ImageView imageView = binding6.ivDurationNoThan60;
@@ -884,16 +884,16 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             return;
         }
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(view, binding.tvDurationThan180)) {
-            ActivitySearchedEditBinding binding7 = (ActivitySearchedEditBinding) this.binding;
+            ActivitySearchedEditBinding binding7 = this.binding;
             Intrinsics.checkNotNull(binding7);
 
             AppCompatTextView appCompatTextView = binding7.tvDurationThan180;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            binding7 = (ActivitySearchedEditBinding) this.binding;
+            binding7 = this.binding;
             Intrinsics.checkNotNull(binding7);
 
             ImageView imageView = binding7.ivDurationThan180;
@@ -919,7 +919,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             return;
         }
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(view, binding.tvEdit)) {
             setEditMode(true);
@@ -927,7 +927,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             return;
         }
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(view, binding.tvDeleteAll)) {
             SongListViewModel songlistViewModel = (SongListViewModel) presenter;
@@ -953,7 +953,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             Intrinsics.checkNotNull(viewModel);
 
             if (viewModel.songs.isEmpty()) {
-                binding = (ActivitySearchedEditBinding) this.binding;
+                binding = this.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.btnAddSongs.setText(getString(R.string.cn));
 
@@ -966,7 +966,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             return;
         }
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(view, binding.tvCancel)) {
             setEditMode(false);
@@ -974,10 +974,10 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
             return;
         }
 
-        binding = (ActivitySearchedEditBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (!Intrinsics.areEqual(view, binding.btnAddSongs)) {
-            binding = (ActivitySearchedEditBinding) this.binding;
+            binding = this.binding;
             Intrinsics.checkNotNull(binding);
             if (Intrinsics.areEqual(view, binding.viewBack)) {
                 finish();

@@ -102,7 +102,7 @@ public final class SplashActivity extends AppCompatActivity {
         String dcd = StringDecoder.decode(obj1, obj2);
         App.instance = app;
         app.addActivity(this);
-        AdsInitializer adsInitializer = (AdsInitializer) AdsInitializer.instance.getValue();
+        AdsInitializer adsInitializer = AdsInitializer.instance.getValue();
         OnSuccessCallback onSuccess = new OnSuccessCallback(this);
         OnFailureCallback onFailure = new OnFailureCallback(this);
         StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -409,7 +409,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
                 String initialRootPath = localLyricsPresenter3.rootPath;
                 res = Intrinsics.areEqual(currentTypeLabel, initialRootPath);
                 if (!res) {
-                    InstallIdStore storeInstance = (InstallIdStore) InstallIdStore.InstallIdStoreHolder.getInstance();
+                    InstallIdStore storeInstance = InstallIdStore.InstallIdStoreHolder.getInstance();
                     store = storeInstance;
                     LabeledType newTheme = localLyricsPresenter3.currentType;
                     store.getClass();
@@ -419,7 +419,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     EventBus eventBus = EventBus.getDefault();
                     eventBus.postSticky(themeEvent);
-                    InstallIdStore storeInstance2 = (InstallIdStore) InstallIdStore.InstallIdStoreHolder.getInstance();
+                    InstallIdStore storeInstance2 = InstallIdStore.InstallIdStoreHolder.getInstance();
                     String currentLabel2 = storeInstance2.getInstallId();
                     LabeledType defaultTheme = LabeledType.Default.INSTANCE;
                     String defaultLabel = defaultTheme.label;

@@ -25,7 +25,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPres
 
     @Override
     public final void initView() {
-        ((ActivityWebBinding) binding).viewBack.setOnClickListener(this);
+        binding.viewBack.setOnClickListener(this);
     }
 
     @Override
@@ -37,23 +37,23 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPres
     public final void initData() {
         ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ImageView ivBack = ((ActivityWebBinding) binding).ivBack;
+        ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
-        ImageView ivBackground = ((ActivityWebBinding) binding).ivBackground;
+        ImageView ivBackground = binding.ivBackground;
         Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewSkinner.setImageFilter(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        AppCompatTextView tvTitle = ((ActivityWebBinding) binding).tvTitle;
+        AppCompatTextView tvTitle = binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ViewGroup.LayoutParams layoutParams = ((ActivityWebBinding) binding).ivBack.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.ivBack.getLayoutParams();
         Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
 
-        ImageView backView = ((ActivityWebBinding) binding).ivBack;
+        ImageView backView = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(backView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.MarginLayoutParams marginParams;
 
@@ -72,24 +72,24 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, ViewPres
         // push the back button down by the system bar height
         params.topMargin = baseMargin + DimenUtils.getInsetSize();
 
-        ((ActivityWebBinding) binding).ivBack.setLayoutParams(params);
+        binding.ivBack.setLayoutParams(params);
 
 
         String url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (url != null) {
 
-            ((ActivityWebBinding) binding).tvTitle.setText(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            binding.tvTitle.setText(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-            ((ActivityWebBinding) binding).webView.getSettings().setJavaScriptEnabled(true);
+            binding.webView.getSettings().setJavaScriptEnabled(true);
 
-            ((ActivityWebBinding) binding).webView.loadUrl(url);
+            binding.webView.loadUrl(url);
         }
     }
 
 
     @Override
     public void onClick(View v) {
-        if (Intrinsics.areEqual(v, ((ActivityWebBinding) binding).viewBack)) {
+        if (Intrinsics.areEqual(v, binding.viewBack)) {
             finish();
         }
     }

@@ -55,7 +55,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
 
         if (event.type == EventType.TARGET) {
             if (!AppOpenManager.instance.isShowing && !InterstitialManager.InterstitialManagerHolder.getInstance().isShowing) {
-                if (((ActivityWelcomeBinding) binding).progress.getProgress() == maxDuration)
+                if (binding.progress.getProgress() == maxDuration)
                     return;
                 boolean isFirstLaunch = (boolean) nextDestinationCheck.getValue();
 
@@ -66,12 +66,12 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
                         if (currentProgress > 500) navigateNext();
                     } else {
                         if (AppOpenManager.instance.appOpenAd != null) {
-                            ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
+                            binding.progress.setProgress(maxDuration);
                             AppOpenManager.instance.show(this, new WelcomeInterstitialListener(this));
                         } else if (AppOpenManager.instance.isLoading)
                             advanceProgress();
                         else {
-                            ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
+                            binding.progress.setProgress(maxDuration);
                             PlaybackBus.Holder.getInstance().postDelayed(new ActionRunnable(10, this), 500L);
                         }
                     }
@@ -81,12 +81,12 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
                     InterstitialManager interstitialInstance = InterstitialManager.InterstitialManagerHolder.getInstance();
 
                     if (interstitialInstance.loadedAds.containsKey(interstitialAdId)) {
-                        ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
+                        binding.progress.setProgress(maxDuration);
                         InterstitialManager.InterstitialManagerHolder.getInstance().show(this, interstitialAdId, new WelcomeAdListener(this), false);
                     } else if (InterstitialManager.InterstitialManagerHolder.getInstance().pendingIds.contains(interstitialAdId))
                         advanceProgress();
                     else {
-                        ((ActivityWelcomeBinding) binding).progress.setProgress(maxDuration);
+                        binding.progress.setProgress(maxDuration);
                         PlaybackBus.Holder.getInstance().postDelayed(new ActionRunnable(10, this), 500L);
                     }
                 }
@@ -96,12 +96,12 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
 
     @Override
     public final void initData() {
-        ((ActivityWelcomeBinding) binding).progress.setMax(maxDuration);
+        binding.progress.setMax(maxDuration);
     }
 
     public final void navigateNext() {
         try {
-            ((ActivityWelcomeBinding) getBinding()).progress.setProgress(maxDuration);
+            getBinding().progress.setProgress(maxDuration);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -126,7 +126,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
             currentProgress = maxDuration;
             navigateNext();
         } else {
-            ((ActivityWelcomeBinding) binding).progress.setProgress(currentProgress);
+            binding.progress.setProgress(currentProgress);
         }
     }
 
