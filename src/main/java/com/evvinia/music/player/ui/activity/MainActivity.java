@@ -733,7 +733,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         }
     }
 
-    public final void selectCategory(int c) {
+    public final void selectCategory(int tab) {
         int vis1 = 4;
         getMainBinding(this).ivSongTag.setVisibility(vis1);
         getMainBinding(this).ivAlbumTag.setVisibility(vis1);
@@ -741,12 +741,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         getMainBinding(this).ivPlaylistTag.setVisibility(vis1);
         getMainBinding(this).ivFolderTag.setVisibility(vis1);
 
-        if (c != 0) {
+        if (tab != 0) {
             int vis2 = 0;
-            if (c != 1) {
-                if (c != 2) {
-                    if (c != 3) {
-                        if (c == 4) {
+            if (tab != 1) {
+                if (tab != 2) {
+                    if (tab != 3) {
+                        if (tab == 4) {
                             getMainBinding(this).ivFolderTag.setVisibility(vis2);
                         }
                     } else {
@@ -764,9 +764,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
 
         getMainBinding(this).drawerLayout.closeDrawers();
 
-        Event vev = new Event(EventType.SWITCH_TAB, Integer.valueOf(c));
+        Event switchTabEvent = new Event(EventType.SWITCH_TAB, Integer.valueOf(tab));
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-        bus.postSticky(vev);
+        bus.postSticky(switchTabEvent);
     }
 
     public final void removeAd() {
@@ -794,10 +794,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         nativeAdView = null;
     }
 
-    public final void updatePlayBar(Track sk) {
-        int vi;
-        if (sk == null) {
-            vi = 8;
+    public final void updatePlayBar(Track song) {
+        int visibility;
+        if (song == null) {
+            visibility = 8;
             getMainBinding(this).ivPlayBarBg.setVisibility(8);
             getMainBinding(this).tvName.setVisibility(8);
             getMainBinding(this).tvSinger.setVisibility(8);
@@ -808,28 +808,28 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             getMainBinding(this).viewPlayList.setVisibility(8);
             getMainBinding(this).tvEqualizer.setVisibility(8);
         } else {
-            vi = 0;
-            getMainBinding(this).ivPlayBarBg.setVisibility(vi);
-            getMainBinding(this).tvName.setVisibility(vi);
-            getMainBinding(this).tvSinger.setVisibility(vi);
-            getMainBinding(this).cvMusicIcon.setVisibility(vi);
-            getMainBinding(this).ivPauseAndPlay.setVisibility(vi);
-            getMainBinding(this).viewPauseAndPlay.setVisibility(vi);
-            getMainBinding(this).ivPlayList.setVisibility(vi);
-            getMainBinding(this).viewPlayList.setVisibility(vi);
-            getMainBinding(this).tvEqualizer.setVisibility(vi);
+            visibility = 0;
+            getMainBinding(this).ivPlayBarBg.setVisibility(visibility);
+            getMainBinding(this).tvName.setVisibility(visibility);
+            getMainBinding(this).tvSinger.setVisibility(visibility);
+            getMainBinding(this).cvMusicIcon.setVisibility(visibility);
+            getMainBinding(this).ivPauseAndPlay.setVisibility(visibility);
+            getMainBinding(this).viewPauseAndPlay.setVisibility(visibility);
+            getMainBinding(this).ivPlayList.setVisibility(visibility);
+            getMainBinding(this).viewPlayList.setVisibility(visibility);
+            getMainBinding(this).tvEqualizer.setVisibility(visibility);
         }
-        getMainBinding(this).ivEqualizer.setVisibility(vi);
+        getMainBinding(this).ivEqualizer.setVisibility(visibility);
     }
 
-    public final void updateMusicInfo(boolean k) {
-        PlaybackController fl = PlaybackController.INSTANCE;
+    public final void updateMusicInfo(boolean restyleOnly) {
+        PlaybackController player = PlaybackController.INSTANCE;
         final class HidePopupAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MenuPopup mf = MainActivity.this.playBarPopup;
-                if (mf != null) {
-                    mf.setDiscRotating(false);
+                MenuPopup popup = MainActivity.this.playBarPopup;
+                if (popup != null) {
+                    popup.setDiscRotating(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -838,10 +838,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                 super(0);
             }
         }
-        fl.setOnStopListener(new HidePopupAction());
+        player.setOnStopListener(new HidePopupAction());
         updatePlayBar(currentSong);
-        Track cv1 = currentSong;
-        if (cv1 == null) {
+        Track song = currentSong;
+        if (song == null) {
             AppCompatTextView tvName1 = getMainBinding(this).tvName1;
             ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppCompatTextView tvSinger1 = getMainBinding(this).tvSinger1;
@@ -855,21 +855,21 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             ImageLoader.loadUrl(ivMusicIcon, "");
             return;
         }
-        String path = cv1.link;
-        if (!k) {
-            MenuPopup pOP = playBarPopup;
-            if (pOP != null) {
-                pOP.bindSong(cv1);
+        String path = song.link;
+        if (!restyleOnly) {
+            MenuPopup menuPopup = playBarPopup;
+            if (menuPopup != null) {
+                menuPopup.bindSong(song);
             }
-            PlaylistPopup poP1 = playListPopup;
-            if (poP1 != null) {
-                poP1.bindMusic(cv1);
+            PlaylistPopup queuePopup = playListPopup;
+            if (queuePopup != null) {
+                queuePopup.bindMusic(song);
             }
-            updatePlayMode(cv1, fl.currentIndex);
+            updatePlayMode(song, player.currentIndex);
         }
         getMainBinding(this).tvName1.setTextColor(getColor(R.color.r_));
         getMainBinding(this).tvSinger1.setTextColor(getColor(R.color.ra));
-        String imageUrl = cv1.imageUrl;
+        String imageUrl = song.imageUrl;
         if (TextUtils.isEmpty(imageUrl)) {
             AppCompatTextView tvName1 = getMainBinding(this).tvName1;
             ViewSkinner.applyTextStyle(tvName1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -948,10 +948,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             }
         }
         TextView tvName = getMainBinding(this).tvName;
-        String title = cv1.name;
+        String title = song.name;
         tvName.setText(title);
         TextView tvSinger = getMainBinding(this).tvSinger;
-        String artist = cv1.author;
+        String artist = song.author;
         tvSinger.setText(artist);
         getMainBinding(this).tvName1.setText(title);
         getMainBinding(this).tvSinger1.setText(artist);
@@ -967,18 +967,18 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             e.printStackTrace();
         }
         try {
-            PopupWindow plPp = playBarPopup;
-            if (plPp != null) {
-                plPp.setAnimationStyle(animate ? R.style.gl : -1);
+            PopupWindow window = playBarPopup;
+            if (window != null) {
+                window.setAnimationStyle(animate ? R.style.gl : -1);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
         try {
-            MenuPopup mPp = playBarPopup;
-            if (mPp != null) {
+            MenuPopup popup = playBarPopup;
+            if (popup != null) {
                 DrawerLayout root = getMainBinding(this).getRoot();
-                mPp.show(root);
+                popup.show(root);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -1015,10 +1015,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         }
     }
 
-    public final void updatePlayMode(Track ti, int posF) {
-        MusicEditDialog me = queueController;
-        me.position = posF;
-        me.bindMusic(ti);
+    public final void updatePlayMode(Track song, int position) {
+        MusicEditDialog menu = queueController;
+        menu.position = position;
+        menu.bindMusic(song);
     }
 
     @Override
@@ -1052,16 +1052,16 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     }
 
     @Override
-    public void onClick(View p0) {
-        if (Intrinsics.areEqual(p0, getMainBinding(this).viewPauseAndPlay)) {
+    public void onClick(View v) {
+        if (Intrinsics.areEqual(v, getMainBinding(this).viewPauseAndPlay)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            PlaybackController pC = PlaybackController.INSTANCE;
-            if (pC.isPlaying()) {
-                pC.pause();
+            PlaybackController player = PlaybackController.INSTANCE;
+            if (player.isPlaying()) {
+                player.pause();
             } else {
-                List<Track> Wc = pC.playlist;
-                if (Wc != null && !Wc.isEmpty()) {
-                    pC.play();
+                List<Track> queue = player.playlist;
+                if (queue != null && !queue.isEmpty()) {
+                    player.play();
                     getMainBinding(this).ivPauseAndPlay.setSelected(true);
                     return;
                 }
@@ -1071,53 +1071,53 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             return;
         }
 
-        if (Intrinsics.areEqual(p0, getMainBinding(this).ivPlayBarBg)) {
+        if (Intrinsics.areEqual(v, getMainBinding(this).ivPlayBarBg)) {
             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             //播放栏弹窗主动态触发事件
             showPlayBarPopup(true);
         } else {
-            if (Intrinsics.areEqual(p0, getMainBinding(this).viewPlayList)) {
+            if (Intrinsics.areEqual(v, getMainBinding(this).viewPlayList)) {
                 StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                PopupWindow pWi = playListPopup;
-                if (pWi != null) {
-                    pWi.setAnimationStyle(R.style.gl);
+                PopupWindow window = playListPopup;
+                if (window != null) {
+                    window.setAnimationStyle(R.style.gl);
                 }
-                PlaylistPopup pLP = playListPopup;
-                if (pLP != null) {
+                PlaylistPopup popup = playListPopup;
+                if (popup != null) {
                     View viewPlayList = getMainBinding(this).viewPlayList;
-                    pLP.showAt(viewPlayList);
+                    popup.showAt(viewPlayList);
                 }
                 showPlayBar(false);
             } else {
-                if (Intrinsics.areEqual(p0, getMainBinding(this).tvSongItem)) {
+                if (Intrinsics.areEqual(v, getMainBinding(this).tvSongItem)) {
                     selectCategory(0);
                 } else {
-                    if (Intrinsics.areEqual(p0, getMainBinding(this).tvAlbumItem)) {
+                    if (Intrinsics.areEqual(v, getMainBinding(this).tvAlbumItem)) {
                         selectCategory(1);
                     } else {
-                        if (Intrinsics.areEqual(p0, getMainBinding(this).tvSingerItem)) {
+                        if (Intrinsics.areEqual(v, getMainBinding(this).tvSingerItem)) {
                             selectCategory(2);
                         } else {
-                            if (Intrinsics.areEqual(p0, getMainBinding(this).tvPlaylistItem)) {
+                            if (Intrinsics.areEqual(v, getMainBinding(this).tvPlaylistItem)) {
                                 selectCategory(3);
                             } else {
-                                if (Intrinsics.areEqual(p0, getMainBinding(this).tvFolderItem)) {
+                                if (Intrinsics.areEqual(v, getMainBinding(this).tvFolderItem)) {
                                     selectCategory(4);
                                 } else {
-                                    if (Intrinsics.areEqual(p0, getMainBinding(this).tvTheme)) {
+                                    if (Intrinsics.areEqual(v, getMainBinding(this).tvTheme)) {
                                         getMainBinding(this).drawerLayout.closeDrawers();
                                         openActivity(ThemeActivity.class);
                                         StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     } else {
-                                        if (Intrinsics.areEqual(p0, getMainBinding(this).tvSearch)) {
+                                        if (Intrinsics.areEqual(v, getMainBinding(this).tvSearch)) {
                                             getMainBinding(this).drawerLayout.closeDrawers();
                                             openActivity(SearchMusicActivity.class);
                                         } else {
-                                            if (Intrinsics.areEqual(p0, getMainBinding(this).tvSetting)) {
+                                            if (Intrinsics.areEqual(v, getMainBinding(this).tvSetting)) {
                                                 getMainBinding(this).drawerLayout.closeDrawers();
                                                 openActivity(SettingActivity.class);
                                             } else {
-                                                if (Intrinsics.areEqual(p0, getMainBinding(this).tvEqualizer)) {
+                                                if (Intrinsics.areEqual(v, getMainBinding(this).tvEqualizer)) {
                                                     showPlayBarPopup(true);
                                                     MenuPopup popup = playBarPopup;
                                                     if (popup != null) {
@@ -1190,9 +1190,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            PlaybackController con1 = PlaybackController.INSTANCE;
-            MediaPlayer medC = con1.mediaPlayer;
-            AudioFocusHelper focusHelper = (AudioFocusHelper) con1.audioFocusHelper.getValue();
+            PlaybackController player = PlaybackController.INSTANCE;
+            MediaPlayer mediaPlayer = player.mediaPlayer;
+            AudioFocusHelper focusHelper = (AudioFocusHelper) player.audioFocusHelper.getValue();
             try {
                 int sdk = Build.VERSION.SDK_INT;
                 Lazy audioManager = focusHelper.audioManager$delegate;
@@ -1207,19 +1207,19 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             } catch (Throwable err) {
                 err.printStackTrace();
             }
-            con1.released = true;
-            con1.stopped = true;
+            player.released = true;
+            player.stopped = true;
             try {
-                medC.stop();
+                mediaPlayer.stop();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
             try {
-                medC.reset();
+                mediaPlayer.reset();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            medC.release();
+            mediaPlayer.release();
             PlaybackBus.Holder.getInstance().removeCallbacksAndMessages(null);
             Service music = MusicService.instance;
             if (music != null) {
@@ -1274,10 +1274,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     e.printStackTrace();
                 }
             }
-            LoudnessStore lS1 = LoudnessStore.Holder.getInstance();
-            AudioEffect enhancer = lS1.loudnessEnhancer;
+            LoudnessStore loudness = LoudnessStore.Holder.getInstance();
+            AudioEffect enhancer = loudness.loudnessEnhancer;
             if (enhancer != null) {
-                lS1.audioSessionId = -1;
+                loudness.audioSessionId = -1;
                 enhancer.release();
             }
             for (Activity activity : App.Companion.getInstance().getActivities()) {
@@ -1287,18 +1287,18 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     }
 
     @Override
-    public void onNativeMainAdLoadFinish(View nMa) {
-        if (nMa == null) {
+    public void onNativeMainAdLoadFinish(View adView) {
+        if (adView == null) {
             hideAd();
         } else {
-            nativeAdView = (FrameLayout) nMa.findViewById(R.id.gn);
+            nativeAdView = (FrameLayout) adView.findViewById(R.id.gn);
             updateNativeAdVisibility();
-            ViewPresenter wK = presenter;
-            Intrinsics.checkNotNull(wK);
-            MainAdController controller = (MainAdController) wK;
+            ViewPresenter adPresenter = presenter;
+            Intrinsics.checkNotNull(adPresenter);
+            MainAdController controller = (MainAdController) adPresenter;
             String placement = StringDecoder.decode(new byte[]{}, new byte[]{});
             controller.getAdLoader();
-            NativeAdLoader.bindCard(nMa, placement);
+            NativeAdLoader.bindCard(adView, placement);
             try {
                 View content = adContentView;
                 View loadingView;
@@ -1312,7 +1312,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                 e.printStackTrace();
             }
             getMainBinding(this).flAd.removeAllViews();
-            getMainBinding(this).flAd.addView(nMa);
+            getMainBinding(this).flAd.addView(adView);
             getMainBinding(this).flAd.setVisibility(0);
             adShownTime = SystemClock.elapsedRealtime();
         }
@@ -1343,9 +1343,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     @Override
     public final void onResume() {
         super.onResume();
-        Event Jwe4 = new Event(EventType.MAIN_RESUMED);
+        Event resumedEvent = new Event(EventType.MAIN_RESUMED);
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-        bus.postSticky(Jwe4);
+        bus.postSticky(resumedEvent);
         getMainBinding(this).ivPauseAndPlay.setSelected(PlaybackController.INSTANCE.isPlaying());
         AppOpenManager.instance.shouldShow = true;
         removeAd();
@@ -1358,14 +1358,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             showPlayBarPopup(false);
         }
         if (playListPopupWasShowing) {
-            PopupWindow pW = playListPopup;
-            if (pW != null) {
-                pW.setAnimationStyle(-1);
+            PopupWindow window = playListPopup;
+            if (window != null) {
+                window.setAnimationStyle(-1);
             }
-            PlaylistPopup plPp = playListPopup;
-            if (plPp != null) {
-                View vP = getMainBinding(this).viewPlayList;
-                plPp.showAt(vP);
+            PlaylistPopup popup = playListPopup;
+            if (popup != null) {
+                View anchor = getMainBinding(this).viewPlayList;
+                popup.showAt(anchor);
             }
         }
         playBarPopupWasShowing = false;
@@ -1373,26 +1373,26 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle dollr) {
-        super.onSaveInstanceState(dollr);
-        PopupWindow plP3 = playBarPopup;
-        Intrinsics.checkNotNull(plP3);
-        if (plP3.isShowing()) {
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        PopupWindow menuWindow = playBarPopup;
+        Intrinsics.checkNotNull(menuWindow);
+        if (menuWindow.isShowing()) {
             playBarPopupWasShowing = true;
-            MenuPopup mPs = playBarPopup;
-            if (mPs != null) {
-                mPs.dismiss();
+            MenuPopup menuPopup = playBarPopup;
+            if (menuPopup != null) {
+                menuPopup.dismiss();
             }
         } else {
             playBarPopupWasShowing = false;
         }
-        PopupWindow plP = playListPopup;
-        Intrinsics.checkNotNull(plP);
-        if (plP.isShowing()) {
+        PopupWindow queueWindow = playListPopup;
+        Intrinsics.checkNotNull(queueWindow);
+        if (queueWindow.isShowing()) {
             playListPopupWasShowing = true;
-            PopupWindow PI = playListPopup;
-            Intrinsics.checkNotNull(PI);
-            PI.dismiss();
+            PopupWindow window = playListPopup;
+            Intrinsics.checkNotNull(window);
+            window.dismiss();
         } else {
             playListPopupWasShowing = false;
         }
@@ -1401,30 +1401,30 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     public static final class SongDeleter {
         public static void unregisterDeleteLauncher() {
             try {
-                ActivityResultLauncher logg = MainActivity.deleteLauncher;
-                logg.unregister();
+                ActivityResultLauncher launcher = MainActivity.deleteLauncher;
+                launcher.unregister();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
         }
 
-        public static void deleteSong(Track tK, Function1 Fn1p) {
-            int i76 = Build.VERSION.SDK_INT;
+        public static void deleteSong(Track song, Function1 onDeleted) {
+            int sdk = Build.VERSION.SDK_INT;
             boolean result = true;
             // Android 11及以上通过系统删除请求删除
-            if (i76 >= 30) {
-                MainActivity.deleteCallback = Fn1p;
-                Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{})), tK.getId());
-                PendingIntent dww = MediaStore.createDeleteRequest(App.Companion.getInstance().getContentResolver(),
+            if (sdk >= 30) {
+                MainActivity.deleteCallback = onDeleted;
+                Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{})), song.getId());
+                PendingIntent deleteRequest = MediaStore.createDeleteRequest(App.Companion.getInstance().getContentResolver(),
                         CollectionsKt.listOf(new Uri[]{uri}));
                 ActivityResultLauncher deleteResult = MainActivity.deleteLauncher;
-                IntentSender wq1 = dww.getIntentSender();
-                deleteResult.launch(new IntentSenderRequest.Builder(wq1).build());
+                IntentSender intentSender = deleteRequest.getIntentSender();
+                deleteResult.launch(new IntentSenderRequest.Builder(intentSender).build());
             } else {
                 MusicLoader.MusicLoaderHolder.getInstance();
-                String tKWa = tK.link;
-                if (i76 < 30) {
-                    String quotedPath = tKWa == null ? null : tKWa.replace("\"", "\"\"");
+                String path = song.link;
+                if (sdk < 30) {
+                    String quotedPath = path == null ? null : path.replace("\"", "\"\"");
                     if (App.Companion.getInstance().getContentResolver()
                             .delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + quotedPath + "\"", null) <= 0) {
@@ -1434,7 +1434,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     result = false;
                 }
                 ToastUtils.showShortToast(result ? R.string.by : R.string.bw);
-                Fn1p.invoke(result);
+                onDeleted.invoke(result);
             }
         }
     }
