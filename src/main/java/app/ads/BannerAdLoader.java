@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Holder of the banner in the now-playing popup (MenuPopup.bannerLoader; also spelt BannerAdHolder).
+ * Holder of the banner in the now-playing popup (MenuPopup.bannerLoader).
  * BannerLoadAction loads [adView] on the AdTaskRunner; BannerAdListener clears [loading] and sets
  * [loaded] when the banner has come; the popup then shows [adView] in its flAdBanner.
  */

@@ -6,7 +6,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-/** OkHttp callback of a download (also spelt e8.ApiCallback): the body's bytes go to onSuccess, a failed call to onFailure. */
+/** OkHttp callback of a download: the bytes of a successful answer go to onSuccess, a failed call or an error status to onFailure. */
 public final class ApiCallback implements Callback {
     public final ApiClient.DownloadCallback callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.OkHttpClient;
 
 /**
- * The one HTTP client of the app (also spelt e8.ApiClient): ThemeActivity downloads a skin archive with
+ * The one HTTP client of the app: ThemeActivity downloads a skin archive with
  * [httpClientLazy] and hands the bytes to a [DownloadCallback] through ApiCallback.
  */
 public final class ApiClient {
