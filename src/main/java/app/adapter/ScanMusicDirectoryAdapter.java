@@ -90,7 +90,7 @@ public final class ScanMusicDirectoryAdapter extends BaseRecyclerAdapter<File> {
         this.lifecycleScope,
         EmptyCoroutineContext.INSTANCE,
         CoroutineStart.DEFAULT,
-        new ScanMusicDirectoryAdapter$onBindViewHolder$1(trackCount, this, value, null));
+        new TrackCountCoroutine(trackCount, this, value, null));
     button.setOnClickListener(new SelectToggleListener(holder, playBackground, selectIcon, this));
     String path = value.getPath();
     Intrinsics.checkNotNullExpressionValue(

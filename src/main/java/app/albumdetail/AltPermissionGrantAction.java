@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class AltPermissionGrantAction extends Lambda implements Function1 {
-    public final int $position;
-    public final Track $song;
-    public final PlaylistInfoFragment this$0;
+    public final int position;
+    public final Track song;
+    public final PlaylistInfoFragment fragment;
 
     public AltPermissionGrantAction(PlaylistInfoFragment playlistInfoFragment, Track track, int i) {
         super(1);
-        this.this$0 = playlistInfoFragment;
-        this.$song = track;
-        this.$position = i;
+        this.fragment = playlistInfoFragment;
+        this.song = track;
+        this.position = i;
     }
 
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            PlaylistInfoFragment.removeSong(this.this$0, this.$song, this.$position);
+            PlaylistInfoFragment.removeSong(this.fragment, this.song, this.position);
         }
         return Unit.INSTANCE;
     }

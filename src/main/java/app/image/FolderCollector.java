@@ -29,9 +29,9 @@ public final class FolderCollector extends SuspendLambda implements Function2<Ob
 	public List results;
 	public final File root;
 
-	public FolderCollector(File file, Continuation<? super FolderCollector> $completion)
+	public FolderCollector(File file, Continuation<? super FolderCollector> completion)
 	{
-		super(2, (Continuation) $completion);
+		super(2, (Continuation) completion);
 		this.root = file;
 	}
 
@@ -48,7 +48,7 @@ public final class FolderCollector extends SuspendLambda implements Function2<Ob
 	}
 
 	@Override
-	public final Object invokeSuspend(Object $result)
+	public final Object invokeSuspend(Object result)
 	{
 		List<File> arrayList;
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -66,8 +66,8 @@ public final class FolderCollector extends SuspendLambda implements Function2<Ob
 			File file = this.current;
 			fileArr = this.children;
 			arrayList = this.results;
-			ResultKt.throwOnFailure($result);
-			if(((Number) $result).intValue() != 0)
+			ResultKt.throwOnFailure(result);
+			if(((Number) result).intValue() != 0)
 			{
 				arrayList.add(file);
 			}
@@ -75,7 +75,7 @@ public final class FolderCollector extends SuspendLambda implements Function2<Ob
 		}
 		else
 		{
-			ResultKt.throwOnFailure($result);
+			ResultKt.throwOnFailure(result);
 			arrayList = new ArrayList<>();
 			File root = this.root;
 			if(!root.exists() || !root.isDirectory())

@@ -24,7 +24,7 @@ import strings.StringDecoder;
 
 /** Loads the track count of a directory row and writes it into the row's text. */
 @DebugMetadata(c = "com.evvinia.music.player.adapter.ScanMusicDirectoryAdapter$onBindViewHolder$1", f = "ScanMusicDirectoryAdapter.kt", l = 39, m = "invokeSuspend")
-public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TrackCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Locale locale;
   public String format;
   public Object[] formatArgs;
@@ -35,11 +35,11 @@ public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendL
   public final ScanMusicDirectoryAdapter adapter;
   public final File file;
 
-  public ScanMusicDirectoryAdapter$onBindViewHolder$1(
+  public TrackCountCoroutine(
       AppCompatTextView trackCount,
       ScanMusicDirectoryAdapter adapter,
       File file,
-      Continuation<? super ScanMusicDirectoryAdapter$onBindViewHolder$1> continuation) {
+      Continuation<? super TrackCountCoroutine> continuation) {
     super(2, (Continuation) continuation);
     this.trackCount = trackCount;
     this.adapter = adapter;
@@ -50,7 +50,7 @@ public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendL
   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
     ScanMusicDirectoryAdapter owner = this.adapter;
     File dir = this.file;
-    return (Continuation<Unit>) (Continuation) new ScanMusicDirectoryAdapter$onBindViewHolder$1(
+    return (Continuation<Unit>) (Continuation) new TrackCountCoroutine(
         this.trackCount, owner, dir, (Continuation) continuation);
   }
 
@@ -109,7 +109,7 @@ public final class ScanMusicDirectoryAdapter$onBindViewHolder$1 extends SuspendL
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((ScanMusicDirectoryAdapter$onBindViewHolder$1) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+    return ((TrackCountCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation))
         .invokeSuspend(Unit.INSTANCE);
   }
 }
