@@ -29,7 +29,7 @@ public final class AlbumFastFindScrollListener extends RecyclerView.OnScrollList
         AlbumsFragment albumsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         // While dragging, show the first letter of the first visible group
-        if (newState == 1) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             try {
                 int defaultIndex = AlbumsFragment.defaultIndex;
                 ViewBinding viewBinding = albumsFragment.binding;

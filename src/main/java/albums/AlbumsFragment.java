@@ -2,6 +2,7 @@ package albums;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,7 +73,7 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
         App app = App.instance;
         // the hint text depends on whether the permission is granted
-        textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), key) == 0 ? R.string.fd : R.string.a6));
+        textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), key) == PackageManager.PERMISSION_GRANTED ? R.string.fd : R.string.a6));
     }
 
     @Override
@@ -349,43 +350,43 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
         if (list.size() > 0) {
             ViewBinding dataBinding = this.binding;
             Intrinsics.checkNotNull(dataBinding);
-            ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(0);
+            ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(View.VISIBLE);
 
             ViewBinding dataBinding2 = this.binding;
             Intrinsics.checkNotNull(dataBinding2);
-            ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(0);
+            ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(View.VISIBLE);
 
             ViewBinding dataBinding3 = this.binding;
             Intrinsics.checkNotNull(dataBinding3);
-            ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(4);
+            ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(View.INVISIBLE);
 
             ViewBinding dataBinding4 = this.binding;
             Intrinsics.checkNotNull(dataBinding4);
-            ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(4);
+            ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(View.INVISIBLE);
 
             ViewBinding dataBinding5 = this.binding;
             Intrinsics.checkNotNull(dataBinding5);
-            ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(4);
+            ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(View.INVISIBLE);
             return;
         }
         ViewBinding dataBinding = this.binding;
         Intrinsics.checkNotNull(dataBinding);
-        ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(4);
+        ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(View.INVISIBLE);
 
         ViewBinding dataBinding2 = this.binding;
         Intrinsics.checkNotNull(dataBinding2);
-        ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(4);
+        ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(View.INVISIBLE);
 
         ViewBinding dataBinding3 = this.binding;
         Intrinsics.checkNotNull(dataBinding3);
-        ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(0);
+        ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(View.VISIBLE);
 
         ViewBinding dataBinding4 = this.binding;
         Intrinsics.checkNotNull(dataBinding4);
-        ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(0);
+        ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(View.VISIBLE);
 
         ViewBinding dataBinding5 = this.binding;
         Intrinsics.checkNotNull(dataBinding5);
-        ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(0);
+        ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(View.VISIBLE);
     }
 }

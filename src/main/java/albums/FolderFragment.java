@@ -2,6 +2,7 @@ package albums;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,7 +74,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
         ViewPresenter viewPresenter = this.presenter;
         String str = (String) ((MediaPermissionHolder) viewPresenter).lazyPermission.getValue();
         // The hint text depends on whether the permission is granted
-        textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), str) == 0 ? R.string.fd : R.string.a6));
+        textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), str) == PackageManager.PERMISSION_GRANTED ? R.string.fd : R.string.a6));
     }
 
     @Override
@@ -145,7 +146,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
         List<List<Track>> list = FileSorter.FileSorterHolder.get().dirGroups;
         updateEmptyState(list);
         getContext();
-        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(getContext(), 1);
+        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(getContext(), RecyclerView.VERTICAL);
         this.binding.rvFolder.setLayoutManager(wrapContentLinearLayoutManager);
 
         FragmentActivity activity = requireActivity();

@@ -32,7 +32,7 @@ public final class FolderScrollListener extends RecyclerView.OnScrollListener {
         Intrinsics.checkNotNullParameter(recyclerView,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        if (newState == 1) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             // Shows the initial letter of the first visible folder while dragging
             try {
                 int noPosition = FolderFragment.DEFAULT_STATE;

@@ -1,6 +1,7 @@
 package albums;
 
 import android.os.SystemClock;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ public final class PlaylistNameCallback implements PlaylistCreateDialog.Playlist
                 this.fragment.getPlaylists().add(playlist);
                 ViewBinding viewBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((FragmentPlaylistsBinding) viewBinding).rvPlaylist.setVisibility(0);
+                ((FragmentPlaylistsBinding) viewBinding).rvPlaylist.setVisibility(View.VISIBLE);
                 RecyclerView.Adapter adapter = this.fragment.playlistAdapter;
                 if (adapter != null) {
                     int size = this.fragment.getPlaylists().size() - 1;

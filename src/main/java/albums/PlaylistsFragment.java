@@ -2,6 +2,7 @@ package albums;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -141,7 +142,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
                 if (size >= 1) {
                     ViewBinding binding = this.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((FragmentPlaylistsBinding) binding).rvPlaylist.setVisibility(0);
+                    ((FragmentPlaylistsBinding) binding).rvPlaylist.setVisibility(View.VISIBLE);
                 }
                 // Notifies each playlist added since the last known count
                 for (int position = this.knownPlaylistCount; position < size; position++) {
@@ -242,7 +243,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
         Intrinsics.checkNotNull(binding1);
         RecyclerView recyclerView = ((FragmentPlaylistsBinding) binding1).rvPlaylist;
         requireContext();
-        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -277,7 +278,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
         if (getPlaylists().isEmpty()) {
             ViewBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
-            ((FragmentPlaylistsBinding) binding3).rvPlaylist.setVisibility(4);
+            ((FragmentPlaylistsBinding) binding3).rvPlaylist.setVisibility(View.INVISIBLE);
         }
     }
 

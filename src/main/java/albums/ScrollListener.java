@@ -21,7 +21,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        if (newState == 1) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             try {
                 SingerFragment singerFragment = this.fragment;
                 List group = (List) singerFragment.adapter.items.get(this.layoutManager.findFirstVisibleItemPosition());

@@ -2,6 +2,7 @@ package albums;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -133,7 +134,7 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
         List<List<Track>> list = FileSorter.FileSorterHolder.get().keyGroups;
         updateEmptyState(list);
         getContext();
-        WrapContentLinearLayoutManager wrapContentLinearLayoutManager2 = new WrapContentLinearLayoutManager(getContext(), 1);
+        WrapContentLinearLayoutManager wrapContentLinearLayoutManager2 = new WrapContentLinearLayoutManager(getContext(), RecyclerView.VERTICAL);
         this.binding.rvSinger.setLayoutManager(wrapContentLinearLayoutManager2);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -302,17 +303,17 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
 
     public final void updateEmptyState(List<List<Track>> list) {
         if (list.size() > 0) {
-            this.binding.rvSinger.setVisibility(0);
-            this.binding.fistFindView.setVisibility(0);
-            this.binding.tvAddSong.setVisibility(4);
-            this.binding.tvHint.setVisibility(4);
-            this.binding.ivNoSongs.setVisibility(4);
+            this.binding.rvSinger.setVisibility(View.VISIBLE);
+            this.binding.fistFindView.setVisibility(View.VISIBLE);
+            this.binding.tvAddSong.setVisibility(View.INVISIBLE);
+            this.binding.tvHint.setVisibility(View.INVISIBLE);
+            this.binding.ivNoSongs.setVisibility(View.INVISIBLE);
         } else {
-            this.binding.rvSinger.setVisibility(4);
-            this.binding.fistFindView.setVisibility(4);
-            this.binding.tvAddSong.setVisibility(0);
-            this.binding.tvHint.setVisibility(0);
-            this.binding.ivNoSongs.setVisibility(0);
+            this.binding.rvSinger.setVisibility(View.INVISIBLE);
+            this.binding.fistFindView.setVisibility(View.INVISIBLE);
+            this.binding.tvAddSong.setVisibility(View.VISIBLE);
+            this.binding.tvHint.setVisibility(View.VISIBLE);
+            this.binding.ivNoSongs.setVisibility(View.VISIBLE);
         }
     }
 
@@ -325,6 +326,6 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
         String str = (String) mediaPermissionHolder.lazyPermission.getValue();
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         App companion = App.instance;
-        textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), str) == 0 ? com.evvinia.music.player.R.string.fd : com.evvinia.music.player.R.string.a6));
+        textView.setText(getString(ContextCompat.checkSelfPermission(App.Companion.getInstance(), str) == PackageManager.PERMISSION_GRANTED ? com.evvinia.music.player.R.string.fd : com.evvinia.music.player.R.string.a6));
     }
 }

@@ -2,6 +2,7 @@ package albums;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.R;
@@ -334,7 +336,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
         getContext();
         Objects.requireNonNull(binding).rvSong
-                .setLayoutManager(new WrapContentLinearLayoutManager(getContext(), 1));
+                .setLayoutManager(new WrapContentLinearLayoutManager(getContext(), RecyclerView.VERTICAL));
         FragmentActivity activity = requireActivity();
         songAdapter = new SongAdapter(activity, songs);
         songAdapter.setTitles(StringDecoder.decode(new byte[]{},
@@ -367,7 +369,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
                 (StoragePermissionHolder) Objects.requireNonNull(presenter);
 
         String permission = (String) permissionHolder.lazyPermission.getValue();
-        boolean granted = ContextCompat.checkSelfPermission(App.Companion.getInstance(), permission) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(App.Companion.getInstance(), permission) == PackageManager.PERMISSION_GRANTED;
         CharSequence hint = granted ? getString(R.string.fd) : getString(R.string.a6);
 
         tvHint.setText(hint);

@@ -63,7 +63,7 @@ public final class BandLevelStore {
                 this.echoCanceler = AcousticEchoCanceler.create(audioSessionId);
             }
             try {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     BandLevel[] levels = BandLevel.values();
                     DynamicsProcessing.Config config = new DynamicsProcessing.Config.Builder(
                             DynamicsProcessing.VARIANT_FAVOR_FREQUENCY_RESOLUTION, 2,

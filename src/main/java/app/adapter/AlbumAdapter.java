@@ -54,7 +54,7 @@ public final class AlbumAdapter extends BaseRecyclerAdapter<MediaItem> {
             SkinConfig.ViewSkinner.setCardColorParsed(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       } else {
-         cardView.setCardBackgroundColor(0);
+         cardView.setCardBackgroundColor(Color.TRANSPARENT);
       }
 
       if (this.useCustomColors) {

@@ -3,6 +3,8 @@ package app.adapter;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.media.MediaItem;
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 
@@ -20,7 +22,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Ignore clicks on detached rows and repeated clicks within 300 ms
-      if (this.viewHolder.getAbsoluteAdapterPosition() != -1 && SystemClock.elapsedRealtime() - this.adapter.lastClickTime >= 300L) {
+      if (this.viewHolder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && SystemClock.elapsedRealtime() - this.adapter.lastClickTime >= 300L) {
          this.adapter.lastClickTime = SystemClock.elapsedRealtime();
          AlbumAdapter.OnAlbumClickListener listener = this.adapter.clickListener;
          if (listener != null) {

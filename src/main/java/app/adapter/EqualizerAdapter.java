@@ -47,7 +47,7 @@ public final class EqualizerAdapter extends BaseRecyclerAdapter<EqualizerBand> {
       String secondColor;
       if (darkTheme) {
          int textColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-         labelView.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+         labelView.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
          labelView.setTextSize(12.0F);
          labelView.setTextColor(textColor);
          bar.setBackgroundLineColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -3,6 +3,8 @@ package app.adapter;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.mvp.BaseRecyclerAdapter;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 {
                     PlaylistGridAdapter adapter2 = (PlaylistGridAdapter) adapter;
-                    if (holder.getAbsoluteAdapterPosition() != -1 && adapter2.listener != null) {
+                    if (holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && adapter2.listener != null) {
                         PlaylistGridAdapter.PlaylistClickListener listener = adapter2.listener;
                         listener.onPlaylistClick(adapter2.items.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
                     }
@@ -36,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:
                 {
                     TrackAdapter adapter2 = (TrackAdapter) adapter;
-                    if (holder.getAbsoluteAdapterPosition() != -1 && adapter2.clickListener != null) {
+                    if (holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && adapter2.clickListener != null) {
                         TrackAdapter.OnTrackClickListener listener = adapter2.clickListener;
                         listener.onTrackClick(adapter2.items.get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
                     }
@@ -45,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
             {
                 PlaybackAdapter adapter2 = (PlaybackAdapter) adapter;
-                if (holder.getAbsoluteAdapterPosition() != -1 && SystemClock.elapsedRealtime() - adapter2.lastClickTime >= 300L) {
+                if (holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && SystemClock.elapsedRealtime() - adapter2.lastClickTime >= 300L) {
                     adapter2.lastClickTime = SystemClock.elapsedRealtime();
                     if (adapter2.itemClickListener != null) {
                         Function2 callback = adapter2.itemClickListener;

@@ -3,6 +3,8 @@ package app.adapter;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.mvp.BaseRecyclerAdapter;
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class ItemClickRouter implements View.OnClickListener {
         SongListAdapter songs = (SongListAdapter) this.adapter;
         Intrinsics.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[] {}, new byte[] {}));
         Intrinsics.checkNotNullParameter(songs, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        if (this.holder.getAbsoluteAdapterPosition() != -1 && songs.itemClickListener != null) {
+        if (this.holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && songs.itemClickListener != null) {
           Object item = songs.items.get(this.holder.getAbsoluteAdapterPosition());
           Function2 cb = songs.itemClickListener;
           cb.invoke(item, this.holder.getAbsoluteAdapterPosition());
@@ -40,7 +42,7 @@ public final class ItemClickRouter implements View.OnClickListener {
         BaseRecyclerAdapter all = this.adapter;
         Intrinsics.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[] {}, new byte[] {}));
         Intrinsics.checkNotNullParameter(all, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        if (this.holder.getAbsoluteAdapterPosition() == -1) {
+        if (this.holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
           return;
         }
         if (SystemClock.elapsedRealtime() - all.lastClickTime < 300L) {

@@ -59,7 +59,7 @@ public final class OptionAdapter extends BaseRecyclerAdapter<Collection2> {
 
         border.setOnClickListener(new RowClickListener(holder, this, 1));
 
-        border.setVisibility(position < FileSorter.FileSorterHolder.get().cachedEntries.size() ? 4 : View.VISIBLE);
+        border.setVisibility(position < FileSorter.FileSorterHolder.get().cachedEntries.size() ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void select(int position) {

@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      if (this.viewHolder.getAbsoluteAdapterPosition() != -1) {
+      if (this.viewHolder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
          FolderAdapter.FolderClickListener listener = this.adapter.folderClickListener;
          if (listener != null) {
             this.viewHolder.getAbsoluteAdapterPosition();

@@ -79,7 +79,7 @@ public final class PlaylistGridAdapter extends BaseRecyclerAdapter<Playlist> {
         txtTitle.setText(item.title);
         txtCount.setText(String.format(Locale.ENGLISH, activity.getString(R.string.hj), Arrays.copyOf(new Object[]{item.getSongList().size()}, 1)));
         transparent.setOnClickListener(new ItemClickListener(holder, this, 0));
-        addButton.setVisibility(isFavorite ? 8 : 0);
+        addButton.setVisibility(isFavorite ? View.GONE : View.VISIBLE);
     }
 
     public final Drawable getPlaceholder(boolean isFavorite) {

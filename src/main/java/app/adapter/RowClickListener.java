@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.mvp.BaseRecyclerAdapter;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class RowClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         OptionAdapter adapter = (OptionAdapter) this.adapter;
         int position = this.holder.getAbsoluteAdapterPosition();
-        if (position != -1 && adapter.callback != null) {
+        if (position != RecyclerView.NO_POSITION && adapter.callback != null) {
             Function2 callback = adapter.callback;
             callback.invoke(adapter.items.get(position), position);
         }

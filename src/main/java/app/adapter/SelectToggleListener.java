@@ -3,6 +3,8 @@ package app.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.mvp.BaseRecyclerAdapter.ItemHolder;
 import app.theme.SkinConfig.ViewSkinner;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ public final class SelectToggleListener implements View.OnClickListener {
   public final void onClick(View view) {
     Intrinsics.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[] {}, new byte[] {}));
     Intrinsics.checkNotNullParameter(this.adapter, StringDecoder.decode(new byte[] {}, new byte[] {}));
-    if (this.holder.getAbsoluteAdapterPosition() == -1) {
+    if (this.holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
       return;
     }
     ImageView toggle = this.icon;

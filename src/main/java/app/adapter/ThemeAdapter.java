@@ -61,7 +61,7 @@ public final class ThemeAdapter extends BaseRecyclerAdapter<Selection> {
     Selection variable = items.get(position);
 
 
-    int  isVisible= position==0?0:4;
+    int  isVisible= position==0?View.VISIBLE:View.INVISIBLE;
     selectView.setVisibility(isVisible);
     iconView.setImageResource(variable.position);
 
@@ -78,15 +78,15 @@ public final class ThemeAdapter extends BaseRecyclerAdapter<Selection> {
     if (variable.selected) {
       viewGroup.setScaleX(1.0F);
       viewGroup.setScaleY(1.0F);
-      selectBox.setVisibility(0);
-      skinView.setVisibility(0);
-      tagView.setVisibility(0);
+      selectBox.setVisibility(View.VISIBLE);
+      skinView.setVisibility(View.VISIBLE);
+      tagView.setVisibility(View.VISIBLE);
       selectedPosition = position;
     }
     else {
-      selectBox.setVisibility(4);
-      skinView.setVisibility(4);
-      tagView.setVisibility(4);
+      selectBox.setVisibility(View.INVISIBLE);
+      skinView.setVisibility(View.INVISIBLE);
+      tagView.setVisibility(View.INVISIBLE);
       viewGroup.setScaleX((float) 0.86);
       viewGroup.setScaleY((float) 0.86);
     }

@@ -58,7 +58,7 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
       TextView titleView = (AppCompatTextView) view.findViewById(R.id.t6);
       TextView artistView = (AppCompatTextView) view.findViewById(R.id.u2);
       View clickArea = view.findViewById(R.id.v7);
-      AppCompatImageView iconView = (AppCompatImageView) view.findViewById(2131296595);
+      AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.iv_edit);
       AppCompatImageView qualityView = (AppCompatImageView) view.findViewById(R.id.i5);
       SkinConfig.ViewSkinner.applyImage(iconView, this.iconTint, false);
       SkinConfig.ViewSkinner.applyTextStyle(numberView, this.numberTextColor);
@@ -78,17 +78,17 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
       int priority = track.priority;
       String badge;
       if (priority >= 320000) {
-         qualityView.setVisibility(0);
+         qualityView.setVisibility(View.VISIBLE);
          badge = StringDecoder.decode(new byte[]{}, new byte[]{});
          SkinConfig.ViewSkinner.applyImage(qualityView, badge, false);
       } else if (priority >= 256000) {
-         qualityView.setVisibility(0);
+         qualityView.setVisibility(View.VISIBLE);
          badge = StringDecoder.decode(new byte[]{}, new byte[]{});
          SkinConfig.ViewSkinner.applyImage(qualityView, badge, false);
       } else if (priority < 192000) {
-         qualityView.setVisibility(8);
+         qualityView.setVisibility(View.GONE);
       } else {
-         qualityView.setVisibility(0);
+         qualityView.setVisibility(View.VISIBLE);
          badge = StringDecoder.decode(new byte[]{}, new byte[]{});
          SkinConfig.ViewSkinner.applyImage(qualityView, badge, false);
       }

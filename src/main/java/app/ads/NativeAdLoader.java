@@ -2,6 +2,7 @@ package app.ads;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -99,11 +100,11 @@ public final class NativeAdLoader {
             if (nativeAd2.getBody() == null) {
                 View bodyView = nativeAdView.getBodyView();
                 Intrinsics.checkNotNull(bodyView);
-                bodyView.setVisibility(8);
+                bodyView.setVisibility(View.GONE);
             } else {
                 View bodyView2 = nativeAdView.getBodyView();
                 Intrinsics.checkNotNull(bodyView2);
-                bodyView2.setVisibility(0);
+                bodyView2.setVisibility(View.VISIBLE);
                 TextView textView2 = (TextView) nativeAdView.getBodyView();
                 Intrinsics.checkNotNull(textView2);
                 NativeAd nativeAd3 = this.nativeAd;
@@ -115,11 +116,11 @@ public final class NativeAdLoader {
             if (nativeAd4.getCallToAction() == null) {
                 View callToActionView = nativeAdView.getCallToActionView();
                 Intrinsics.checkNotNull(callToActionView);
-                callToActionView.setVisibility(8);
+                callToActionView.setVisibility(View.GONE);
             } else {
                 View callToActionView2 = nativeAdView.getCallToActionView();
                 Intrinsics.checkNotNull(callToActionView2);
-                callToActionView2.setVisibility(0);
+                callToActionView2.setVisibility(View.VISIBLE);
                 TextView textView3 = (TextView) nativeAdView.getCallToActionView();
                 Intrinsics.checkNotNull(textView3);
                 NativeAd nativeAd5 = this.nativeAd;
@@ -138,16 +139,16 @@ public final class NativeAdLoader {
                 imageView.setImageDrawable(icon.getDrawable());
                 View iconView = nativeAdView.getIconView();
                 Intrinsics.checkNotNull(iconView);
-                iconView.setVisibility(0);
+                iconView.setVisibility(View.VISIBLE);
             } else {
                 View iconView2 = nativeAdView.getIconView();
                 Intrinsics.checkNotNull(iconView2);
-                iconView2.setVisibility(8);
+                iconView2.setVisibility(View.GONE);
             }
             NativeAd nativeAd8 = this.nativeAd;
             Intrinsics.checkNotNull(nativeAd8);
             nativeAdView.setNativeAd(nativeAd8);
-            nativeAdView.setBackgroundColor(0);
+            nativeAdView.setBackgroundColor(Color.TRANSPARENT);
             return viewInflate;
         } catch (Throwable th) {
             th.printStackTrace();

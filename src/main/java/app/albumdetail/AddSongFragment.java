@@ -107,7 +107,7 @@ public final class AddSongFragment extends BaseBindingFragment<FragmentAddSongTo
         rows.clear();
         rows.addAll(songsNotIn(playlistSongs));
         RecyclerView rvSongs = this.binding.rvSongs;
-        rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
+        rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         adapter = new DownloadTaskAdapter(requireActivity(), rows);
         rvSongs.setAdapter(adapter);
         adapter.onItemClickListener = new SelectionToggleListener(this);

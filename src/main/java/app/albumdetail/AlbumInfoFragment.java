@@ -202,7 +202,7 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
         try {
             RecyclerView recyclerView = binding.rvSong;
             requireContext();
-            recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
+            recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
             FragmentActivity fragmentActivity = requireActivity();
             songAdapter = new TrackAdapter(fragmentActivity, songs);
             songAdapter.setColors(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

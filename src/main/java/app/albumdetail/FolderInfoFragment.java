@@ -358,7 +358,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             Intrinsics.checkNotNull(binding3);
             RecyclerView rvSong = ((FragmentFolderInfoBinding) binding3).rvSong;
             requireContext();
-            rvSong.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
+            rvSong.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -288,7 +288,7 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         FragmentPlaylistInfoBinding binding17 = this.binding;
         RecyclerView rvSongs = binding17.rvSongs;
         requireContext();
-        rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
+        rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         FragmentActivity requireActivity = requireActivity();
         songAdapter = new SongAdapter(requireActivity, songs);
         songAdapter.setTitles(

@@ -146,7 +146,7 @@ public final class PlaylistSearchViewModel extends BaseBindingFragment<FragmentS
         deleteDialog = new DeleteMusicDialog(requireContext());
         deleteDialog.setOnConfirm(new PlaylistDeleteRequestAction(this));
         RecyclerView rvSearchSongs = this.binding.rvSearchSongs;
-        rvSearchSongs.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
+        rvSearchSongs.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         adapter = new SongListAdapter(requireActivity(), filtered, viewMode == ViewMode.SONGS ? ViewMode.COMPACT : ViewMode.FULL);
         rvSearchSongs.setAdapter(adapter);
         adapter.onItemClickListener = new SearchItemClickListener(this);

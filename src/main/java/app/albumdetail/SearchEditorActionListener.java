@@ -1,6 +1,7 @@
 package app.albumdetail;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -21,8 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         int type = PlaylistSearchViewModel.TYPE;
         PlaylistSearchViewModel playlistSearchViewModel = this.fragment;
         Intrinsics.checkNotNullParameter(playlistSearchViewModel, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (i != 3) {
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         AppCompatEditText appCompatEditText = playlistSearchViewModel.binding.etSearch;

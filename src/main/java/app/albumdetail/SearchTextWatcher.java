@@ -3,6 +3,7 @@ package app.albumdetail;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,18 +32,18 @@ public final class SearchTextWatcher implements TextWatcher {
             int i = PlaylistSearchViewModel.FLAGS;
             FragmentSearchFastBinding fragmentSearchFastBinding = playlistSearchViewModel.binding;
             Intrinsics.checkNotNull(fragmentSearchFastBinding);
-            fragmentSearchFastBinding.ivSearchClear.setVisibility(4);
+            fragmentSearchFastBinding.ivSearchClear.setVisibility(View.INVISIBLE);
             FragmentSearchFastBinding fragmentSearchFastBinding2 = playlistSearchViewModel.binding;
             Intrinsics.checkNotNull(fragmentSearchFastBinding2);
-            fragmentSearchFastBinding2.viewSearchClear.setVisibility(4);
+            fragmentSearchFastBinding2.viewSearchClear.setVisibility(View.INVISIBLE);
         } else {
             int i2 = PlaylistSearchViewModel.FLAGS;
             FragmentSearchFastBinding fragmentSearchFastBinding3 = playlistSearchViewModel.binding;
             Intrinsics.checkNotNull(fragmentSearchFastBinding3);
-            fragmentSearchFastBinding3.ivSearchClear.setVisibility(0);
+            fragmentSearchFastBinding3.ivSearchClear.setVisibility(View.VISIBLE);
             FragmentSearchFastBinding fragmentSearchFastBinding4 = playlistSearchViewModel.binding;
             Intrinsics.checkNotNull(fragmentSearchFastBinding4);
-            fragmentSearchFastBinding4.viewSearchClear.setVisibility(0);
+            fragmentSearchFastBinding4.viewSearchClear.setVisibility(View.VISIBLE);
         }
         if (!Intrinsics.areEqual(playlistSearchViewModel.lastQuery, obj)) {
             ArrayList arrayList = playlistSearchViewModel.filtered;

@@ -242,7 +242,7 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
             viewBinding = this.binding;
             RecyclerView rvSong = viewBinding.rvSong;
             requireContext();
-            rvSong.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), 1));
+            rvSong.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
             FragmentActivity activity = requireActivity();
             FragmentActivity context2 = activity;
             this.adapter = new TrackAdapter(context2, this.songs);

@@ -1,5 +1,7 @@
 package app.context;
 
+import com.evvinia.music.player.R;
+
 public final class AttrIds {
-  public static final int[] attrIds = new int[]{2130969584, 2130969585};
+  public static final int[] attrIds = new int[]{R.attr.rpb_label, R.attr.rpb_labelSize};
 }

@@ -19,7 +19,7 @@ public final class MessageCallback implements Handler.Callback {
     public boolean handleMessage(Message message) {
         Throwable error;
         failed: {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 if (message.what != 159) {
                     return false;
                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
 import android.media.audiofx.LoudnessEnhancer;
@@ -140,7 +141,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         EventType volumeChanged = EventType.VOLUME_CHANGED;
         if (event.type == volumeChanged) {
             LoudnessStore store = LoudnessStore.Holder.getInstance();
-            int streamVolume = store.audioManager.getValue().getStreamVolume(3);
+            int streamVolume = store.audioManager.getValue().getStreamVolume(AudioManager.STREAM_MUSIC);
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             if (Integer.parseInt(((FragmentEqualizerBinding) binding).tvVolume.getText().toString()) != streamVolume) {
@@ -150,7 +151,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 ViewBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
                 VolumeBar volumeBar = ((FragmentEqualizerBinding) binding2).volumeBar;
-                volumeBar.setProgressRatio(((float) streamVolume) / store.audioManager.getValue().getStreamMaxVolume(3));
+                volumeBar.setProgressRatio(((float) streamVolume) / store.audioManager.getValue().getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             }
         } else {
             Object data = event.data;
@@ -187,7 +188,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             bands.clear();
             if (bandStore.dynamicsProcessing != null) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         BandLevel[] frequencies = BandLevel.values();
                         int length = frequencies.length;
                         for (int i = 0; i < length; i++) {
@@ -246,7 +247,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((FragmentEqualizerBinding) binding).rvPresetBands;
         requireActivity();
-        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireActivity(), 0));
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL));
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNull(presets);
@@ -327,8 +328,8 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
         setEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyPrefix, true));
 
-        int vol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamVolume(3);
-        int maxVol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamMaxVolume(3);
+        int vol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamVolume(AudioManager.STREAM_MUSIC);
+        int maxVol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
         ViewBinding binding12 = this.binding;
         Intrinsics.checkNotNull(binding12);
@@ -418,26 +419,26 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         if (flag) {
             ViewBinding binding = instance.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentEqualizerBinding) binding).ivPreset.setVisibility(4);
+            ((FragmentEqualizerBinding) binding).ivPreset.setVisibility(View.INVISIBLE);
             ViewBinding binding1 = instance.binding;
             Intrinsics.checkNotNull(binding1);
-            ((FragmentEqualizerBinding) binding1).ivPresetSave.setVisibility(0);
+            ((FragmentEqualizerBinding) binding1).ivPresetSave.setVisibility(View.VISIBLE);
             ViewBinding binding2 = instance.binding;
             Intrinsics.checkNotNull(binding2);
-            ((FragmentEqualizerBinding) binding2).viewPresetSave.setVisibility(0);
+            ((FragmentEqualizerBinding) binding2).viewPresetSave.setVisibility(View.VISIBLE);
             ViewBinding binding3 = instance.binding;
             Intrinsics.checkNotNull(binding3);
             ((FragmentEqualizerBinding) binding3).tvPreset.setText(instance.getString(R.string.bo));
         } else {
             ViewBinding binding = instance.binding;
             Intrinsics.checkNotNull(binding);
-            ((FragmentEqualizerBinding) binding).ivPreset.setVisibility(0);
+            ((FragmentEqualizerBinding) binding).ivPreset.setVisibility(View.VISIBLE);
             ViewBinding binding1 = instance.binding;
             Intrinsics.checkNotNull(binding1);
-            ((FragmentEqualizerBinding) binding1).ivPresetSave.setVisibility(4);
+            ((FragmentEqualizerBinding) binding1).ivPresetSave.setVisibility(View.INVISIBLE);
             ViewBinding binding2 = instance.binding;
             Intrinsics.checkNotNull(binding2);
-            ((FragmentEqualizerBinding) binding2).viewPresetSave.setVisibility(4);
+            ((FragmentEqualizerBinding) binding2).viewPresetSave.setVisibility(View.INVISIBLE);
             if (preset != null) {
                 ViewBinding binding3 = instance.binding;
                 Intrinsics.checkNotNull(binding3);

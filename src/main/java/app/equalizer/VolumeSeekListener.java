@@ -1,5 +1,6 @@
 package app.equalizer;
 
+import android.media.AudioManager;
 import android.widget.TextView;
 
 import com.evvinia.music.player.databinding.FragmentEqualizerBinding;
@@ -30,7 +31,7 @@ public final class VolumeSeekListener extends Lambda implements Function1 {
         if (!z) {
             i = ((int) ((this.maxVolume - 1) * f)) + 1;
         }
-        LoudnessStore.Holder.getInstance().audioManager.getValue().setStreamVolume(3, i, 8);
+        LoudnessStore.Holder.getInstance().audioManager.getValue().setStreamVolume(AudioManager.STREAM_MUSIC, i, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
         FragmentEqualizerBinding binding = equalizerFragment.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvVolume;

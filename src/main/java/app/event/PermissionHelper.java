@@ -2,6 +2,7 @@ package app.event;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.mvp.Player;
@@ -44,7 +45,7 @@ public final class PermissionHelper extends ViewPresenter<Player> {
 		App app = App.instance;
 		Context context = App.Companion.getInstance();
 		int result = ContextCompat.checkSelfPermission(context, permission);
-		return result == 0;
+		return result == PackageManager.PERMISSION_GRANTED;
 	}
 
 	public static final class MediaPermissionFactory extends Lambda implements Function0 {
@@ -57,7 +58,7 @@ public final class PermissionHelper extends ViewPresenter<Player> {
 		@Override
 		public Object invoke() {
 			int sdk = Build.VERSION.SDK_INT;
-			if (sdk >= 33) {
+			if (sdk >= Build.VERSION_CODES.TIRAMISU) {
 				return StringDecoder.decode(new byte[]{}, new byte[]{});
 			} else {
 				return StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -1,5 +1,6 @@
 package app.event;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
@@ -31,18 +32,18 @@ public final class ProgressBarStyler extends ViewPresenter<Player> {
 		Drawable progressDrawable = seekbar.getProgressDrawable();
 		LayerDrawable layerDrawable = (LayerDrawable) progressDrawable;
 
-		int progressId = 16908301;
+		int progressId = android.R.id.progress;
 		Drawable rawProgress = layerDrawable.findDrawableByLayerId(progressId);
 		ClipDrawable progressClip = (ClipDrawable) rawProgress;
 
-		int secondaryId = 16908303;
+		int secondaryId = android.R.id.secondaryProgress;
 		Drawable rawSecondary = layerDrawable.findDrawableByLayerId(secondaryId);
 		ClipDrawable secondaryClip = (ClipDrawable) rawSecondary;
 
-		int bgId = 16908288;
+		int bgId = android.R.id.background;
 		Drawable bgDrawable = layerDrawable.findDrawableByLayerId(bgId);
-		DrawableCompat.setTint(progressClip, -1);
-		DrawableCompat.setTint(secondaryClip, -1);
+		DrawableCompat.setTint(progressClip, Color.WHITE);
+		DrawableCompat.setTint(secondaryClip, Color.WHITE);
 
 		boolean isShape = bgDrawable instanceof ShapeDrawable;
 		if (isShape) {
@@ -60,7 +61,7 @@ public final class ProgressBarStyler extends ViewPresenter<Player> {
 		StringDecoder.decode(new byte[]{}, new byte[]{});
 
 		Typeface defaultTypeface = Typeface.DEFAULT;
-		int style = bold ? 1 : 0;
+		int style = bold ? Typeface.BOLD : Typeface.NORMAL;
 		Typeface newTypeface = Typeface.create(defaultTypeface, style);
 
 		textView.setTypeface(newTypeface);
@@ -85,7 +86,7 @@ public final class ProgressBarStyler extends ViewPresenter<Player> {
 	public final void onBandMoved(int level, int position) {
 		BandLevelStore store = getBandStore();
 		try {
-			if (Build.VERSION.SDK_INT >= 28 && store.eq != null && store.dynamicsProcessing != null) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && store.eq != null && store.dynamicsProcessing != null) {
 				DynamicsProcessing.EqBand band = store.eq.getBand(position);
 				band.setGain(level);
 				store.dynamicsProcessing.setPreEqBandAllChannelsTo(position, band);

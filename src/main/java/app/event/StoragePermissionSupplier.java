@@ -15,6 +15,6 @@ public final class StoragePermissionSupplier extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return Build.VERSION.SDK_INT >= 33 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

@@ -3,6 +3,7 @@ package app.mvp;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
@@ -30,7 +31,7 @@ public class BaseBindingBottomSheet<T extends ViewBinding> extends BottomSheetDi
             Intrinsics.checkNotNull(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.binding = (T) inflated;
             this.setContentView(this.binding.getRoot());
-            this.getBehavior().setState(3);
+            this.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
             this.getBehavior().setPeekHeight(0);
             this.getBehavior().setSkipCollapsed(true);
             this.getBehavior().setHideable(true);
@@ -45,7 +46,7 @@ public class BaseBindingBottomSheet<T extends ViewBinding> extends BottomSheetDi
         if (this.isShowing())
             return;
         // 设置布局弹出时直接展开的方法
-        this.getBehavior().setState(3);
+        this.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         super.show();
     }
 

@@ -2,6 +2,7 @@ package app.mvp;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 
@@ -30,8 +31,8 @@ public class BaseBindingPopup<T extends ViewBinding> extends PopupWindow {
             this.binding = (T) inflated;
             this.setContentView(this.binding.getRoot());
             this.setFocusable(true);
-            this.setWidth(-2);
-            this.setHeight(-2);
+            this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -24,7 +24,7 @@ public final class LongClickDebouncer implements View.OnLongClickListener {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(this.adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (holder.getAbsoluteAdapterPosition() != -1 && SystemClock.elapsedRealtime() - this.adapter.lastLongClickTime >= 300L)
+        if (holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && SystemClock.elapsedRealtime() - this.adapter.lastLongClickTime >= 300L)
             this.adapter.lastLongClickTime = SystemClock.elapsedRealtime();
 
         return false;

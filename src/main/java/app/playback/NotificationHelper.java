@@ -67,7 +67,7 @@ final public class NotificationHelper {
     App instance = App.instance;
     App context = App.Companion.getInstance();
     String firstAction = StringDecoder.decode(new byte[]{}, new byte[]{});
-    PendingIntent firstIntent = PendingIntent.getBroadcast(context, 100, new Intent(firstAction), 67108864);
+    PendingIntent firstIntent = PendingIntent.getBroadcast(context, 100, new Intent(firstAction), PendingIntent.FLAG_IMMUTABLE);
     firstBuilder.mActions.add(new NotificationCompat.Action(R.drawable.f9, firstTitle, firstIntent));
     NotificationCompat.Builder toggleBuilder = builder;
     Intrinsics.checkNotNull(toggleBuilder);
@@ -75,14 +75,14 @@ final public class NotificationHelper {
     String toggleTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
     App toggleContext = App.Companion.getInstance();
     String toggleAction = StringDecoder.decode(new byte[]{}, new byte[]{});
-    PendingIntent toggleIntent = PendingIntent.getBroadcast(toggleContext, 100, new Intent(toggleAction), 67108864);
+    PendingIntent toggleIntent = PendingIntent.getBroadcast(toggleContext, 100, new Intent(toggleAction), PendingIntent.FLAG_IMMUTABLE);
     toggleBuilder.mActions.add(new NotificationCompat.Action(toggleIcon, toggleTitle, toggleIntent));
     NotificationCompat.Builder lastBuilder = builder;
     Intrinsics.checkNotNull(lastBuilder);
     String lastTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
     App lastContext = App.Companion.getInstance();
     String lastAction = StringDecoder.decode(new byte[]{}, new byte[]{});
-    PendingIntent lastIntent = PendingIntent.getBroadcast(lastContext, 100, new Intent(lastAction), 67108864);
+    PendingIntent lastIntent = PendingIntent.getBroadcast(lastContext, 100, new Intent(lastAction), PendingIntent.FLAG_IMMUTABLE);
     lastBuilder.mActions.add(new NotificationCompat.Action(R.drawable.f6, lastTitle, lastIntent));
     if (!hasToSpecifyDefaultActions) {
       NotificationCompat.Builder finalBuilder = builder;

@@ -95,14 +95,14 @@ final public class PlaybackController extends MediaSessionCompat.Callback {
   }
 
   final public static void updatePlaybackState(boolean isPlaying) {
-    int state = isPlaying ? 3 : 2;
+    int state = isPlaying ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
     long currentPosition = app.player.PlaybackController.INSTANCE.mediaPlayer.getCurrentPosition();
     long elapsedRealtime = SystemClock.elapsedRealtime();
     MediaSessionCompat mediaSessionCompat = session;
     if (mediaSessionCompat == null) {
       return;
     }
-    PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(state, currentPosition, 1.0F, elapsedRealtime).setActions(1847L).build();
+    PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(state, currentPosition, 1.0F, elapsedRealtime).setActions(PlaybackStateCompat.ACTION_STOP | PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS | PlaybackStateCompat.ACTION_SKIP_TO_NEXT | PlaybackStateCompat.ACTION_SEEK_TO | PlaybackStateCompat.ACTION_PLAY_PAUSE | PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID).build();
     mediaSessionCompat.setPlaybackState(playbackStateCompat);
   }
 

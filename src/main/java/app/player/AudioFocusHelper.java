@@ -23,10 +23,9 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
    public AudioFocusHelper() {
       AudioManagerFactory factory = AudioManagerFactory.INSTANCE;
       this.audioManager$delegate = LazyKt.lazy(factory);
-      if (Build.VERSION.SDK_INT >= 26) {
-         // usage 1 is media, content type 2 is music
-         AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
-         this.focusRequest = new AudioFocusRequest.Builder(1)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+         AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
+         this.focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                .setAudioAttributes(attributes).setAcceptsDelayedFocusGain(true).setWillPauseWhenDucked(true).setOnAudioFocusChangeListener(this).build();
       }
    }

@@ -250,7 +250,7 @@ public final class PlaybackController {
         try {
             int sdk = Build.VERSION.SDK_INT;
             Lazy audioManager = focusHelper.audioManager$delegate;
-            if (sdk >= 26) {
+            if (sdk >= Build.VERSION_CODES.O) {
                 AudioManager manager = (AudioManager) audioManager.getValue();
                 AudioFocusRequest request = focusHelper.focusRequest;
                 Intrinsics.checkNotNull(request);

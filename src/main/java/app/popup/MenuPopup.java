@@ -3,6 +3,7 @@ package app.popup;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -97,8 +98,8 @@ public final class MenuPopup extends BaseBindingPopup<PopwindowMusicPlayBinding>
             }
             return Unit.INSTANCE;
         }, 16L));
-        setWidth(-1);
-        setHeight(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setClippingEnabled(false);
         setAnimationStyle(R.style.gl);
         PopwindowMusicPlayBinding binding = this.binding;
@@ -119,7 +120,7 @@ public final class MenuPopup extends BaseBindingPopup<PopwindowMusicPlayBinding>
     }
 
     public final void show(View parent) {
-        showAtLocation(parent, 80, 0, 0);
+        showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         PlaybackBus.Holder.getInstance().post(new ActionRunnable(8, this));
     }
 

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -22,6 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
@@ -92,7 +94,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
     }
 
     public static void styleText(TextView textView, int i, float f, boolean z) {
-        textView.setTypeface(Typeface.create(Typeface.DEFAULT, z ? 1 : 0));
+        textView.setTypeface(Typeface.create(Typeface.DEFAULT, z ? Typeface.BOLD : Typeface.NORMAL));
         textView.setTextSize(f);
         textView.setTextColor(i);
     }
@@ -258,7 +260,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
 
     public final void showAt(View view) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        showAtLocation(view, 80, 0, 0);
+        showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
         AlbumAdapter adapter = this.adapter;
         if (adapter != null) {
@@ -404,8 +406,8 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
         this.playMode = ConfigStore.getVersion();
         this.activity = activity;
         setOutsideTouchable(false);
-        setWidth(-1);
-        setHeight(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setClippingEnabled(false);
         this.touchListenersSet = false;
         setAnimationStyle(R.style.gl);
@@ -430,7 +432,7 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
             this.binding.rvPlaylist.setLayoutParams(layoutParams2);
         }
         refreshLayout();
-        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(activity, 1);
+        WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL);
 
         PopwindowPlaylistBinding binding = this.binding;
         binding.rvPlaylist.setLayoutManager(wrapContentLinearLayoutManager);

@@ -432,7 +432,7 @@ public final class SkinConfig {
                     bold = stateValues.getBoolean(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
-                textView.setTypeface(Typeface.create(typeface, bold ? 1 : 0));
+                textView.setTypeface(Typeface.create(typeface, bold ? Typeface.BOLD : Typeface.NORMAL));
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 if (!SkinHolder.getInstance().isEmpty()) {
@@ -703,7 +703,7 @@ public final class SkinConfig {
                     Intrinsics.checkNotNull(cat);
                     dark = cat.getBoolean(parts.get(1));
                 }
-                view.setSystemUiVisibility(dark ? 9472 : 1280);
+                view.setSystemUiVisibility(dark ? (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) : (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
             } catch (Throwable t) {
                 throw sneakyThrow(t);
             }

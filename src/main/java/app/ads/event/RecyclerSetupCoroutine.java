@@ -78,7 +78,7 @@ public final class RecyclerSetupCoroutine extends SuspendLambda implements Funct
       int flags = CustomScanActivity.FLAGS;
       ViewBinding binding = activity.binding;
       Intrinsics.checkNotNull(binding);
-      ((ActivityCustomScanBinding) binding).rvDirectory.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1));
+      ((ActivityCustomScanBinding) binding).rvDirectory.setLayoutManager(new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL));
       activity.scanner = new ScanMusicDirectoryAdapter(activity, list, LifecycleOwnerKt.getLifecycleScope(activity));
       ViewBinding currentBinding = activity.binding;
       Intrinsics.checkNotNull(currentBinding);

@@ -221,7 +221,7 @@ public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddT
             @Override
             public final void onClick(View v) {
                 int position = getAbsoluteAdapterPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     adapter.dialog.toggle(position);
                 }
             }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evvinia.music.player.App;
 import com.evvinia.music.player.R;
 import com.evvinia.music.player.adapter.layoutlanager.WrapContentLinearLayoutManager;
@@ -82,7 +84,7 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
         binding.clContent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, App.Companion.getInstance().getResources().getDisplayMetrics().heightPixels / 2));
         final ArrayList fileList = new ArrayList(FileSorter.FileSorterHolder.get().cachedEntries);
         fileList.addAll(FileSorter.FileSorterHolder.get().hiddenItems);
-        binding.rvPreset.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1));
+        binding.rvPreset.setLayoutManager(new WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL));
         adapter = new OptionAdapter(activity, fileList);
         binding.rvPreset.setAdapter(adapter);
         adapter.onItemClickListener = new PresetSelectHandler(this);

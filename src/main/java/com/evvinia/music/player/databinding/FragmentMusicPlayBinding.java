@@ -110,8 +110,8 @@ public final class FragmentMusicPlayBinding implements ViewBinding {
                     id = R.id.i_;
                     AppCompatImageView ivDefaultIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i_);
                     if (ivDefaultIcon != null) {
-                        id = 2131296595;
-                        AppCompatImageView ivEditor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296595);
+                        id = R.id.iv_edit;
+                        AppCompatImageView ivEditor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_edit);
                         if (ivEditor != null) {
                             id = R.id.ig;
                             AppCompatImageView ivEq = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ig);

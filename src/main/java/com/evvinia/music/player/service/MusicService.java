@@ -59,7 +59,7 @@ public final class MusicService extends Service {
         String applicationName = getString(R.string.app_name);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, applicationName);
         holder.builder = builder;
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setOngoing(true);
         builder.setSmallIcon(R.mipmap.e);
         builder.setContentTitle(getString(R.string.i4));
@@ -76,7 +76,7 @@ public final class MusicService extends Service {
         }
         NotificationCompat.Builder builder12 = holder.builder;
         if (builder12 != null) {
-            builder12.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864));
+            builder12.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
         }
         NotificationCompat.Builder builder14 = holder.builder;
         if (builder14 != null) {
@@ -107,7 +107,7 @@ public final class MusicService extends Service {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             builder17.setStyle(mediaStyle);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             StringBuilder sb = new StringBuilder();
             sb.append(getString(R.string.app_name));
             sb.append(System.currentTimeMillis());
@@ -160,7 +160,7 @@ public final class MusicService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationHelper holder = NotificationHelper.Holder.getInstance();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             startForeground(holder.notificationId, holder.notification);

@@ -189,7 +189,7 @@ public final class EqBandViewBar extends View {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchStartY = event.getY();
                 event.getX();
                 // 只响应滑块上下 30dp 范围内的按下
@@ -208,12 +208,12 @@ public final class EqBandViewBar extends View {
                 EqBandViewBar.isDragging = true;
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 EqBandViewBar.isDragging = false;
                 StringDecoder.report(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 float moveY = event.getY();
                 float deltaY = this.touchStartY - moveY;

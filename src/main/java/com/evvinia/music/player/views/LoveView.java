@@ -151,14 +151,14 @@ public final class LoveView extends RelativeLayout {
         } else {
             setImageViewSelectIcon(imgView);
         }
-        final LayoutParams layoutParams = new LayoutParams(-2, -2);
+        final LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // the first icon is anchored at the bottom center, later ones stack above it
         if (getChildCount() == 0) {
             imgView.setId(666666);
-            layoutParams.addRule(14);
-            layoutParams.addRule(12);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         } else {
-            layoutParams.addRule(2, 666666);
+            layoutParams.addRule(RelativeLayout.ABOVE, 666666);
         }
         if (!center) {
             layoutParams.setMarginStart(marginStart);

@@ -23,13 +23,13 @@ public final class NestedHorizontalScrollView extends HorizontalScrollView {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         Integer actionMasked = event != null ? Integer.valueOf(event.getAction()) : null;
-        if (actionMasked != null && actionMasked == 0) {
+        if (actionMasked != null && actionMasked == MotionEvent.ACTION_DOWN) {
 
             downX = event.getX();
             downY = event.getY();
 
             getParent().requestDisallowInterceptTouchEvent(true);
-        } else if (actionMasked != null && actionMasked == 2) {
+        } else if (actionMasked != null && actionMasked == MotionEvent.ACTION_MOVE) {
 
             float deltaX = downX - event.getX();
             float deltaY = downY - event.getY();
@@ -43,7 +43,7 @@ public final class NestedHorizontalScrollView extends HorizontalScrollView {
                 getParent().requestDisallowInterceptTouchEvent(false);
                 return false;
             }
-        } else if ((actionMasked == null || actionMasked != 1) && (actionMasked == null || actionMasked != 3)) {
+        } else if ((actionMasked == null || actionMasked != MotionEvent.ACTION_UP) && (actionMasked == null || actionMasked != MotionEvent.ACTION_CANCEL)) {
             return super.dispatchTouchEvent(event);
         } else {
             getParent().requestDisallowInterceptTouchEvent(false);

@@ -2,6 +2,7 @@ package com.evvinia.music.player.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -35,8 +36,8 @@ public final class RatingStarView extends LinearLayoutCompat {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(LinearLayoutCompat.HORIZONTAL);
+        setGravity(Gravity.CENTER);
 
         setStatCount(starCount);
     }

@@ -99,7 +99,7 @@ public final class RotateProgressBar extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = android.view.View.MeasureSpec.getSize(widthMeasureSpec);
-        if (android.view.View.MeasureSpec.getMode(widthMeasureSpec) == Integer.MIN_VALUE) {
+        if (android.view.View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.AT_MOST) {
             width = (int) (Resources.getSystem().getDisplayMetrics().density * (float) 130 + 0.5F);
         }
 
@@ -111,7 +111,7 @@ public final class RotateProgressBar extends View {
     public final boolean onTouchEvent(MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchDownX = event.getX();
                 float touchDownY = event.getY();
                 boolean isTouchThumb;
@@ -140,7 +140,7 @@ public final class RotateProgressBar extends View {
                     this.getParent().requestDisallowInterceptTouchEvent(true);
                     return true;
                 }
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (this.onProgressEnd != null) {
                     Function1<? super Float, Unit> endListener = this.onProgressEnd;
                     if (endListener != null) {
@@ -148,7 +148,7 @@ public final class RotateProgressBar extends View {
                     }
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 float x = event.getX();
                 float y = event.getY();
@@ -167,7 +167,7 @@ public final class RotateProgressBar extends View {
                     }
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 if (this.onProgressEnd != null) {
                     Function1<? super Float, Unit> cancelListener = this.onProgressEnd;
                     if (cancelListener != null) {
@@ -294,7 +294,7 @@ public final class RotateProgressBar extends View {
         this.thumbPaint.setAntiAlias(true);
         this.dotPaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         this.dotPaint.setAntiAlias(true);
-        this.textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        this.textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.attrIds);
         Intrinsics.checkNotNullExpressionValue(a, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.text = String.valueOf(a.getString(0));

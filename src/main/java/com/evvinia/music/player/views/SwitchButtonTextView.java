@@ -2,6 +2,7 @@ package com.evvinia.music.player.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -21,6 +22,6 @@ public final class SwitchButtonTextView extends AppCompatTextView {
     public final void dispatchSetSelected(boolean selected) {
         super.dispatchSetSelected(selected);
         this.setText(this.getContext().getString(selected ? R.string.ft : R.string.fj));
-        this.setGravity(17);
+        this.setGravity(Gravity.CENTER);
     }
 }

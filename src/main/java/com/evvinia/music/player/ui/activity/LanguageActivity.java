@@ -186,9 +186,9 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         }
 
         Intrinsics.checkNotNull(binding);
-        binding.ivBack.setVisibility(Integer.valueOf(isFirstLaunch() ? 0 : 8));
+        binding.ivBack.setVisibility(Integer.valueOf(isFirstLaunch() ? View.VISIBLE : View.GONE));
         Intrinsics.checkNotNull(binding);
-        binding.tvNext.setVisibility(Integer.valueOf(isFirstLaunch() ? 8 : 0));
+        binding.tvNext.setVisibility(Integer.valueOf(isFirstLaunch() ? View.GONE : View.VISIBLE));
 
         Intrinsics.checkNotNull(presenter);
         PlaybackCallback presenter = this.presenter;
@@ -215,7 +215,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
         Intrinsics.checkNotNull(binding);
         binding.cvLanguage.post(new ActionRunnable(9, this));
         Intrinsics.checkNotNull(binding);
-        binding.rvLanguage.setLayoutManager(new WrapContentLinearLayoutManager(this, 1));
+        binding.rvLanguage.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL));
 
         Intrinsics.checkNotNull(presenter);
         Iterator<KeyValue> iterator = presenter.languageListLazy.getValue().iterator();

@@ -13,9 +13,11 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -197,7 +199,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
 
     public MainActivity() {
         currentSong = ConfigStore.loadConfig();
-        permission = Build.VERSION.SDK_INT >= 33
+        permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{});
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(2, this));
@@ -361,7 +363,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
                         View adView = nativeAdView;
                         if (adView != null) {
-                            adView.setVisibility(0);
+                            adView.setVisibility(View.VISIBLE);
                         }
                     }
                     getMainBinding(this).ivPauseAndPlay.setSelected(true);
@@ -599,23 +601,23 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            App.Companion.getInstance().registerReceiver(controlReceiver, filter, 4);
+            App.Companion.getInstance().registerReceiver(controlReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             MediaControlReceiver.registered = true;
         }
         MediaReceiver receiver = (MediaReceiver) mediaReceiver.getValue();
         if (!MediaReceiver.registered) {
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            App.Companion.getInstance().registerReceiver(receiver, filter, 2);
+            App.Companion.getInstance().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
             MediaReceiver.registered = true;
         }
         String requiredPermission = permission;
-        if (ContextCompat.checkSelfPermission(App.Companion.getInstance(), requiredPermission) != 0) {
+        if (ContextCompat.checkSelfPermission(App.Companion.getInstance(), requiredPermission) != PackageManager.PERMISSION_GRANTED) {
             permissionLauncher.launch(requiredPermission);
         }
         PlaybackController controller = PlaybackController.INSTANCE;
         controller.playedBackListener = new MainPauseAction(this);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.startForegroundService(this, (Intent) musicServiceIntent.getValue());
         } else {
             startService((Intent) musicServiceIntent.getValue());
@@ -734,7 +736,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     }
 
     public final void selectCategory(int tab) {
-        int vis1 = 4;
+        int vis1 = View.INVISIBLE;
         getMainBinding(this).ivSongTag.setVisibility(vis1);
         getMainBinding(this).ivAlbumTag.setVisibility(vis1);
         getMainBinding(this).ivSingerTag.setVisibility(vis1);
@@ -742,7 +744,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         getMainBinding(this).ivFolderTag.setVisibility(vis1);
 
         if (tab != 0) {
-            int vis2 = 0;
+            int vis2 = View.VISIBLE;
             if (tab != 1) {
                 if (tab != 2) {
                     if (tab != 3) {
@@ -759,7 +761,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                 getMainBinding(this).ivAlbumTag.setVisibility(vis2);
             }
         } else {
-            getMainBinding(this).ivSongTag.setVisibility(0);
+            getMainBinding(this).ivSongTag.setVisibility(View.VISIBLE);
         }
 
         getMainBinding(this).drawerLayout.closeDrawers();
@@ -790,25 +792,25 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             e.printStackTrace();
         }
         getMainBinding(this).flAd.removeAllViews();
-        getMainBinding(this).flAd.setVisibility(8);
+        getMainBinding(this).flAd.setVisibility(View.GONE);
         nativeAdView = null;
     }
 
     public final void updatePlayBar(Track song) {
         int visibility;
         if (song == null) {
-            visibility = 8;
-            getMainBinding(this).ivPlayBarBg.setVisibility(8);
-            getMainBinding(this).tvName.setVisibility(8);
-            getMainBinding(this).tvSinger.setVisibility(8);
-            getMainBinding(this).cvMusicIcon.setVisibility(8);
-            getMainBinding(this).ivPauseAndPlay.setVisibility(8);
-            getMainBinding(this).viewPauseAndPlay.setVisibility(8);
-            getMainBinding(this).ivPlayList.setVisibility(8);
-            getMainBinding(this).viewPlayList.setVisibility(8);
-            getMainBinding(this).tvEqualizer.setVisibility(8);
+            visibility = View.GONE;
+            getMainBinding(this).ivPlayBarBg.setVisibility(View.GONE);
+            getMainBinding(this).tvName.setVisibility(View.GONE);
+            getMainBinding(this).tvSinger.setVisibility(View.GONE);
+            getMainBinding(this).cvMusicIcon.setVisibility(View.GONE);
+            getMainBinding(this).ivPauseAndPlay.setVisibility(View.GONE);
+            getMainBinding(this).viewPauseAndPlay.setVisibility(View.GONE);
+            getMainBinding(this).ivPlayList.setVisibility(View.GONE);
+            getMainBinding(this).viewPlayList.setVisibility(View.GONE);
+            getMainBinding(this).tvEqualizer.setVisibility(View.GONE);
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
             getMainBinding(this).ivPlayBarBg.setVisibility(visibility);
             getMainBinding(this).tvName.setVisibility(visibility);
             getMainBinding(this).tvSinger.setVisibility(visibility);
@@ -1003,7 +1005,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         }
         View adView = nativeAdView;
         if (adView != null) {
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         }
     }
 
@@ -1011,7 +1013,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     public final void showPlayBar(boolean visible) {
         View adView = nativeAdView;
         if (adView != null) {
-            adView.setVisibility(visible ? 0 : 8);
+            adView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -1037,7 +1039,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             e.printStackTrace();
         }
         getMainBinding(this).flAd.removeAllViews();
-        getMainBinding(this).flAd.setVisibility(0);
+        getMainBinding(this).flAd.setVisibility(View.VISIBLE);
         View content = adContentView;
         if (content != null) {
             view = content.findViewById(R.id.pd);
@@ -1196,7 +1198,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             try {
                 int sdk = Build.VERSION.SDK_INT;
                 Lazy audioManager = focusHelper.audioManager$delegate;
-                if (sdk >= 26) {
+                if (sdk >= Build.VERSION_CODES.O) {
                     AudioManager manager = (AudioManager) audioManager.getValue();
                     AudioFocusRequest request = focusHelper.focusRequest;
                     Intrinsics.checkNotNull(request);
@@ -1223,7 +1225,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             PlaybackBus.Holder.getInstance().removeCallbacksAndMessages(null);
             Service music = MusicService.instance;
             if (music != null) {
-                music.stopForeground(1);
+                music.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                 music.stopSelf();
             }
             try {
@@ -1259,7 +1261,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     }
                 }
                 try {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         DynamicsProcessing.Eq eq = store.eq;
                         Intrinsics.checkNotNull(eq);
                         eq.setEnabled(false);
@@ -1313,7 +1315,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             }
             getMainBinding(this).flAd.removeAllViews();
             getMainBinding(this).flAd.addView(adView);
-            getMainBinding(this).flAd.setVisibility(0);
+            getMainBinding(this).flAd.setVisibility(View.VISIBLE);
             adShownTime = SystemClock.elapsedRealtime();
         }
     }
@@ -1412,7 +1414,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             int sdk = Build.VERSION.SDK_INT;
             boolean result = true;
             // Android 11及以上通过系统删除请求删除
-            if (sdk >= 30) {
+            if (sdk >= Build.VERSION_CODES.R) {
                 MainActivity.deleteCallback = onDeleted;
                 Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{})), song.getId());
                 PendingIntent deleteRequest = MediaStore.createDeleteRequest(App.Companion.getInstance().getContentResolver(),
@@ -1423,7 +1425,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             } else {
                 MusicLoader.MusicLoaderHolder.getInstance();
                 String path = song.link;
-                if (sdk < 30) {
+                if (sdk < Build.VERSION_CODES.R) {
                     String quotedPath = path == null ? null : path.replace("\"", "\"\"");
                     if (App.Companion.getInstance().getContentResolver()
                             .delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,

@@ -255,7 +255,7 @@ public final class MusicAddCompleteActivity extends BaseActivity<ActivityMusicAd
     // The back key is swallowed; the screen is left through its buttons only.
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i != 4) {
+        if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
         return true;
@@ -281,7 +281,7 @@ public final class MusicAddCompleteActivity extends BaseActivity<ActivityMusicAd
             binding.flAd.removeAllViews();
             if (inflateNativeAdView != null) {
                 View findViewById2 = inflateNativeAdView.findViewById(R.id.gn);
-                ((FrameLayout) findViewById2).setVisibility(8);
+                ((FrameLayout) findViewById2).setVisibility(View.GONE);
                 AdStateHolder presenter2 = musicAddCompleteActivity.presenter;
                 Intrinsics.checkNotNull(presenter2);
                 AdStateHolder adStateHolder2 = presenter2;

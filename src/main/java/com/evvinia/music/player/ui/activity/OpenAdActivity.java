@@ -1,5 +1,6 @@
 package com.evvinia.music.player.ui.activity;
 
+import android.app.Activity;
 import android.os.Build;
 import android.widget.ProgressBar;
 
@@ -18,9 +19,9 @@ import base.BaseActivity;
 
 public final class OpenAdActivity extends BaseActivity<ActivityWelcomeBinding, ViewPresenter<?>> {
     public static final void finishWithTransition(OpenAdActivity openAdActivity) {
-        if (Build.VERSION.SDK_INT >= 34) {
-            openAdActivity.overrideActivityTransition(0, 0, 0);
-            openAdActivity.overrideActivityTransition(1, 0, 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            openAdActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0);
+            openAdActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0);
         } else {
             openAdActivity.overridePendingTransition(0, 0);
         }

@@ -3,6 +3,7 @@ package com.evvinia.music.player.ui.activity;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -352,7 +353,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(this, 1));
+        binding.rvSongs.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL));
 
         songlistViewModel = (SongListViewModel) presenter;
         Intrinsics.checkNotNull(songlistViewModel);
@@ -525,15 +526,15 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         if (isEdit) {
             ActivitySearchedEditBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.tvDeleteAll.setVisibility(0);
+            binding.tvDeleteAll.setVisibility(View.VISIBLE);
 
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.tvCancel.setVisibility(0);
+            binding.tvCancel.setVisibility(View.VISIBLE);
 
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.tvEdit.setVisibility(4);
+            binding.tvEdit.setVisibility(View.INVISIBLE);
 
             playbackAdapter = adapter;
             if (playbackAdapter == null) {
@@ -544,15 +545,15 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         } else {
             ActivitySearchedEditBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.tvEdit.setVisibility(0);
+            binding.tvEdit.setVisibility(View.VISIBLE);
 
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.tvDeleteAll.setVisibility(4);
+            binding.tvDeleteAll.setVisibility(View.INVISIBLE);
 
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.tvCancel.setVisibility(4);
+            binding.tvCancel.setVisibility(View.INVISIBLE);
 
             playbackAdapter = adapter;
             if (playbackAdapter == null) {
@@ -573,27 +574,27 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         if (playbackAdapter.items.isEmpty()) {
             ActivitySearchedEditBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.rvSongs.setVisibility(8);
+            binding.rvSongs.setVisibility(View.GONE);
 
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.ivNoSongs.setVisibility(0);
+            binding.ivNoSongs.setVisibility(View.VISIBLE);
 
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.tvHint.setVisibility(0);
+            binding.tvHint.setVisibility(View.VISIBLE);
         } else {
             ActivitySearchedEditBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.rvSongs.setVisibility(0);
+            binding.rvSongs.setVisibility(View.VISIBLE);
 
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.ivNoSongs.setVisibility(8);
+            binding.ivNoSongs.setVisibility(View.GONE);
 
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.tvHint.setVisibility(8);
+            binding.tvHint.setVisibility(View.GONE);
         }
     }
 
@@ -634,7 +635,7 @@ public final class SearchedEditActivity extends BaseActivity<ActivitySearchedEdi
         SongListViewModel model2 = (SongListViewModel) presenter;
         Intrinsics.checkNotNull(model2);
         // Highlight the leading song count
-        spannable.setSpan(colorSpan, 0, String.valueOf(model2.songs.size()).length(), 33);
+        spannable.setSpan(colorSpan, 0, String.valueOf(model2.songs.size()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);

@@ -1,8 +1,10 @@
 package com.evvinia.music.player.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -63,12 +65,12 @@ public final class SplashActivity extends AppCompatActivity {
             {
                 intent = new Intent(splashActivity, StartActivity.class);
             }
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             splashActivity.startActivity(intent);
-            if(Build.VERSION.SDK_INT >= 34)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
             {
-                splashActivity.overrideActivityTransition(0, 0, 0);
-                splashActivity.overrideActivityTransition(1, 0, 0);
+                splashActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0);
+                splashActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0);
             }
             else
             {
@@ -83,7 +85,7 @@ public final class SplashActivity extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         View contentView = new View(this);
-        contentView.setBackgroundColor(0);
+        contentView.setBackgroundColor(Color.TRANSPARENT);
         setContentView(contentView);
         App app;
         try

@@ -78,7 +78,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
                     ProgressDialog dialog = new ProgressDialog(context);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setMessage(context.getString(R.string.cu));
-                    dialog.setProgressStyle(0);
+                    dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     dialog.setIndeterminate(true);
                     return dialog;
                 }
@@ -256,7 +256,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
         ViewBinding viewBinding5 = binding;
         Intrinsics.checkNotNull(viewBinding5);
         RecyclerView rvTheme = ((ActivityThemeBinding) viewBinding5).rvTheme;
-        WrapContentLinearLayoutManager horizontalLayoutManager = new WrapContentLinearLayoutManager(this, 0);
+        WrapContentLinearLayoutManager horizontalLayoutManager = new WrapContentLinearLayoutManager(this, RecyclerView.HORIZONTAL);
         rvTheme.setLayoutManager(horizontalLayoutManager);
 
         ViewPresenter viewPresenter2 = presenter;

@@ -1,5 +1,6 @@
 package com.evvinia.music.player.ui.activity;
 
+import android.app.Activity;
 import android.os.Build;
 
 import runnables.MainThreadAction;
@@ -110,9 +111,9 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
         openActivity(nextActivity);
 
         // no transition animation
-        if (Build.VERSION.SDK_INT >= 34) {
-            overrideActivityTransition(0, INITIAL_VALUE, INITIAL_VALUE);
-            overrideActivityTransition(1, INITIAL_VALUE, INITIAL_VALUE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, INITIAL_VALUE, INITIAL_VALUE);
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, INITIAL_VALUE, INITIAL_VALUE);
         } else {
             overridePendingTransition(INITIAL_VALUE, INITIAL_VALUE);
         }
