@@ -21,6 +21,6 @@ public final class MusicListAdapter implements DialogInterface.OnDismissListener
         if (songFragment.sortDialog.confirmed) {
             return;
         }
-        songFragment.refreshSongs(MmkvPrefs.getInt(1, PreferenceStore.keyF), (ArrayList) songFragment.songAdapter.items, MmkvPrefs.getBoolean(PreferenceStore.keyH, true));
+        songFragment.refreshSongs(MmkvPrefs.getInt(1, PreferenceStore.songSortTypeKey), (ArrayList) songFragment.songAdapter.items, MmkvPrefs.getBoolean(PreferenceStore.songSortAscendingKey, true));
     }
 }

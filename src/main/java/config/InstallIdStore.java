@@ -12,21 +12,21 @@ import strings.StringDecoder;
 public final class InstallIdStore {
     public static final Lazy<InstallIdStore> instanceFactory;
 
-    public final String keyPrefix;
+    public final String themeLabelKey;
 
     static {
         instanceFactory = LazyKt.lazy(InstallIdStoreFactory.INSTANCE);
     }
 
     public InstallIdStore() {
-        this.keyPrefix = StringDecoder.decode(
+        this.themeLabelKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
     }
 
-    public final String getInstallId() {
-        String key = this.keyPrefix;
+    public final String getThemeLabel() {
+        String key = this.themeLabelKey;
         String defaultValue = LabeledType.Default.INSTANCE.label;
         String value = MmkvPrefs.getString(key, defaultValue);
         return value;

@@ -9,51 +9,51 @@ import strings.StringDecoder;
 public final class PreferenceStore {
     public static final PreferenceStore instance;
 
-    public static final String keyB;
-    public static final String keyC;
-    public static final String keyD;
-    public static final String keyE;
-    public static final String keyF;
-    public static final String keyG;
-    public static final String keyH;
+    public static final String mainScreenShownKey;
+    public static final String songPlayedKey;
+    public static final String playWithOtherAppsKey;
+    public static final String ratingPromptCountKey;
+    public static final String songSortTypeKey;
+    public static final String songsLoadedKey;
+    public static final String songSortAscendingKey;
     public static final String keyI;
-    public static final String keyJ;
-    public static final String keyK;
+    public static final String ratingDoneKey;
+    public static final String lastRatingPromptTimeKey;
 
     static {
         instance = new PreferenceStore();
 
-        keyB = StringDecoder.decode(
+        mainScreenShownKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
 
-        keyC = StringDecoder.decode(
+        songPlayedKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
 
-        keyD = StringDecoder.decode(
+        playWithOtherAppsKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
 
-        keyE = StringDecoder.decode(
+        ratingPromptCountKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
 
-        keyF = StringDecoder.decode(
+        songSortTypeKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
 
-        keyG = StringDecoder.decode(
+        songsLoadedKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
 
-        keyH = StringDecoder.decode(
+        songSortAscendingKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
@@ -63,27 +63,27 @@ public final class PreferenceStore {
                 new byte[]{}
         );
 
-        keyJ = StringDecoder.decode(
+        ratingDoneKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
 
-        keyK = StringDecoder.decode(
+        lastRatingPromptTimeKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
     }
 
-    public static final void enableFlag() {
-        MmkvPrefs.putBoolean(keyC, true);
+    public static final void markSongPlayed() {
+        MmkvPrefs.putBoolean(songPlayedKey, true);
     }
 
-    public static final void enableOtherFlag() {
-        MmkvPrefs.putBoolean(keyG, true);
+    public static final void markSongsLoaded() {
+        MmkvPrefs.putBoolean(songsLoadedKey, true);
     }
 
-    public static final long getTimestamp() {
-        String key = keyK;
+    public static final long getLastRatingPromptTime() {
+        String key = lastRatingPromptTimeKey;
         long timestamp;
         MMKV mmkv = MmkvPrefs.mmkv;
         timestamp = mmkv.decodeLong(key);

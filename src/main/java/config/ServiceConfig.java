@@ -10,7 +10,7 @@ public final class ServiceConfig {
 
     public static final Lazy<ServiceConfig> instanceFactory = LazyKt.lazy(ServiceConfigFactory.INSTANCE);
 
-    public final String keyPrefix = StringDecoder.decode(
+    public final String equalizerEnabledKey = StringDecoder.decode(
             new byte[]{},
             new byte[]{}
     );
@@ -20,31 +20,31 @@ public final class ServiceConfig {
             new byte[]{}
     );
 
-    public final String keyC = StringDecoder.decode(
+    public final String bassBoostStrengthKey = StringDecoder.decode(
             new byte[]{},
             new byte[]{}
     );
 
-    public final String keyD = StringDecoder.decode(
+    public final String virtualizerStrengthKey = StringDecoder.decode(
             new byte[]{},
             new byte[]{}
     );
 
-    public final String keyE = StringDecoder.decode(
+    public final String soundBalanceEnabledKey = StringDecoder.decode(
             new byte[]{},
             new byte[]{}
     );
 
-    public final String keyF = StringDecoder.decode(
+    public final String leftSoundLevelKey = StringDecoder.decode(
             new byte[]{},
             new byte[]{}
     );
-    public final String keyG = StringDecoder.decode(
+    public final String rightSoundLevelKey = StringDecoder.decode(
             new byte[]{},
             new byte[]{}
     );
 
-    public final String keyH = StringDecoder.decode(
+    public final String customPresetNumberKey = StringDecoder.decode(
             new byte[]{},
             new byte[]{}
     );

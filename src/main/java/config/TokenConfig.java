@@ -10,7 +10,7 @@ public final class TokenConfig {
 
     public static final Lazy<TokenConfig> instanceFactory = LazyKt.lazy(TokenConfigFactory.INSTANCE);
 
-    public final String keyPrefix = StringDecoder.decode(
+    public final String languageCodeKey = StringDecoder.decode(
             new byte[]{},
             new byte[]{}
     );

@@ -88,9 +88,9 @@ public final class BandLevelStore {
             }
             this.sessionId = audioSessionId;
             ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-            setBassBoost((short) MmkvPrefs.getInt(0, serviceConfig.keyC));
-            setVirtualizer((short) MmkvPrefs.getInt(0, serviceConfig.keyD));
-            setEnabled(MmkvPrefs.getBoolean(serviceConfig.keyPrefix, true));
+            setBassBoost((short) MmkvPrefs.getInt(0, serviceConfig.bassBoostStrengthKey));
+            setVirtualizer((short) MmkvPrefs.getInt(0, serviceConfig.virtualizerStrengthKey));
+            setEnabled(MmkvPrefs.getBoolean(serviceConfig.equalizerEnabledKey, true));
         } catch (Throwable e) {
             this.sessionId = -1;
             e.printStackTrace();

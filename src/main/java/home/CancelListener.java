@@ -18,7 +18,7 @@ public final class CancelListener extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MmkvPrefs.putBoolean(PreferenceStore.keyJ, true);
+        MmkvPrefs.putBoolean(PreferenceStore.ratingDoneKey, true);
         return Unit.INSTANCE;
     }
 }

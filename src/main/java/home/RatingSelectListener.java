@@ -19,7 +19,7 @@ public final class RatingSelectListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object rating) {
         ((Number) rating).intValue();
-        MmkvPrefs.putBoolean(PreferenceStore.keyJ, true);
+        MmkvPrefs.putBoolean(PreferenceStore.ratingDoneKey, true);
         return Unit.INSTANCE;
     }
 }

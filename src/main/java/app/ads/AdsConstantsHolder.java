@@ -9,19 +9,19 @@ public interface AdsConstantsHolder {
     final class Constants {
         public static final Constants INSTANCE = new Constants();
 
-        public static final String stringB = StringDecoder.decode(new byte[]{}
+        public static final String nativeAdUnitId = StringDecoder.decode(new byte[]{}
                 , new byte[]{}
         );
-        public static final String stringC = StringDecoder.decode(new byte[]{}
+        public static final String interstitialAdUnitId = StringDecoder.decode(new byte[]{}
                 , new byte[]{}
         );
-        public static final String stringD = StringDecoder.decode(new byte[]{}
+        public static final String appOpenAdUnitId = StringDecoder.decode(new byte[]{}
                 , new byte[]{}
         );
-        public static final String stringE = StringDecoder.decode(new byte[]{}
+        public static final String playBarInterstitialAdUnitId = StringDecoder.decode(new byte[]{}
                 , new byte[]{}
         );
-        public static final String stringF = StringDecoder.decode(new byte[]{}
+        public static final String themeInterstitialAdUnitId = StringDecoder.decode(new byte[]{}
                 , new byte[]{}
         );
     }

@@ -29,7 +29,7 @@ public final class AppOpenManager {
 
     public AppOpenManager() {
         AdsConstantsHolder.INSTANCE.getClass();
-        String appOpenAdUnitId = AdsConstantsHolder.Constants.stringD;
+        String appOpenAdUnitId = AdsConstantsHolder.Constants.appOpenAdUnitId;
         this.adUnitId = appOpenAdUnitId;
     }
 

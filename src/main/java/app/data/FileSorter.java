@@ -197,8 +197,8 @@ public final class FileSorter {
                     this.existingFiles.add(track);
                 }
             }
-            boolean z = MmkvPrefs.getBoolean(PreferenceStore.keyH, true);
-            sortList(MmkvPrefs.getInt(1, PreferenceStore.keyF), this.existingFiles, z);
+            boolean z = MmkvPrefs.getBoolean(PreferenceStore.songSortAscendingKey, true);
+            sortList(MmkvPrefs.getInt(1, PreferenceStore.songSortTypeKey), this.existingFiles, z);
         } catch (Throwable th) {
             th.printStackTrace();
         }

@@ -19,7 +19,7 @@ public final class BandLevelChangeA extends Lambda implements Function1 {
         // slider ratio to band level in thousandths
         short s = (short) (int) (((Number) obj).floatValue() * 1000);
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-        MmkvPrefs.putInt(s, serviceConfig.keyC);
+        MmkvPrefs.putInt(s, serviceConfig.bassBoostStrengthKey);
         BandLevelStore.Holder.getInstance().setBassBoost(s);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class BandLevelChangeB extends Lambda implements Function1 {
         // slider ratio to band level in thousandths
         short s = (short) (int) (((Number) obj).floatValue() * 1000);
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-        MmkvPrefs.putInt(s, serviceConfig.keyD);
+        MmkvPrefs.putInt(s, serviceConfig.virtualizerStrengthKey);
         BandLevelStore.Holder.getInstance().setVirtualizer(s);
         return Unit.INSTANCE;
     }

@@ -302,7 +302,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding5);
         ((FragmentEqualizerBinding) binding5).rvPresetBands.post(new PresetBandsWidthUpdater(this, intValue2, intValue));
 
-        short bassStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().keyC);
+        short bassStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().bassBoostStrengthKey);
         ViewBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         ((FragmentEqualizerBinding) binding6).rpbBassBoost.setProgressPatio(bassStrength / 1000.0f);
@@ -314,7 +314,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding8);
         ((FragmentEqualizerBinding) binding8).rpbBassBoost.setProgressListeners(BandLevelChangeA.INSTANCE, NoOpActionA.INSTANCE);
 
-        short virtualizerStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().keyD);
+        short virtualizerStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().virtualizerStrengthKey);
         ViewBinding binding9 = this.binding;
         Intrinsics.checkNotNull(binding9);
         ((FragmentEqualizerBinding) binding9).rpbVirtual.setProgressPatio(virtualizerStrength / 1000.0f);
@@ -326,7 +326,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding11);
         ((FragmentEqualizerBinding) binding11).rpbVirtual.setProgressListeners(BandLevelChangeB.INSTANCE, NoOpActionB.INSTANCE);
 
-        setEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyPrefix, true));
+        setEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().equalizerEnabledKey, true));
 
         int vol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamVolume(AudioManager.STREAM_MUSIC);
         int maxVol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -376,7 +376,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding19);
         ((FragmentEqualizerBinding) binding19).volumeBoosterBar.setProgressListeners(new BoosterSeekListener(this), NoOpActionF.INSTANCE);
 
-        boolean soundEnabled = MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, true);
+        boolean soundEnabled = MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().soundBalanceEnabledKey, true);
         ViewBinding binding20 = this.binding;
         Intrinsics.checkNotNull(binding20);
         ((FragmentEqualizerBinding) binding20).tvSoundSwitch.setSelected(soundEnabled);
@@ -1168,7 +1168,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                             Intrinsics.checkNotNull(binding16);
                             ((FragmentEqualizerBinding) binding16).rpbRightSound.setEnable(enabled3);
 
-                            MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, enabled3);
+                            MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().soundBalanceEnabledKey, enabled3);
 
                             if (!enabled3 && this.presenter != null) {
                                 ViewBinding binding17 = this.binding;
@@ -1191,9 +1191,9 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         public static void restore() {
             try {
                 ProgressBarStyler equalizer = (ProgressBarStyler) EqualizerFragment.sharedPresenter.getValue();
-                equalizer.setEqualizerEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyPrefix, true));
-                if (MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyE, true)) {
-                    PlaybackController.INSTANCE.setBalance(MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyF), MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().keyG));
+                equalizer.setEqualizerEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().equalizerEnabledKey, true));
+                if (MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().soundBalanceEnabledKey, true)) {
+                    PlaybackController.INSTANCE.setBalance(MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().leftSoundLevelKey), MmkvPrefs.getFloat(ServiceConfig.ServiceConfigHolder.getInstance().rightSoundLevelKey));
                 } else {
                     PlaybackController.INSTANCE.setVolume(1.0f, 1.0f);
                 }

@@ -20,7 +20,7 @@ public final class LeftSoundSeekListener extends Lambda implements Function1 {
         float f = ((Number) obj).floatValue();
         PlaybackController.INSTANCE.setBalance(EqualizerFragment.requireBinding(this.fragment).rpbLeftSound.getProgressPatio(), f);
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-        MmkvPrefs.putFloat(serviceConfig.keyG, f);
+        MmkvPrefs.putFloat(serviceConfig.rightSoundLevelKey, f);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RightSoundSeekListener extends Lambda implements Function1 {
         float f = ((Number) obj).floatValue();
         PlaybackController.INSTANCE.setBalance(f, EqualizerFragment.requireBinding(this.fragment).rpbRightSound.getProgressPatio());
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-        MmkvPrefs.putFloat(serviceConfig.keyF, f);
+        MmkvPrefs.putFloat(serviceConfig.leftSoundLevelKey, f);
         return Unit.INSTANCE;
     }
 }

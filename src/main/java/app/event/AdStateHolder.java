@@ -29,7 +29,7 @@ public final class AdStateHolder extends ViewPresenter<Player> {
 
 		@Override
 		public Object invoke() {
-			return AdsConstantsHolder.Constants.stringC;
+			return AdsConstantsHolder.Constants.interstitialAdUnitId;
 		}
 	}
 
@@ -42,7 +42,7 @@ public final class AdStateHolder extends ViewPresenter<Player> {
 
 		@Override
 		public Object invoke() {
-			String key = AdsConstantsHolder.Constants.stringB;
+			String key = AdsConstantsHolder.Constants.nativeAdUnitId;
 			return new NativeAdLoader(key);
 		}
 	}

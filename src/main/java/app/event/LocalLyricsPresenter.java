@@ -36,10 +36,10 @@ public final class LocalLyricsPresenter extends ViewPresenter<Player> {
         super();
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.activity = activity;
-        this.rootPath = InstallIdStore.InstallIdStoreHolder.getInstance().getInstallId();
+        this.rootPath = InstallIdStore.InstallIdStoreHolder.getInstance().getThemeLabel();
         this.entries = new ArrayList();
         AdsConstantsHolder.INSTANCE.getClass();
-        this.defaultKey = AdsConstantsHolder.Constants.stringF;
+        this.defaultKey = AdsConstantsHolder.Constants.themeInterstitialAdUnitId;
         this.currentType = resolveType(this.rootPath);
     }
 

@@ -65,7 +65,7 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 
 		@Override
 		public Object invoke() {
-			String key = AdsConstantsHolder.Constants.stringB;
+			String key = AdsConstantsHolder.Constants.nativeAdUnitId;
 			return new NativeAdLoader(key);
 		}
 	}

@@ -22,7 +22,7 @@ import strings.StringDecoder;
 
 /**
  * LanguageActivity's presenter: the languages offered (one row each, built by the activity into
- * [languageListLazy]) and [selectLanguage], which keeps the chosen code under TokenConfig.keyPrefix and
+ * [languageListLazy]) and [selectLanguage], which keeps the chosen code under TokenConfig.languageCodeKey and
  * applies it to the app's resources.
  */
 public final class PlaybackCallback extends ViewPresenter<Player> {
@@ -50,7 +50,7 @@ public final class PlaybackCallback extends ViewPresenter<Player> {
     /** Keeps [code] as the app language and applies it to the app's and this screen's resources. */
     public final void selectLanguage(String code) {
         TokenConfig tokenConfig = TokenConfig.TokenConfigHolder.getInstance();
-        MmkvPrefs.putString(tokenConfig.keyPrefix, code);
+        MmkvPrefs.putString(tokenConfig.languageCodeKey, code);
         Locale locale = new Locale(code);
         applyLocale(App.Companion.getInstance().getResources(), locale);
         if (this.activity != null) {

@@ -78,7 +78,7 @@ public final class ProgressBarStyler extends ViewPresenter<Player> {
 
 	/** The EQ switch: saved, and applied to the bands, bass boost and virtualizer. */
 	public final void setEqualizerEnabled(boolean enabled) {
-		MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().keyPrefix, enabled);
+		MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().equalizerEnabledKey, enabled);
 		getBandStore().setEnabled(enabled);
 	}
 
@@ -99,8 +99,8 @@ public final class ProgressBarStyler extends ViewPresenter<Player> {
 	/** Shows the saved left/right balance on the knobs and applies it, or full volume when sound balance is off. */
 	public static void updateSoundBalance(FragmentEqualizerBinding binding) {
 		ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
-		float left = MmkvPrefs.getFloat(serviceConfig.keyF);
-		float right = MmkvPrefs.getFloat(serviceConfig.keyG);
+		float left = MmkvPrefs.getFloat(serviceConfig.leftSoundLevelKey);
+		float right = MmkvPrefs.getFloat(serviceConfig.rightSoundLevelKey);
 		binding.rpbLeftSound.setProgressPatio(left);
 		binding.rpbRightSound.setProgressPatio(right);
 		if (binding.tvSoundSwitch.isSelected()) {

@@ -270,7 +270,7 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 
 		@Override
 		public Object invoke() {
-			return AdsConstantsHolder.Constants.stringC;
+			return AdsConstantsHolder.Constants.interstitialAdUnitId;
 		}
 	}
 

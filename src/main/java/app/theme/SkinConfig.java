@@ -80,7 +80,7 @@ public final class SkinConfig {
             LazyKt.lazy(ThemeDataFactory.INSTANCE);
 
     public SkinConfig() {
-        String id = InstallIdStore.InstallIdStoreHolder.getInstance().getInstallId();
+        String id = InstallIdStore.InstallIdStoreHolder.getInstance().getThemeLabel();
         String shortId;
         try {
             shortId = id.substring(0, StringsKt.lastIndexOf(id, StringDecoder.decode(new byte[]{}, new byte[]{}), StringsKt.getLastIndex(id), false));

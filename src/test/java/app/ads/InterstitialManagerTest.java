@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /** InterstitialManager: the no-fill path of a placement, and the 15 s pause between two interstitials. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialManagerTest {
-    private final String placement = AdsConstantsHolder.Constants.stringC;
+    private final String placement = AdsConstantsHolder.Constants.interstitialAdUnitId;
     private InterstitialManager manager;
     private Activity activity;
     private final List<String> heard = new ArrayList<>();

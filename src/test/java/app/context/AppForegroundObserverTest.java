@@ -84,7 +84,7 @@ public class AppForegroundObserverTest {
         assertNull("not over an interstitial", shadowOf(app).getNextStartedActivity());
         interstitials.isShowing = false;
 
-        new NativeAdListener(new NativeAdLoader(AdsConstantsHolder.Constants.stringB)).onAdClicked();
+        new NativeAdListener(new NativeAdLoader(AdsConstantsHolder.Constants.nativeAdUnitId)).onAdClicked();
         leaveAndReturn();
         assertNull("not when coming back from an ad", shadowOf(app).getNextStartedActivity());
     }

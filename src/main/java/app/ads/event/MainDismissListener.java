@@ -94,7 +94,7 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
                   StringDecoder.decode(new byte[]{}, new byte[]{});
                   InterstitialManager manager = InterstitialManager.InterstitialManagerHolder.getInstance();
                   AdsConstantsHolder.INSTANCE.getClass();
-                  manager.show(activity, AdsConstantsHolder.Constants.stringC, null, true);
+                  manager.show(activity, AdsConstantsHolder.Constants.interstitialAdUnitId, null, true);
                }
 
                MenuPopup popup = activity.playBarPopup;

@@ -55,7 +55,7 @@ public final class SearchedEditItemClickListener implements BaseRecyclerAdapter.
         if (z) {
             FileSorter.FileSorterHolder.get().foldersFirst = true;
             PreferenceStore.instance.getClass();
-            MmkvPrefs.putBoolean(PreferenceStore.keyC, true);
+            MmkvPrefs.putBoolean(PreferenceStore.songPlayedKey, true);
             playbackController.playAt(0, false);
         } else {
             playbackController.stop();

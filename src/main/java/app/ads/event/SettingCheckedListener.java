@@ -19,6 +19,6 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
         }
         StringDecoder.showMessage(str);
         PreferenceStore.instance.getClass();
-        MmkvPrefs.putBoolean(PreferenceStore.keyD, z);
+        MmkvPrefs.putBoolean(PreferenceStore.playWithOtherAppsKey, z);
     }
 }

@@ -63,7 +63,7 @@ public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCre
         if (nameExists(generated)) {
             return generatePlaylistName(i + 1);
         } else {
-            MmkvPrefs.putInt(i, ServiceConfig.ServiceConfigHolder.getInstance().keyH);
+            MmkvPrefs.putInt(i, ServiceConfig.ServiceConfigHolder.getInstance().customPresetNumberKey);
             return generated;
         }
     }
@@ -115,7 +115,7 @@ public final class PlaylistCreateDialog2 extends BindingDialog<DialogPlaylistCre
         SkinConfig.ViewSkinner.setTextColorSkin(nameText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.show();
         if (generateDefaultName) {
-            final CharSequence name = this.generatePlaylistName(MmkvPrefs.getInt(1, ServiceConfig.ServiceConfigHolder.getInstance().keyH));
+            final CharSequence name = this.generatePlaylistName(MmkvPrefs.getInt(1, ServiceConfig.ServiceConfigHolder.getInstance().customPresetNumberKey));
             binding.etPlaylistName.setText(name);
             binding.etPlaylistName.setSelection(name.length());
         }

@@ -61,8 +61,8 @@ public final class PlaylistPickDialog extends BindingDialog<DialogEqPresetBindin
 
             try {
                 final int i = Integer.parseInt(charSequence);
-                if (i < MmkvPrefs.getInt(1, ServiceConfig.ServiceConfigHolder.getInstance().keyH)) {
-                    MmkvPrefs.putInt(i, ServiceConfig.ServiceConfigHolder.getInstance().keyH);
+                if (i < MmkvPrefs.getInt(1, ServiceConfig.ServiceConfigHolder.getInstance().customPresetNumberKey)) {
+                    MmkvPrefs.putInt(i, ServiceConfig.ServiceConfigHolder.getInstance().customPresetNumberKey);
                     return;
                 }
             } catch (Throwable e) {

@@ -195,8 +195,8 @@ public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortB
 
             if (Intrinsics.areEqual(view, binding.btnConfirm)) {
                 this.confirmed = true;
-                MmkvPrefs.putInt(this.sortType, PreferenceStore.keyF);
-                MmkvPrefs.putBoolean(PreferenceStore.keyH, this.ascending);
+                MmkvPrefs.putInt(this.sortType, PreferenceStore.songSortTypeKey);
+                MmkvPrefs.putBoolean(PreferenceStore.songSortAscendingKey, this.ascending);
                 this.dismiss();
                 final SongSortListener confirmListener = this.listener;
                 if (confirmListener != null) {
@@ -210,8 +210,8 @@ public final class SongSortDialog extends BaseBindingBottomSheet<DialogSongSortB
     public final void show() {
         super.show();
         this.confirmed = false;
-        this.sortType = MmkvPrefs.getInt(1, PreferenceStore.keyF);
-        this.ascending = MmkvPrefs.getBoolean(PreferenceStore.keyH, true);
+        this.sortType = MmkvPrefs.getInt(1, PreferenceStore.songSortTypeKey);
+        this.ascending = MmkvPrefs.getBoolean(PreferenceStore.songSortAscendingKey, true);
         this.hideAllIndicators();
         AppCompatImageView icon = this.getSortIcon(this.sortType);
         icon.setVisibility(View.VISIBLE);

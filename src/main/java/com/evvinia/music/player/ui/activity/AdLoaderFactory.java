@@ -18,7 +18,7 @@ public final class AdLoaderFactory extends Lambda<NativeAdLoader> implements Fun
     @Override
     public final NativeAdLoader invoke() {
         AdsConstantsHolder.INSTANCE.getClass();
-        String adUnitId = AdsConstantsHolder.Constants.stringB;
+        String adUnitId = AdsConstantsHolder.Constants.nativeAdUnitId;
         return new NativeAdLoader(adUnitId);
     }
 }

@@ -16,6 +16,6 @@ public final class FirstLaunchCheck extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MmkvPrefs.getBoolean(PreferenceStore.keyB, false);
+        return MmkvPrefs.getBoolean(PreferenceStore.mainScreenShownKey, false);
     }
 }

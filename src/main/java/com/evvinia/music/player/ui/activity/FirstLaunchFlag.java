@@ -18,6 +18,6 @@ public final class FirstLaunchFlag extends Lambda<Boolean> implements Function0<
     @Override
     public final Boolean invoke() {
         PreferenceStore.instance.getClass();
-        return MmkvPrefs.getBoolean(PreferenceStore.keyB, false);
+        return MmkvPrefs.getBoolean(PreferenceStore.mainScreenShownKey, false);
     }
 }

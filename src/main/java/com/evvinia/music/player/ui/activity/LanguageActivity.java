@@ -229,7 +229,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
             TokenConfig tokenConfig = TokenConfig.TokenConfigHolder.getInstance();
             tokenConfig.getClass();
             String defaultLang = Locale.getDefault().getLanguage();
-            String savedLanguage = MmkvPrefs.getString(tokenConfig.keyPrefix, defaultLang);
+            String savedLanguage = MmkvPrefs.getString(tokenConfig.languageCodeKey, defaultLang);
 
             Intrinsics.checkNotNull(savedLanguage);
             if (Intrinsics.areEqual(code, savedLanguage)) {

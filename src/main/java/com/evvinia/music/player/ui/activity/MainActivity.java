@@ -274,7 +274,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     @SuppressLint("InflateParams")
     public final void initView() {
         MmkvPrefs.putBoolean(TokenConfig.TokenConfigHolder.getInstance().keyB, false);
-        MmkvPrefs.putBoolean(PreferenceStore.keyB, true);
+        MmkvPrefs.putBoolean(PreferenceStore.mainScreenShownKey, true);
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DeleteResultCallback(2));
         deleteLauncher = launcher;
         adContentView = LayoutInflater.from(this).inflate(R.layout.af, null, false);
@@ -471,7 +471,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                         e.printStackTrace();
                     }
                     if (!FileSorter.FileSorterHolder.get().foldersFirst) {
-                        PreferenceStore.enableFlag();
+                        PreferenceStore.markSongPlayed();
                     }
                     StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
@@ -506,7 +506,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                 }
             case SONGS_LOADED:
                 {
-                    PreferenceStore.enableOtherFlag();
+                    PreferenceStore.markSongsLoaded();
                     try {
                         Object extra = event.extra;
                         refreshed = (Boolean) extra;
@@ -963,7 +963,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         try {
             if ((MainAdController) presenter != null) {
                 InterstitialManager manager = InterstitialManager.InterstitialManagerHolder.getInstance();
-                manager.load(this, AdsConstantsHolder.Constants.stringE);
+                manager.load(this, AdsConstantsHolder.Constants.playBarInterstitialAdUnitId);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -996,8 +996,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         if (nativeAdView == null) {
             return;
         }
-        boolean noFlags = !MmkvPrefs.getBoolean(PreferenceStore.keyC, false)
-                && !MmkvPrefs.getBoolean(PreferenceStore.keyG, false);
+        boolean noFlags = !MmkvPrefs.getBoolean(PreferenceStore.songPlayedKey, false)
+                && !MmkvPrefs.getBoolean(PreferenceStore.songsLoadedKey, false);
         if (!FileSorter.FileSorterHolder.get().existingFiles.isEmpty() && !noFlags) {
             if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
                 return;

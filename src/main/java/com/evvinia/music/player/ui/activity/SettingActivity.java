@@ -173,7 +173,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
         ((ActivitySettingBinding) viewBinding16).ivBack.setLayoutParams(params);
         ViewBinding viewBinding17 = this.binding;
         Intrinsics.checkNotNull(viewBinding17);
-        ((ActivitySettingBinding) viewBinding17).switchPlayTogether.setChecked(MmkvPrefs.getBoolean(PreferenceStore.keyD, false));
+        ((ActivitySettingBinding) viewBinding17).switchPlayTogether.setChecked(MmkvPrefs.getBoolean(PreferenceStore.playWithOtherAppsKey, false));
         ViewBinding viewBinding18 = this.binding;
         Intrinsics.checkNotNull(viewBinding18);
         ((ActivitySettingBinding) viewBinding18).switchPlayTogether.

@@ -180,7 +180,7 @@ public final class SplashActivity extends AppCompatActivity {
             {
                 manager = InterstitialManager.
                         InterstitialManagerHolder.getInstance();
-                manager.load(this.owner, AdsConstantsHolder.Constants.stringC);
+                manager.load(this.owner, AdsConstantsHolder.Constants.interstitialAdUnitId);
                 App ref = App.instance;
                 App ref1 = App.Companion.getInstance();
                 Lazy lazy = ref1.configLazy;

@@ -414,13 +414,13 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
                     LabeledType newTheme = localLyricsPresenter3.currentType;
                     store.getClass();
                     Intrinsics.checkNotNullParameter(newTheme, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    MmkvPrefs.putString(store.keyPrefix, newTheme.label);
+                    MmkvPrefs.putString(store.themeLabelKey, newTheme.label);
                     Event themeEvent = new Event(EventType.SKIN_CHANGED);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     EventBus eventBus = EventBus.getDefault();
                     eventBus.postSticky(themeEvent);
                     InstallIdStore storeInstance2 = InstallIdStore.InstallIdStoreHolder.getInstance();
-                    String currentLabel2 = storeInstance2.getInstallId();
+                    String currentLabel2 = storeInstance2.getThemeLabel();
                     LabeledType defaultTheme = LabeledType.Default.INSTANCE;
                     String defaultLabel = defaultTheme.label;
                     if (Intrinsics.areEqual(currentLabel2, defaultLabel)) {

@@ -78,7 +78,7 @@ public final class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, 
                     }
 
                 } else {
-                    String interstitialAdId = AdsConstantsHolder.Constants.stringC;
+                    String interstitialAdId = AdsConstantsHolder.Constants.interstitialAdUnitId;
                     InterstitialManager interstitialInstance = InterstitialManager.InterstitialManagerHolder.getInstance();
 
                     if (interstitialInstance.loadedAds.containsKey(interstitialAdId)) {

@@ -19,7 +19,7 @@ public final class WelcomeFlagSupplier extends Lambda implements Function0 {
 
     @Override public final Object invoke()
     {
-        return MmkvPrefs.getBoolean(PreferenceStore.keyB, false);
+        return MmkvPrefs.getBoolean(PreferenceStore.mainScreenShownKey, false);
     }
 
 }

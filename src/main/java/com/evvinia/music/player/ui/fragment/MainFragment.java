@@ -449,33 +449,33 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                 App app = App.instance;
                 if (App.Companion.getInstance().ready || AppOpenManager.instance.appOpenAd == null) {
                     if (!InterstitialManager.InterstitialManagerHolder.getInstance().isLoading) {
-                        if (MmkvPrefs.getBoolean(PreferenceStore.keyI, false) && !MmkvPrefs.getBoolean(PreferenceStore.keyJ, false)) {
+                        if (MmkvPrefs.getBoolean(PreferenceStore.keyI, false) && !MmkvPrefs.getBoolean(PreferenceStore.ratingDoneKey, false)) {
                             if (!FileSorter.FileSorterHolder.get().reversed) {
                                 // The first prompt shows at once; later ones wait for the presenter's interval, doubled from the third on
-                                int i = MmkvPrefs.getInt(0, PreferenceStore.keyE);
+                                int i = MmkvPrefs.getInt(0, PreferenceStore.ratingPromptCountKey);
                                 if (i != 0) {
                                     Lazy lazy5 = mainPresenter2.limitLazy;
                                     if (i != 1) {
-                                        if (System.currentTimeMillis() - PreferenceStore.getTimestamp() < ((Number)lazy5.getValue()).intValue() * 2) {
+                                        if (System.currentTimeMillis() - PreferenceStore.getLastRatingPromptTime() < ((Number)lazy5.getValue()).intValue() * 2) {
                                             return;
                                         }
-                                        MmkvPrefs.putInt(i + 1, PreferenceStore.keyE);
+                                        MmkvPrefs.putInt(i + 1, PreferenceStore.ratingPromptCountKey);
                                     }
                                     else {
-                                        if (System.currentTimeMillis() - PreferenceStore.getTimestamp() < ((Number)lazy5.getValue()).intValue()) {
+                                        if (System.currentTimeMillis() - PreferenceStore.getLastRatingPromptTime() < ((Number)lazy5.getValue()).intValue()) {
                                             return;
                                         }
 
-                                        MmkvPrefs.putInt(2, PreferenceStore.keyE);
+                                        MmkvPrefs.putInt(2, PreferenceStore.ratingPromptCountKey);
                                     }
                                 }
 
                                 else {
-                                    MmkvPrefs.putInt(1, PreferenceStore.keyE);
+                                    MmkvPrefs.putInt(1, PreferenceStore.ratingPromptCountKey);
                                 }
                                 long currentTimeMillis = System.currentTimeMillis();
                                 String message2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                String key = PreferenceStore.keyK;
+                                String key = PreferenceStore.lastRatingPromptTimeKey;
                                 Intrinsics.checkNotNullParameter(key, message2);
                                 MMKV mmkv = MmkvPrefs.mmkv;
                                 if (mmkv != null) {

@@ -68,8 +68,8 @@ public class SplashActivityTest {
         assertFalse(AppOpenManager.instance.isLoading);
         assertNull(AppOpenManager.instance.appOpenAd);
         InterstitialManager interstitials = InterstitialManager.InterstitialManagerHolder.getInstance();
-        assertFalse(interstitials.pendingIds.contains(AdsConstantsHolder.Constants.stringC));
-        assertFalse(interstitials.loadedAds.containsKey(AdsConstantsHolder.Constants.stringC));
+        assertFalse(interstitials.pendingIds.contains(AdsConstantsHolder.Constants.interstitialAdUnitId));
+        assertFalse(interstitials.loadedAds.containsKey(AdsConstantsHolder.Constants.interstitialAdUnitId));
         NativeAdLoader nativeAds = (NativeAdLoader) App.Companion.getInstance().configLazy.getValue();
         assertFalse(nativeAds.isLoading);
         assertNull(nativeAds.nativeAd);

@@ -60,7 +60,7 @@ public class WelcomeActivityTest {
         assertEquals(7000, welcome.binding.progress.getMax());
 
         // SplashActivity asked for the interstitial on this first run; it is still loading
-        interstitials.load(welcome, AdsConstantsHolder.Constants.stringC);
+        interstitials.load(welcome, AdsConstantsHolder.Constants.interstitialAdUnitId);
         tick();
         assertEquals(PlaybackBus.Holder.getInstance().stepDelay, welcome.binding.progress.getProgress());
 
