@@ -18,17 +18,17 @@ import kotlin.text.StringsKt;
 import strings.StringDecoder;
 
 public final class FolderScrollListener extends RecyclerView.OnScrollListener {
-    public final FolderFragment this$0;
+    public final FolderFragment fragment;
     public final WrapContentLinearLayoutManager layoutManager;
 
-    public FolderScrollListener(FolderFragment this$0, WrapContentLinearLayoutManager layoutManager) {
-        this.this$0 = this$0;
+    public FolderScrollListener(FolderFragment fragment, WrapContentLinearLayoutManager layoutManager) {
+        this.fragment = fragment;
         this.layoutManager = layoutManager;
     }
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        FolderFragment folderFragment = this.this$0;
+        FolderFragment folderFragment = this.fragment;
         Intrinsics.checkNotNullParameter(recyclerView,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));

@@ -78,7 +78,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
         if (type == null) {
             index = -1;
         } else {
-            index = WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+            index = WhenMappings.eventCase[type.ordinal()];
         }
         Object data = event.data;
         if (index != 1) {
@@ -307,7 +307,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
     }
 
     public static final class WhenMappings {
-        public static final int[] $EnumSwitchMapping$0;
+        public static final int[] eventCase;
 
         static {
             int[] mapping = new int[EventType.values().length];
@@ -326,7 +326,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
             try {
                 mapping[EventType.SKIN_CHANGED.ordinal()] = 5;
             } catch (NoSuchFieldError e) {}
-            $EnumSwitchMapping$0 = mapping;
+            eventCase = mapping;
         }
     }
 }

@@ -41,17 +41,17 @@ public final class AlbumAdapter3 extends BaseRecyclerAdapter<List<Track>> {
         Intrinsics.checkNotNull(trackCount);
         SkinConfig.ViewSkinner.setTextColorSkin(trackCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<Track> model = items.get(position);
-        String s = model.get(0).author;
-        albumName.setText(s);
+        String singer = model.get(0).author;
+        albumName.setText(singer);
         Object[] args = new Object[1];
-        Integer int2 = model.size();
-        args[0] = int2;
+        Integer count = model.size();
+        args[0] = count;
         Locale locale = Locale.ENGLISH;
-        String s1 = activity.getString(R.string.hj);
-        Intrinsics.checkExpressionValueIsNotNull(s1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String s2 = String.format(locale, s1, Arrays.copyOf(args, 1));
-        Intrinsics.checkExpressionValueIsNotNull(s2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        trackCount.setText(s2);
+        String countFormat = activity.getString(R.string.hj);
+        Intrinsics.checkExpressionValueIsNotNull(countFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String countText = String.format(locale, countFormat, Arrays.copyOf(args, 1));
+        Intrinsics.checkExpressionValueIsNotNull(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        trackCount.setText(countText);
     }
 
     @Override

@@ -618,20 +618,20 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         for (String color : stringArray) {
             arrayList.add(Integer.valueOf(Color.parseColor(color)));
         }
-        int[] f0 = CollectionsKt.toIntArray(arrayList);
+        int[] enabledGradientColors = CollectionsKt.toIntArray(arrayList);
         String[] stringArray2 = SkinConfig.SkinHolder.getInstance().getStringArray(StringDecoder.decode(new byte[]{}, new byte[]{}), new String[0]);
         ArrayList arrayList2 = new ArrayList(stringArray2.length);
         for (String color : stringArray2) {
             arrayList2.add(Integer.valueOf(Color.parseColor(color)));
         }
-        int[] f02 = CollectionsKt.toIntArray(arrayList2);
+        int[] gradientColors = CollectionsKt.toIntArray(arrayList2);
 
         ViewBinding binding13 = this.binding;
         Intrinsics.checkNotNull(binding13);
-        ((FragmentEqualizerBinding) binding13).rpbLeftSound.setGradientColors(f02, f0);
+        ((FragmentEqualizerBinding) binding13).rpbLeftSound.setGradientColors(gradientColors, enabledGradientColors);
         ViewBinding binding14 = this.binding;
         Intrinsics.checkNotNull(binding14);
-        ((FragmentEqualizerBinding) binding14).rpbRightSound.setGradientColors(f02, f0);
+        ((FragmentEqualizerBinding) binding14).rpbRightSound.setGradientColors(gradientColors, enabledGradientColors);
 
         int parseColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ViewBinding binding15 = this.binding;
@@ -1014,21 +1014,21 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         for (String color : stringArray) {
             arrayList.add(Integer.valueOf(Color.parseColor(color)));
         }
-        int[] f0 = CollectionsKt.toIntArray(arrayList);
+        int[] enabledGradientColors = CollectionsKt.toIntArray(arrayList);
         Lazy e2 = SkinConfig.instanceHolder;
         String[] stringArray2 = SkinConfig.SkinHolder.getInstance().getStringArray(StringDecoder.decode(new byte[]{}, new byte[]{}), new String[0]);
         ArrayList arrayList2 = new ArrayList(stringArray2.length);
         for (String color : stringArray2) {
             arrayList2.add(Integer.valueOf(Color.parseColor(color)));
         }
-        int[] f02 = CollectionsKt.toIntArray(arrayList2);
+        int[] gradientColors = CollectionsKt.toIntArray(arrayList2);
 
         ViewBinding binding9 = this.binding;
         Intrinsics.checkNotNull(binding9);
-        ((FragmentEqualizerBinding) binding9).rpbBassBoost.setGradientColors(f02, f0);
+        ((FragmentEqualizerBinding) binding9).rpbBassBoost.setGradientColors(gradientColors, enabledGradientColors);
         ViewBinding binding10 = this.binding;
         Intrinsics.checkNotNull(binding10);
-        ((FragmentEqualizerBinding) binding10).rpbVirtual.setGradientColors(f02, f0);
+        ((FragmentEqualizerBinding) binding10).rpbVirtual.setGradientColors(gradientColors, enabledGradientColors);
 
         int parseColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ViewBinding binding11 = this.binding;

@@ -16,13 +16,13 @@ import strings.StringDecoder;
 
 
 public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener {
-   public final Lazy audioManager$delegate;
+   public final Lazy audioManagerLazy;
    public AudioFocusRequest focusRequest;
    public Function1<? super Integer, Unit> listener;
 
    public AudioFocusHelper() {
       AudioManagerFactory factory = AudioManagerFactory.INSTANCE;
-      this.audioManager$delegate = LazyKt.lazy(factory);
+      this.audioManagerLazy = LazyKt.lazy(factory);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
          this.focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)

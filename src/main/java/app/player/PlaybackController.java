@@ -249,7 +249,7 @@ public final class PlaybackController {
         }
         try {
             int sdk = Build.VERSION.SDK_INT;
-            Lazy audioManager = focusHelper.audioManager$delegate;
+            Lazy audioManager = focusHelper.audioManagerLazy;
             if (sdk >= Build.VERSION_CODES.O) {
                 AudioManager manager = (AudioManager) audioManager.getValue();
                 AudioFocusRequest request = focusHelper.focusRequest;

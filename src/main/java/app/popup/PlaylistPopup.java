@@ -93,10 +93,10 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
         }
     }
 
-    public static void styleText(TextView textView, int i, float f, boolean z) {
-        textView.setTypeface(Typeface.create(Typeface.DEFAULT, z ? Typeface.BOLD : Typeface.NORMAL));
-        textView.setTextSize(f);
-        textView.setTextColor(i);
+    public static void styleText(TextView textView, int color, float size, boolean bold) {
+        textView.setTypeface(Typeface.create(Typeface.DEFAULT, bold ? Typeface.BOLD : Typeface.NORMAL));
+        textView.setTextSize(size);
+        textView.setTextColor(color);
     }
 
     public final void resetStyles() {
@@ -159,15 +159,15 @@ public final class PlaylistPopup extends BaseBindingPopup<PopwindowPlaylistBindi
         SkinConfig.ViewSkinner.applyImage(iv_playMode, skinKey, false);
     }
 
-    public final void animateSlide(float f, boolean z) {
+    public final void animateSlide(float target, boolean fromOpen) {
         ValueAnimator ofFloat;
-        if (z) {
-            ofFloat = ValueAnimator.ofFloat(this.openOffset, f);
+        if (fromOpen) {
+            ofFloat = ValueAnimator.ofFloat(this.openOffset, target);
         } else {
-            ofFloat = ValueAnimator.ofFloat(this.closedOffset, f);
+            ofFloat = ValueAnimator.ofFloat(this.closedOffset, target);
         }
         ofFloat.setDuration(300L);
-        ofFloat.addUpdateListener(new BackgroundAnimatorListener(this, f));
+        ofFloat.addUpdateListener(new BackgroundAnimatorListener(this, target));
         ofFloat.start();
     }
 

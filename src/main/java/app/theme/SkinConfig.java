@@ -155,19 +155,19 @@ public final class SkinConfig {
             if (SkinHolder.getInstance().isEmpty()) {
                 Object pair = SkinHolder.getInstance().getThemeData().stateColors.get(key);
                 Intrinsics.checkNotNull(pair);
-                int g0 = Color.parseColor(((String[]) pair)[0]);
+                int normalColor = Color.parseColor(((String[]) pair)[0]);
                 Object pair1 = SkinHolder.getInstance().getThemeData().stateColors.get(key);
                 Intrinsics.checkNotNull(pair1);
-                int g1 = Color.parseColor(((String[]) pair1)[1]);
-                return new ColorStateList(states, new int[]{g0, g1});
+                int stateColor = Color.parseColor(((String[]) pair1)[1]);
+                return new ColorStateList(states, new int[]{normalColor, stateColor});
             }
             List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
-            JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-            Intrinsics.checkNotNull(p0);
-            JSONObject root = p0.getJSONObject(0);
-            JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-            Intrinsics.checkNotNull(s0);
-            JSONObject categories = s0.getJSONObject(0);
+            JSONArray primary = SkinHolder.getInstance().primaryConfig;
+            Intrinsics.checkNotNull(primary);
+            JSONObject root = primary.getJSONObject(0);
+            JSONArray secondary = SkinHolder.getInstance().secondaryConfig;
+            Intrinsics.checkNotNull(secondary);
+            JSONObject categories = secondary.getJSONObject(0);
             JSONObject cat = categories.optJSONObject(parts.get(0));
             Intrinsics.checkNotNull(cat);
             JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
@@ -204,12 +204,12 @@ public final class SkinConfig {
         try {
             List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
             File cacheRoot = new File(getCacheDir(), cacheDirName);
-            JSONArray p0 = primaryConfig;
-            Intrinsics.checkNotNull(p0);
-            JSONObject root = p0.getJSONObject(0);
-            JSONArray s0 = secondaryConfig;
-            Intrinsics.checkNotNull(s0);
-            JSONObject categories = s0.getJSONObject(0);
+            JSONArray primary = primaryConfig;
+            Intrinsics.checkNotNull(primary);
+            JSONObject root = primary.getJSONObject(0);
+            JSONArray secondary = secondaryConfig;
+            Intrinsics.checkNotNull(secondary);
+            JSONObject categories = secondary.getJSONObject(0);
             JSONObject cat = categories.optJSONObject(parts.get(0));
             Intrinsics.checkNotNull(cat);
             String fileName = root.getString(cat.getString(parts.get(1)));
@@ -230,12 +230,12 @@ public final class SkinConfig {
         JSONArray arr;
         try {
             List<String> parts = StringsKt.split(key, new String[]{StringDecoder.decode(new byte[]{90}, new byte[]{})}, false, 0);
-            JSONArray p0 = primaryConfig;
-            Intrinsics.checkNotNull(p0);
-            JSONObject root = p0.getJSONObject(0);
-            JSONArray s0 = secondaryConfig;
-            Intrinsics.checkNotNull(s0);
-            JSONObject categories = s0.getJSONObject(0);
+            JSONArray primary = primaryConfig;
+            Intrinsics.checkNotNull(primary);
+            JSONObject root = primary.getJSONObject(0);
+            JSONArray secondary = secondaryConfig;
+            Intrinsics.checkNotNull(secondary);
+            JSONObject categories = secondary.getJSONObject(0);
             JSONObject cat = categories.optJSONObject(parts.get(0));
             Intrinsics.checkNotNull(cat);
             arr = root.optJSONArray(cat.getString(parts.get(1)));
@@ -419,12 +419,12 @@ public final class SkinConfig {
 
                 if (!SkinHolder.getInstance().isEmpty()) {
                     List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
-                    JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                    Intrinsics.checkNotNull(p0);
-                    JSONObject root = p0.getJSONObject(0);
-                    JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    Intrinsics.checkNotNull(s0);
-                    JSONObject categories = s0.getJSONObject(0);
+                    JSONArray primary = SkinHolder.getInstance().primaryConfig;
+                    Intrinsics.checkNotNull(primary);
+                    JSONObject root = primary.getJSONObject(0);
+                    JSONArray secondary = SkinHolder.getInstance().secondaryConfig;
+                    Intrinsics.checkNotNull(secondary);
+                    JSONObject categories = secondary.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
                     Intrinsics.checkNotNull(cat);
                     JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
@@ -437,12 +437,12 @@ public final class SkinConfig {
 
                 if (!SkinHolder.getInstance().isEmpty()) {
                     List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
-                    JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                    Intrinsics.checkNotNull(p0);
-                    JSONObject root = p0.getJSONObject(0);
-                    JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    Intrinsics.checkNotNull(s0);
-                    JSONObject categories = s0.getJSONObject(0);
+                    JSONArray primary = SkinHolder.getInstance().primaryConfig;
+                    Intrinsics.checkNotNull(primary);
+                    JSONObject root = primary.getJSONObject(0);
+                    JSONArray secondary = SkinHolder.getInstance().secondaryConfig;
+                    Intrinsics.checkNotNull(secondary);
+                    JSONObject categories = secondary.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
                     Intrinsics.checkNotNull(cat);
                     JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
@@ -458,12 +458,12 @@ public final class SkinConfig {
                 String color = fallbackHash;
                 if (!SkinHolder.getInstance().isEmpty()) {
                     List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
-                    JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                    Intrinsics.checkNotNull(p0);
-                    JSONObject root = p0.getJSONObject(0);
-                    JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    Intrinsics.checkNotNull(s0);
-                    JSONObject categories = s0.getJSONObject(0);
+                    JSONArray primary = SkinHolder.getInstance().primaryConfig;
+                    Intrinsics.checkNotNull(primary);
+                    JSONObject root = primary.getJSONObject(0);
+                    JSONArray secondary = SkinHolder.getInstance().secondaryConfig;
+                    Intrinsics.checkNotNull(secondary);
+                    JSONObject categories = secondary.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
                     Intrinsics.checkNotNull(cat);
                     JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
@@ -496,28 +496,28 @@ public final class SkinConfig {
                 if (SkinHolder.getInstance().isEmpty()) {
                     Object pair = SkinHolder.getInstance().getThemeData().stateColors.get(key);
                     Intrinsics.checkNotNull(pair);
-                    int g0 = Color.parseColor(((String[]) pair)[0]);
+                    int normalColor = Color.parseColor(((String[]) pair)[0]);
                     Object pair1 = SkinHolder.getInstance().getThemeData().stateColors.get(key);
                     Intrinsics.checkNotNull(pair1);
-                    int g1 = Color.parseColor(((String[]) pair1)[1]);
-                    stateList = new ColorStateList(states, new int[]{g0, g1});
+                    int stateColor = Color.parseColor(((String[]) pair1)[1]);
+                    stateList = new ColorStateList(states, new int[]{normalColor, stateColor});
                 } else {
                     List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
-                    JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                    Intrinsics.checkNotNull(p0);
-                    JSONObject root = p0.getJSONObject(0);
-                    JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    Intrinsics.checkNotNull(s0);
-                    JSONObject categories = s0.getJSONObject(0);
+                    JSONArray primary = SkinHolder.getInstance().primaryConfig;
+                    Intrinsics.checkNotNull(primary);
+                    JSONObject root = primary.getJSONObject(0);
+                    JSONArray secondary = SkinHolder.getInstance().secondaryConfig;
+                    Intrinsics.checkNotNull(secondary);
+                    JSONObject categories = secondary.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
                     Intrinsics.checkNotNull(cat);
                     JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
                     Intrinsics.checkNotNull(stateValues);
                     String normalHash = stateValues.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String pressedHash = stateValues.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    int g0 = Color.parseColor(normalHash);
-                    int g1 = Color.parseColor(pressedHash);
-                    stateList = new ColorStateList(states, new int[]{g0, g1});
+                    int normalColor = Color.parseColor(normalHash);
+                    int stateColor = Color.parseColor(pressedHash);
+                    stateList = new ColorStateList(states, new int[]{normalColor, stateColor});
                 }
                 textView.setTextColor(stateList);
             } catch (Throwable t) {
@@ -628,12 +628,12 @@ public final class SkinConfig {
             Intrinsics.checkNotNull(nfgValue);
             int nfgColor = Color.parseColor(((String[]) nfgValue)[2]);
             try {
-                JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                Intrinsics.checkNotNull(p0);
-                JSONObject root = p0.getJSONObject(0);
-                JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                Intrinsics.checkNotNull(s0);
-                JSONObject categories = s0.getJSONObject(0);
+                JSONArray primary = SkinHolder.getInstance().primaryConfig;
+                Intrinsics.checkNotNull(primary);
+                JSONObject root = primary.getJSONObject(0);
+                JSONArray secondary = SkinHolder.getInstance().secondaryConfig;
+                Intrinsics.checkNotNull(secondary);
+                JSONObject categories = secondary.getJSONObject(0);
                 JSONObject cat = categories.optJSONObject(stateNames.get(0));
                 Intrinsics.checkNotNull(cat);
                 JSONObject stateValues = root.optJSONObject(cat.getString(stateNames.get(1)));
@@ -696,9 +696,9 @@ public final class SkinConfig {
                     dark = ((Boolean) value).booleanValue();
                 } else {
                     List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
-                    JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                    Intrinsics.checkNotNull(s0);
-                    JSONObject categories = s0.getJSONObject(0);
+                    JSONArray secondary = SkinHolder.getInstance().secondaryConfig;
+                    Intrinsics.checkNotNull(secondary);
+                    JSONObject categories = secondary.getJSONObject(0);
                     JSONObject cat = categories.optJSONObject(parts.get(0));
                     Intrinsics.checkNotNull(cat);
                     dark = cat.getBoolean(parts.get(1));
@@ -720,12 +720,12 @@ public final class SkinConfig {
                 switchCompat.setTrackTintList(null);
             } else {
                 List<String> parts = StringsKt.split(key, new String[]{}, false, 0);
-                JSONArray p0 = SkinHolder.getInstance().primaryConfig;
-                Intrinsics.checkNotNull(p0);
-                JSONObject root = p0.getJSONObject(0);
-                JSONArray s0 = SkinHolder.getInstance().secondaryConfig;
-                Intrinsics.checkNotNull(s0);
-                JSONObject categories = s0.getJSONObject(0);
+                JSONArray primary = SkinHolder.getInstance().primaryConfig;
+                Intrinsics.checkNotNull(primary);
+                JSONObject root = primary.getJSONObject(0);
+                JSONArray secondary = SkinHolder.getInstance().secondaryConfig;
+                Intrinsics.checkNotNull(secondary);
+                JSONObject categories = secondary.getJSONObject(0);
                 JSONObject cat = categories.optJSONObject(parts.get(0));
                 Intrinsics.checkNotNull(cat);
                 JSONObject stateValues = root.optJSONObject(cat.getString(parts.get(1)));
@@ -734,12 +734,12 @@ public final class SkinConfig {
                         new byte[]{}));
                 String color2Hash = stateValues.getString(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                int g0 = Color.parseColor(color1Hash);
-                int g1 = Color.parseColor(color2Hash);
+                int normalColor = Color.parseColor(color1Hash);
+                int stateColor = Color.parseColor(color2Hash);
                 switchCompat.setTrackTintList(new ColorStateList(new int[][]{
                         new int[]{android.R.attr.state_checked},
                         new int[]{-android.R.attr.state_checked}
-                }, new int[]{g0, g1}));
+                }, new int[]{normalColor, stateColor}));
             }
         }
 

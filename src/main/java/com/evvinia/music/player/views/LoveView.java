@@ -53,11 +53,11 @@ public final class LoveView extends RelativeLayout {
     }
 
     public static void rebuildContent(LoveView view) {
-        setContentView$lambda$6(view);
+        addCenterIcon(view);
     }
 
     public static void restoreScale(AppCompatImageView view) {
-        setContentView$lambda$6$lambda$5$lambda$0(view);
+        resetScale(view);
     }
 
     public static void handleIconClick(LoveView view, AppCompatImageView iconView) {
@@ -112,12 +112,12 @@ public final class LoveView extends RelativeLayout {
         }
     }
 
-    private static final void setContentView$lambda$6(LoveView this$0) {
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (this$0.getChildCount() > 0) this$0.removeAllViews();
+    private static final void addCenterIcon(LoveView view) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (view.getChildCount() > 0) view.removeAllViews();
 
-        LoveIconView loveIconView = this$0.addIcon(this$0.widthTotal / 2 - (int) (12f * Resources.getSystem().getDisplayMetrics().density + 0.5f), true);
-        loveIconView.setOnClickListener(new LoveClickListener(this$0, loveIconView));
+        LoveIconView loveIconView = view.addIcon(view.widthTotal / 2 - (int) (12f * Resources.getSystem().getDisplayMetrics().density + 0.5f), true);
+        loveIconView.setOnClickListener(new LoveClickListener(view, loveIconView));
     }
 
 
@@ -193,7 +193,7 @@ public final class LoveView extends RelativeLayout {
         stateClickListener = block;
     }
 
-    private static final void setContentView$lambda$6$lambda$5$lambda$0(AppCompatImageView view) {
+    private static final void resetScale(AppCompatImageView view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
         animator.scaleX(1.0F);

@@ -1197,7 +1197,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             AudioFocusHelper focusHelper = (AudioFocusHelper) player.audioFocusHelper.getValue();
             try {
                 int sdk = Build.VERSION.SDK_INT;
-                Lazy audioManager = focusHelper.audioManager$delegate;
+                Lazy audioManager = focusHelper.audioManagerLazy;
                 if (sdk >= Build.VERSION_CODES.O) {
                     AudioManager manager = (AudioManager) audioManager.getValue();
                     AudioFocusRequest request = focusHelper.focusRequest;
