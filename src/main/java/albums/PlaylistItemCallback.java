@@ -34,9 +34,9 @@ public final class PlaylistItemCallback implements PlaylistEditDialog.Listener {
                     if (bindingDialog != null) {
                         String str = playlist.title;
                         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        DialogPlaylistCreateBinding q = (DialogPlaylistCreateBinding) bindingDialog.binding;
-                        q.etPlaylistName.setText(str);
-                        q.etPlaylistName.setSelection(str.length());
+                        DialogPlaylistCreateBinding dialogBinding = (DialogPlaylistCreateBinding) bindingDialog.binding;
+                        dialogBinding.etPlaylistName.setText(str);
+                        dialogBinding.etPlaylistName.setSelection(str.length());
                         PlaylistCreateDialog playlistCreateDialog3 = this.fragment.createPlaylistDialog;
                         if (playlistCreateDialog3 != null) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -10,7 +10,7 @@ public final class HeightShrink {
     private HeightShrink() {
     }
 
-    public static int subtract(float d, int prev) {
-        return Math.max(prev - LocaleSupport.dp(d), LocaleSupport.dp(3F));
+    public static int subtract(float stepDp, int prev) {
+        return Math.max(prev - LocaleSupport.dp(stepDp), LocaleSupport.dp(3F));
     }
 }

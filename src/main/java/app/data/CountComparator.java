@@ -9,9 +9,9 @@ import kotlin.text.StringsKt;
 public final class CountComparator extends Lambda implements Function2 {
     public final boolean ascending;
 
-    public CountComparator(boolean z) {
+    public CountComparator(boolean ascending) {
         super(2);
-        this.ascending = z;
+        this.ascending = ascending;
     }
 
     @Override

@@ -48,48 +48,48 @@ public final class FileSorter {
     public final ArrayList cachedEntries = new ArrayList();
     public final ArrayList hiddenItems = new ArrayList();
     public final ArrayList headers = new ArrayList();
-    public boolean reversed = false;
+    public boolean playingAddedSongs = false;
     public boolean foldersFirst = false;
     public int sortMode = 1;
 
-    public static void sortList(int mode, ArrayList list, boolean reverse) {
+    public static void sortList(int mode, ArrayList list, boolean ascending) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (mode != 1) {
             if (mode == 2) {
                 if (list.isEmpty()) {
                     return;
                 } else {
-                    CollectionsKt.sortWith(list, new FunctionComparator(new NameOrderComparator(reverse), 0));
+                    CollectionsKt.sortWith(list, new FunctionComparator(new NameOrderComparator(ascending), 0));
                     return;
                 }
             } else if (mode == 3) {
                 if (list.isEmpty()) {
                     return;
                 }
-                CollectionsKt.sortWith(list, new WrappedComparator(new CountComparator(reverse), 1));
+                CollectionsKt.sortWith(list, new WrappedComparator(new CountComparator(ascending), 1));
                 return;
             } else if (mode == 4) {
                 if (list.isEmpty()) {
                     return;
                 }
-                CollectionsKt.sortWith(list, new LambdaComparator(new ParentDirComparator(reverse), 1));
+                CollectionsKt.sortWith(list, new LambdaComparator(new ParentDirComparator(ascending), 1));
                 return;
             } else if (mode == 5) {
                 if (list.isEmpty()) {
                     return;
                 }
-                CollectionsKt.sortWith(list, new BoundComparator(new ModifiedOrderComparator(reverse), 1));
+                CollectionsKt.sortWith(list, new BoundComparator(new ModifiedOrderComparator(ascending), 1));
                 return;
             }
         }
-        sortByDefault(reverse, list);
+        sortByDefault(ascending, list);
     }
 
-    public static void sortByDefault(boolean z, ArrayList list) {
+    public static void sortByDefault(boolean ascending, ArrayList list) {
         if (list.isEmpty()) {
             return;
         }
-        CollectionsKt.sortWith(list, new FunctionComparator(new PathComparator(z), 1));
+        CollectionsKt.sortWith(list, new FunctionComparator(new PathComparator(ascending), 1));
     }
 
     public final void groupByName(List<Track> list) {
@@ -197,8 +197,8 @@ public final class FileSorter {
                     this.existingFiles.add(track);
                 }
             }
-            boolean z = MmkvPrefs.getBoolean(PreferenceStore.songSortAscendingKey, true);
-            sortList(MmkvPrefs.getInt(1, PreferenceStore.songSortTypeKey), this.existingFiles, z);
+            boolean ascending = MmkvPrefs.getBoolean(PreferenceStore.songSortAscendingKey, true);
+            sortList(MmkvPrefs.getInt(1, PreferenceStore.songSortTypeKey), this.existingFiles, ascending);
         } catch (Throwable th) {
             th.printStackTrace();
         }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ModifiedOrderComparator extends Lambda implements Function2 {
     public final boolean ascending;
 
-    public ModifiedOrderComparator(boolean z) {
+    public ModifiedOrderComparator(boolean ascending) {
         super(2);
-        this.ascending = z;
+        this.ascending = ascending;
     }
 
     @Override

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 public final class NameOrderComparator extends Lambda implements Function2 {
-    public final boolean reversed;
+    public final boolean ascending;
 
-    public NameOrderComparator(boolean z) {
+    public NameOrderComparator(boolean ascending) {
         super(2);
-        this.reversed = z;
+        this.ascending = ascending;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Track track = (Track) obj;
         Track track2 = (Track) obj2;
-        return this.reversed ? Integer.valueOf(StringsKt.compareTo(track.series, track2.series, true)) : Integer.valueOf(StringsKt.compareTo(track2.series, track.series, true));
+        return this.ascending ? Integer.valueOf(StringsKt.compareTo(track.series, track2.series, true)) : Integer.valueOf(StringsKt.compareTo(track2.series, track.series, true));
     }
 }

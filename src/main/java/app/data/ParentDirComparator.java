@@ -12,9 +12,9 @@ import strings.StringDecoder;
 public final class ParentDirComparator extends Lambda implements Function2 {
     public final boolean ascending;
 
-    public ParentDirComparator(boolean z) {
+    public ParentDirComparator(boolean ascending) {
         super(2);
-        this.ascending = z;
+        this.ascending = ascending;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.text.StringsKt;
 public final class PathComparator extends Lambda implements Function2 {
     public final boolean ascending;
 
-    public PathComparator(boolean z) {
+    public PathComparator(boolean ascending) {
         super(2);
-        this.ascending = z;
+        this.ascending = ascending;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class SongLoader extends AsyncTaskBase<MusicLoader.LoadListener, Ma
 
     public final MusicLoader loader;
 
-    public SongLoader(SongLoadCallback cb, HashMap<String, String[]> map, MusicLoader l) {
+    public SongLoader(SongLoadCallback cb, HashMap<String, String[]> map, MusicLoader loader) {
         super(cb, map);
-        this.loader = l;
+        this.loader = loader;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class DataLoadTaskTest {
         sorter.groupByName(none);
         sorter.groupByKey(none);
         sorter.groupByParentDir(none);
-        sorter.reversed = false;
+        sorter.playingAddedSongs = false;
         PlaybackController.INSTANCE.setPlaylist(new ArrayList<>());
         EventBus.getDefault().removeAllStickyEvents();
     }
@@ -89,7 +89,7 @@ public class DataLoadTaskTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
         FileSorter sorter = FileSorter.FileSorterHolder.get();
-        assertTrue(sorter.reversed);
+        assertTrue(sorter.playingAddedSongs);
         assertEquals("songs whose file exists, sorted by path", Arrays.asList(a, b), sorter.existingFiles);
         assertEquals(1, sorter.nameGroups.size());
         assertEquals(1, sorter.keyGroups.size());
@@ -116,7 +116,7 @@ public class DataLoadTaskTest {
         screen.binding.tvGoHome.performClick();
         QueueDrain.drain();
 
-        assertFalse(FileSorter.FileSorterHolder.get().reversed);
+        assertFalse(FileSorter.FileSorterHolder.get().playingAddedSongs);
         Event loaded = recorder.last(EventType.SONGS_LOADED);
         assertEquals(1, ((List<?>) loaded.data).size());
         assertEquals(Boolean.FALSE, loaded.extra);

@@ -49,17 +49,17 @@ public final class MediaStoreRows extends ContentProvider {
         int samples = 800;
         byte[] wav = new byte[44 + samples];
         put(wav, 0, "RIFF");
-        le(wav, 4, 36 + samples, 4);
+        writeLittleEndian(wav, 4, 36 + samples, 4);
         put(wav, 8, "WAVEfmt ");
-        le(wav, 16, 16, 4);
-        le(wav, 20, 1, 2);
-        le(wav, 22, 1, 2);
-        le(wav, 24, 8000, 4);
-        le(wav, 28, 8000, 4);
-        le(wav, 32, 1, 2);
-        le(wav, 34, 8, 2);
+        writeLittleEndian(wav, 16, 16, 4);
+        writeLittleEndian(wav, 20, 1, 2);
+        writeLittleEndian(wav, 22, 1, 2);
+        writeLittleEndian(wav, 24, 8000, 4);
+        writeLittleEndian(wav, 28, 8000, 4);
+        writeLittleEndian(wav, 32, 1, 2);
+        writeLittleEndian(wav, 34, 8, 2);
         put(wav, 36, "data");
-        le(wav, 40, samples, 4);
+        writeLittleEndian(wav, 40, samples, 4);
         for (int i = 44; i < wav.length; i++) {
             wav[i] = (byte) 0x80;
         }
@@ -75,7 +75,7 @@ public final class MediaStoreRows extends ContentProvider {
         }
     }
 
-    private static void le(byte[] to, int at, int value, int bytes) {
+    private static void writeLittleEndian(byte[] to, int at, int value, int bytes) {
         for (int i = 0; i < bytes; i++) {
             to[at + i] = (byte) (value >> (8 * i));
         }

@@ -14,9 +14,9 @@ public final class TrackClearStatement extends SharedSQLiteStatement {
     public final String createQuery() {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        final String q = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String sql = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        return q;
+        return sql;
     }
 
 }

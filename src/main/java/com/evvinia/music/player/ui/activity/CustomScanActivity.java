@@ -63,8 +63,8 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
     }
 
     public CustomScanActivity() {
-        File m = Environment.getExternalStorageDirectory();
-        this.storageRoot = m;
+        File root = Environment.getExternalStorageDirectory();
+        this.storageRoot = root;
         this.selectedPaths = new ArrayList<>();
         this.ignoredPaths = new ArrayList<>();
     }
@@ -119,10 +119,10 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecyclerSetupCoroutine(this, null));
     }
 
-    public final void updateSelectAllState(boolean z) {
-        this.binding.tvSelectAll.setSelected(z);
+    public final void updateSelectAllState(boolean allSelected) {
+        this.binding.tvSelectAll.setSelected(allSelected);
         AppCompatTextView appCompatTextView = this.binding.tvSelectAll;
-        ViewSkinner.setDrawableImageDeferred(appCompatTextView, z ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        ViewSkinner.setDrawableImageDeferred(appCompatTextView, allSelected ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     /**
@@ -147,13 +147,13 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
 
         for (Object item : CollectionsKt.toList((Collection) adapter.items)) {
             String path = ((File) item).getPath();
-            boolean z = false;
+            boolean ignored = false;
             for (Object str : CollectionsKt.toList(customScanActivity.ignoredPaths)) {
-                if (z || Objects.equals(str, path)) {
-                    z = true;
+                if (ignored || Objects.equals(str, path)) {
+                    ignored = true;
                 }
             }
-            if (!z) {
+            if (!ignored) {
                 return false;
             }
         }
@@ -165,19 +165,19 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
         if (Objects.equals(view, this.binding.viewBack)) {
             finish();
         }
-        boolean z = true;
+        boolean goUp = true;
         if (!Objects.equals(view, this.binding.ivUpperLevel)) {
             if (!Objects.equals(view, this.binding.tvCurrentDirectory)) {
-                z = false;
+                goUp = false;
             }
         }
-        if (z) {
-            String obj = this.binding.tvCurrentDirectory.getText().toString();
-            if (Objects.equals(this.storageRoot.getPath(), obj)) {
+        if (goUp) {
+            String current = this.binding.tvCurrentDirectory.getText().toString();
+            if (Objects.equals(this.storageRoot.getPath(), current)) {
                 ToastUtils.showShortToast(R.string.bm);
                 return;
             } else {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParentDirectoryCoroutine(obj, this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParentDirectoryCoroutine(current, this, null));
                 return;
             }
         }
@@ -198,9 +198,9 @@ public final class CustomScanActivity extends BaseActivity<ActivityCustomScanBin
             return;
         }
         if (Objects.equals(view, this.binding.tvSelectAll)) {
-            z = !this.binding.tvSelectAll.isSelected();
-            updateSelectAllState(z);
-            if (z) {
+            goUp = !this.binding.tvSelectAll.isSelected();
+            updateSelectAllState(goUp);
+            if (goUp) {
                 ScanMusicDirectoryAdapter scanMusicDirectoryAdapter = this.scanner;
                 Iterable<File> items = (Iterable) scanMusicDirectoryAdapter.items;
                 ArrayList<String> paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));

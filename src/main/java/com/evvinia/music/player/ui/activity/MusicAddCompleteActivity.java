@@ -239,7 +239,7 @@ public final class MusicAddCompleteActivity extends BaseActivity<ActivityMusicAd
     public static final void openMainAndFinish(MusicAddCompleteActivity musicAddCompleteActivity, boolean playSongs) {
         musicAddCompleteActivity.getClass();
         FileSorter fileSorterHolder = FileSorter.FileSorterHolder.get();
-        fileSorterHolder.reversed = playSongs;
+        fileSorterHolder.playingAddedSongs = playSongs;
         musicAddCompleteActivity.openActivity(MainActivity.class);
         musicAddCompleteActivity.finish();
         AdStateHolder presenter = musicAddCompleteActivity.presenter;

@@ -450,7 +450,7 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
                 if (App.Companion.getInstance().ready || AppOpenManager.instance.appOpenAd == null) {
                     if (!InterstitialManager.InterstitialManagerHolder.getInstance().isLoading) {
                         if (MmkvPrefs.getBoolean(PreferenceStore.keyI, false) && !MmkvPrefs.getBoolean(PreferenceStore.ratingDoneKey, false)) {
-                            if (!FileSorter.FileSorterHolder.get().reversed) {
+                            if (!FileSorter.FileSorterHolder.get().playingAddedSongs) {
                                 // The first prompt shows at once; later ones wait for the presenter's interval, doubled from the third on
                                 int i = MmkvPrefs.getInt(0, PreferenceStore.ratingPromptCountKey);
                                 if (i != 0) {
