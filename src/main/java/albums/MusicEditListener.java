@@ -18,13 +18,13 @@ public final class MusicEditListener implements MusicEditDialog.OnActionListener
     @Override
     public final void onSingerClick() {
         EventBus.getDefault().postSticky(new Event(EventType.SWITCH_TAB, 2));
-        this.fragment.scanDialog.dismiss();
+        this.fragment.editDialog.dismiss();
     }
 
     @Override
     public final void onAlbumsClick() {
         EventBus.getDefault().postSticky(new Event(EventType.SWITCH_TAB, 1));
-        this.fragment.scanDialog.dismiss();
+        this.fragment.editDialog.dismiss();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class MusicEditListener implements MusicEditDialog.OnActionListener
 
     @Override
     public final void onDelete(Track track, int i) {
-        DeleteMusicDialog deleteMusicDialog = this.fragment.sortDialogHelper;
+        DeleteMusicDialog deleteMusicDialog = this.fragment.deleteDialog;
         deleteMusicDialog.setMusic(track, i);
         deleteMusicDialog.showThemed();
     }

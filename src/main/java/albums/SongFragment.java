@@ -57,9 +57,9 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
     public SongSortDialog sortDialog;
 
-    public DeleteMusicDialog sortDialogHelper;
+    public DeleteMusicDialog deleteDialog;
 
-    public MusicEditDialog scanDialog;
+    public MusicEditDialog editDialog;
 
     public final ArrayList songList =
             FileSorter.FileSorterHolder.get().existingFiles;
@@ -310,15 +310,15 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
         applyViewStyles();
         updateRandomText();
         Context context = requireContext();
-        scanDialog = new MusicEditDialog(context);
-        scanDialog.hideRemovePlaylist();
+        editDialog = new MusicEditDialog(context);
+        editDialog.hideRemovePlaylist();
 
-        scanDialog.setListener(new MusicEditListener(this));
+        editDialog.setListener(new MusicEditListener(this));
 
         context = requireContext();
-        sortDialogHelper = new DeleteMusicDialog(context);
+        deleteDialog = new DeleteMusicDialog(context);
 
-        sortDialogHelper.setOnConfirm(new SongClickListener(this));
+        deleteDialog.setOnConfirm(new SongClickListener(this));
 
         context = requireContext();
         sortDialog = new SongSortDialog(context);

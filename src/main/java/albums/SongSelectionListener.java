@@ -14,7 +14,7 @@ public final class SongSelectionListener implements SongAdapter.SongClickListene
 
     @Override
     public final void onSongClick(Track track, int i) {
-        MusicEditDialog musicEditDialog = this.fragment.scanDialog;
+        MusicEditDialog musicEditDialog = this.fragment.editDialog;
         musicEditDialog.position = i;
         musicEditDialog.bindMusic(track);
         musicEditDialog.showWithStyle();

@@ -44,8 +44,8 @@ import tasks.TaskQueue;
 
 public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
     public TrackAdapter songAdapter;
-    public DeleteMusicDialog songLoader;
-    public MusicEditDialog albumLoader;
+    public DeleteMusicDialog deleteDialog;
+    public MusicEditDialog editDialog;
     public List<Track> songs = new ArrayList<>();
 
     public static final void removeSong(AlbumInfoFragment fragment, Track track, int position) {
@@ -155,16 +155,16 @@ public final class AlbumInfoFragment extends BaseBindingFragment<FragmentAlbumIn
         binding.ivBack.setLayoutParams(lp);
         try {
             Context context = requireContext();
-            albumLoader = new MusicEditDialog(context);
-            albumLoader.hideRemovePlaylist();
-            albumLoader.setListener(new MenuCallbacks(this));
+            editDialog = new MusicEditDialog(context);
+            editDialog.hideRemovePlaylist();
+            editDialog.setListener(new MenuCallbacks(this));
         } catch (Throwable th) {
             th.printStackTrace();
         }
         try {
             Context context = requireContext();
-            songLoader = new DeleteMusicDialog(context);
-            songLoader.setOnConfirm(new DeleteRequestAction(this));
+            deleteDialog = new DeleteMusicDialog(context);
+            deleteDialog.setOnConfirm(new DeleteRequestAction(this));
         } catch (Throwable th2) {
             th2.printStackTrace();
         }

@@ -48,8 +48,8 @@ import event.EventType;
 
 public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolderInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
     public TrackAdapter songAdapter;
-    public MusicEditDialog mediaScanner;
-    public DeleteMusicDialog albumLoader;
+    public MusicEditDialog editDialog;
+    public DeleteMusicDialog deleteDialog;
     public List<Track> songs = new ArrayList<>();
 
     public static final void removeSong(FolderInfoFragment fragment, Track track, int position) {
@@ -334,8 +334,8 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            (this.mediaScanner = new MusicEditDialog(context)).hideRemovePlaylist();
-            MusicEditDialog dialog = this.mediaScanner;
+            (this.editDialog = new MusicEditDialog(context)).hideRemovePlaylist();
+            MusicEditDialog dialog = this.editDialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
@@ -349,7 +349,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            (this.albumLoader = new DeleteMusicDialog(context)).setOnConfirm(new SongActionHandler(this));
+            (this.deleteDialog = new DeleteMusicDialog(context)).setOnConfirm(new SongActionHandler(this));
         } catch (Throwable e) {
             e.printStackTrace();
         }

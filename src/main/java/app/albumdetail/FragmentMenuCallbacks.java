@@ -26,7 +26,7 @@ public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionList
         EventBus eventBus = EventBus.getDefault();
         // posted as a sticky event, replacing an earlier one of the same class
         eventBus.postSticky(event);
-        AppCompatDialog appDialog = singerInfoFragment.infoLoader;
+        AppCompatDialog appDialog = singerInfoFragment.editDialog;
         if (appDialog != null) {
             appDialog.dismiss();
         } else {
@@ -38,13 +38,13 @@ public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionList
     @Override
     public final void onDelete(Track track, int i) {
         SingerInfoFragment singerInfoFragment = this.fragment;
-        DeleteMusicDialog deleteMusicDialog = singerInfoFragment.imageLoader;
+        DeleteMusicDialog deleteMusicDialog = singerInfoFragment.deleteDialog;
         if (deleteMusicDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         deleteMusicDialog.setMusic(track, i);
-        DeleteMusicDialog deleteMusicDialog2 = singerInfoFragment.imageLoader;
+        DeleteMusicDialog deleteMusicDialog2 = singerInfoFragment.deleteDialog;
         if (deleteMusicDialog2 != null) {
             deleteMusicDialog2.showThemed();
         } else {
@@ -66,7 +66,7 @@ public final class FragmentMenuCallbacks implements MusicEditDialog.OnActionList
         EventBus eventBus = EventBus.getDefault();
         // posted as a sticky event, replacing an earlier one of the same class
         eventBus.postSticky(event);
-        AppCompatDialog appDialog = singerInfoFragment.infoLoader;
+        AppCompatDialog appDialog = singerInfoFragment.editDialog;
         if (appDialog != null) {
             appDialog.dismiss();
         } else {

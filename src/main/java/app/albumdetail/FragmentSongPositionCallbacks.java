@@ -17,7 +17,7 @@ public final class FragmentSongPositionCallbacks implements TrackAdapter.OnTrack
     public final void onTrackClick(Track track, int i) {
         Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SingerInfoFragment singerInfoFragment = this.fragment;
-        MusicEditDialog musicEditDialog = singerInfoFragment.infoLoader;
+        MusicEditDialog musicEditDialog = singerInfoFragment.editDialog;
         if (musicEditDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
@@ -28,7 +28,7 @@ public final class FragmentSongPositionCallbacks implements TrackAdapter.OnTrack
             throw null;
         }
         musicEditDialog.bindMusic(track);
-        MusicEditDialog musicEditDialog2 = singerInfoFragment.infoLoader;
+        MusicEditDialog musicEditDialog2 = singerInfoFragment.editDialog;
         if (musicEditDialog2 != null) {
             musicEditDialog2.showWithStyle();
         } else {

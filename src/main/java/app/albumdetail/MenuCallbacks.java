@@ -27,7 +27,7 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
             EventBus eventBus = EventBus.getDefault();
             // posted as a sticky event, replacing an earlier one of the same class
             eventBus.postSticky(event);
-            AppCompatDialog appDialog = albumInfoFragment.albumLoader;
+            AppCompatDialog appDialog = albumInfoFragment.editDialog;
             if (appDialog != null) {
                 appDialog.dismiss();
             } else {
@@ -43,13 +43,13 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
     public final void onDelete(Track track, int i) {
         AlbumInfoFragment albumInfoFragment = this.fragment;
         try {
-            DeleteMusicDialog deleteMusicDialog = albumInfoFragment.songLoader;
+            DeleteMusicDialog deleteMusicDialog = albumInfoFragment.deleteDialog;
             if (deleteMusicDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
             deleteMusicDialog.setMusic(track, i);
-            DeleteMusicDialog deleteMusicDialog2 = albumInfoFragment.songLoader;
+            DeleteMusicDialog deleteMusicDialog2 = albumInfoFragment.deleteDialog;
             if (deleteMusicDialog2 != null) {
                 deleteMusicDialog2.showThemed();
             } else {
@@ -75,7 +75,7 @@ public final class MenuCallbacks implements MusicEditDialog.OnActionListener {
             EventBus eventBus = EventBus.getDefault();
             // posted as a sticky event, replacing an earlier one of the same class
             eventBus.postSticky(event);
-            AppCompatDialog appDialog = albumInfoFragment.albumLoader;
+            AppCompatDialog appDialog = albumInfoFragment.editDialog;
             if (appDialog != null) {
                 appDialog.dismiss();
             } else {

@@ -33,7 +33,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     
     @Override
     public void onRemovePlaylist() {
-        MusicEditDialog dialog = fragment.menuHelper;
+        MusicEditDialog dialog = fragment.editDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
@@ -68,7 +68,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     
     @Override
     public void onSingerClick() {
-        AppCompatDialog dialog = fragment.menuHelper;
+        AppCompatDialog dialog = fragment.editDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
@@ -84,13 +84,13 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     
     @Override
     public void onDelete(Track track, int idx) {
-        DeleteMusicDialog dialog = fragment.sortHelper;
+        DeleteMusicDialog dialog = fragment.deleteDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         dialog.setMusic(track, idx);
-        DeleteMusicDialog shownDialog = fragment.sortHelper;
+        DeleteMusicDialog shownDialog = fragment.deleteDialog;
         if (shownDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
@@ -100,7 +100,7 @@ public final class PlaylistInfoCallback implements MusicEditDialog.OnActionListe
     
     @Override
     public void onAlbumsClick() {
-        AppCompatDialog dialog = fragment.menuHelper;
+        AppCompatDialog dialog = fragment.editDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;

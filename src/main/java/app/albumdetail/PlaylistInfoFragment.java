@@ -56,8 +56,8 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
     public int playlistPosition = -1;
     public SongAdapter songAdapter;
     public List<Track> songs = new ArrayList<>();
-    public MusicEditDialog menuHelper;
-    public DeleteMusicDialog sortHelper;
+    public MusicEditDialog editDialog;
+    public DeleteMusicDialog deleteDialog;
     public final Lazy viewModel = LazyKt.lazy(PlaylistViewModelInitializer.INSTANCE);
 
     @Override
@@ -275,11 +275,11 @@ public final class PlaylistInfoFragment extends BaseBindingFragment<FragmentPlay
         FragmentPlaylistInfoBinding binding15 = this.binding;
         binding15.ivBack.setLayoutParams(ivBack2);
         Context requireContext = requireContext();
-        menuHelper = new MusicEditDialog(requireContext);
-        menuHelper.setListener(new PlaylistInfoCallback(this));
+        editDialog = new MusicEditDialog(requireContext);
+        editDialog.setListener(new PlaylistInfoCallback(this));
         Context requireContext2 = requireContext();
-        sortHelper = new DeleteMusicDialog(requireContext2);
-        sortHelper.setOnConfirm(new AltSongActionHandler(this));
+        deleteDialog = new DeleteMusicDialog(requireContext2);
+        deleteDialog.setOnConfirm(new AltSongActionHandler(this));
         BaseBundle arguments = getArguments();
         String playlistName = arguments == null ? null : arguments.getString(StringDecoder.decode(new byte[]{},
                 new byte[]{}));

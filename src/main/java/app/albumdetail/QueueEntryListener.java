@@ -17,7 +17,7 @@ public final class QueueEntryListener implements SongAdapter.SongClickListener {
     public final void onSongClick(Track track, int i) {
         Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         PlaylistInfoFragment remoteSearchFragment = this.fragment;
-        MusicEditDialog musicEditDialog = remoteSearchFragment.menuHelper;
+        MusicEditDialog musicEditDialog = remoteSearchFragment.editDialog;
         if (musicEditDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
@@ -28,7 +28,7 @@ public final class QueueEntryListener implements SongAdapter.SongClickListener {
             throw null;
         }
         musicEditDialog.bindMusic(track);
-        MusicEditDialog musicEditDialog2 = remoteSearchFragment.menuHelper;
+        MusicEditDialog musicEditDialog2 = remoteSearchFragment.editDialog;
         if (musicEditDialog2 != null) {
             musicEditDialog2.showWithStyle();
         } else {

@@ -45,8 +45,8 @@ import event.EventType;
 
 public final class SingerInfoFragment extends BaseBindingFragment<FragmentSingerInfoBinding, ViewPresenter<?>> implements View.OnClickListener {
     public TrackAdapter adapter;
-    public MusicEditDialog infoLoader;
-    public DeleteMusicDialog imageLoader;
+    public MusicEditDialog editDialog;
+    public DeleteMusicDialog deleteDialog;
     public List<Track> songs = new ArrayList<>();
 
     public static final void removeSong(SingerInfoFragment fragment, Track track, int position) {
@@ -182,18 +182,18 @@ public final class SingerInfoFragment extends BaseBindingFragment<FragmentSinger
         fragmentSingerInfoBinding.ivBack.setLayoutParams(helpLayoutParams);
         try {
             Context context = requireContext();
-            this.infoLoader = new MusicEditDialog(context);
-            MusicEditDialog musicEditDialog = this.infoLoader;
+            this.editDialog = new MusicEditDialog(context);
+            MusicEditDialog musicEditDialog = this.editDialog;
             musicEditDialog.hideRemovePlaylist();
-            musicEditDialog = this.infoLoader;
+            musicEditDialog = this.editDialog;
             musicEditDialog.setListener(new FragmentMenuCallbacks(this));
         } catch (Throwable t) {
             t.printStackTrace();
         }
         try {
             Context context = requireContext();
-            this.imageLoader = new DeleteMusicDialog(context);
-            DeleteMusicDialog dialog = this.imageLoader;
+            this.deleteDialog = new DeleteMusicDialog(context);
+            DeleteMusicDialog dialog = this.deleteDialog;
             dialog.setOnConfirm(new DeleteRequestFragmentAction(this));
         } catch (Throwable t) {
             t.printStackTrace();

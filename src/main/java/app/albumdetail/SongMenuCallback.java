@@ -26,7 +26,7 @@ public final class SongMenuCallback implements MusicEditDialog.OnActionListener 
         // sticky post: store the latest event of this type, then deliver it
         EventBus eventBus = EventBus.getDefault();
         eventBus.postSticky(event);
-        AppCompatDialog appDialog = folderInfoFragment.mediaScanner;
+        AppCompatDialog appDialog = folderInfoFragment.editDialog;
         if (appDialog != null) {
             appDialog.dismiss();
         } else {
@@ -44,7 +44,7 @@ public final class SongMenuCallback implements MusicEditDialog.OnActionListener 
         // sticky post: store the latest event of this type, then deliver it
         EventBus eventBus = EventBus.getDefault();
         eventBus.postSticky(event);
-        AppCompatDialog appDialog = folderInfoFragment.mediaScanner;
+        AppCompatDialog appDialog = folderInfoFragment.editDialog;
         if (appDialog != null) {
             appDialog.dismiss();
         } else {
@@ -60,10 +60,10 @@ public final class SongMenuCallback implements MusicEditDialog.OnActionListener 
     @Override
     public final void onDelete(Track track, int i) {
         FolderInfoFragment folderInfoFragment = this.fragment;
-        DeleteMusicDialog deleteMusicDialog = folderInfoFragment.albumLoader;
+        DeleteMusicDialog deleteMusicDialog = folderInfoFragment.deleteDialog;
         if (deleteMusicDialog != null) {
             deleteMusicDialog.setMusic(track, i);
-            DeleteMusicDialog deleteMusicDialog2 = folderInfoFragment.albumLoader;
+            DeleteMusicDialog deleteMusicDialog2 = folderInfoFragment.deleteDialog;
             if (deleteMusicDialog2 != null) {
                 deleteMusicDialog2.showThemed();
             } else {

@@ -17,12 +17,12 @@ public final class SongPlayCallback implements TrackAdapter.OnTrackClickListener
     public final void onTrackClick(Track track, int i) {
         Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         FolderInfoFragment folderInfoFragment = this.fragment;
-        MusicEditDialog musicEditDialog = folderInfoFragment.mediaScanner;
+        MusicEditDialog musicEditDialog = folderInfoFragment.editDialog;
         if (musicEditDialog != null) {
             musicEditDialog.position = i;
             if (musicEditDialog != null) {
                 musicEditDialog.bindMusic(track);
-                MusicEditDialog musicEditDialog2 = folderInfoFragment.mediaScanner;
+                MusicEditDialog musicEditDialog2 = folderInfoFragment.editDialog;
                 if (musicEditDialog2 != null) {
                     musicEditDialog2.showWithStyle();
                     return;

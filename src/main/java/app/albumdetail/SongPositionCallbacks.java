@@ -18,7 +18,7 @@ public final class SongPositionCallbacks implements TrackAdapter.OnTrackClickLis
         AlbumInfoFragment albumInfoFragment = this.fragment;
         Intrinsics.checkNotNullParameter(track, StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
-            MusicEditDialog musicEditDialog = albumInfoFragment.albumLoader;
+            MusicEditDialog musicEditDialog = albumInfoFragment.editDialog;
             if (musicEditDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
@@ -29,7 +29,7 @@ public final class SongPositionCallbacks implements TrackAdapter.OnTrackClickLis
                 throw null;
             }
             musicEditDialog.bindMusic(track);
-            MusicEditDialog musicEditDialog2 = albumInfoFragment.albumLoader;
+            MusicEditDialog musicEditDialog2 = albumInfoFragment.editDialog;
             if (musicEditDialog2 != null) {
                 musicEditDialog2.showWithStyle();
             } else {

@@ -18,12 +18,12 @@ public final class MainReleaseAction extends Lambda implements Function0 {
 
     @Override // j9.Function0
     public final Object invoke() {
-        MusicEditDialog queueController = this.activity.queueController;
-        if (queueController == null) {
+        MusicEditDialog editDialog = this.activity.editDialog;
+        if (editDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
-        queueController.showWithStyle();
+        editDialog.showWithStyle();
         return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class MenuDialogCallback implements MusicEditDialog.OnActionListene
       StringDecoder.decode(new byte[]{}, new byte[]{});
       EventBus eventBus = EventBus.getDefault();
       eventBus.postSticky(event);
-      AppCompatDialog queueController = this.activity.queueController;
-      if (queueController == null) {
+      AppCompatDialog editDialog = this.activity.editDialog;
+      if (editDialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
       }
-      queueController.dismiss();
+      editDialog.dismiss();
       MenuPopup playBarPopup = this.activity.playBarPopup;
       if (playBarPopup != null) {
          playBarPopup.dismiss();
@@ -43,13 +43,13 @@ public final class MenuDialogCallback implements MusicEditDialog.OnActionListene
    @Override
    public final void onDelete(Track track, int position) {
       MainActivity activity = this.activity;
-      DeleteMusicDialog dialog = activity.bannerController;
+      DeleteMusicDialog dialog = activity.deleteDialog;
       if (dialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
       }
       dialog.setMusic(track, position);
-      DeleteMusicDialog currentDialog = activity.bannerController;
+      DeleteMusicDialog currentDialog = activity.deleteDialog;
       if (currentDialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
@@ -67,12 +67,12 @@ public final class MenuDialogCallback implements MusicEditDialog.OnActionListene
       StringDecoder.decode(new byte[]{}, new byte[]{});
       EventBus eventBus = EventBus.getDefault();
       eventBus.postSticky(event);
-      AppCompatDialog queueController = this.activity.queueController;
-      if (queueController == null) {
+      AppCompatDialog editDialog = this.activity.editDialog;
+      if (editDialog == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
          throw null;
       }
-      queueController.dismiss();
+      editDialog.dismiss();
       MenuPopup playBarPopup = this.activity.playBarPopup;
       if (playBarPopup != null) {
          playBarPopup.dismiss();

@@ -182,8 +182,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     public static final SongDeleter HOLDER = new SongDeleter();
     public MenuPopup playBarPopup;
     public PlaylistPopup playListPopup;
-    public MusicEditDialog queueController;
-    public DeleteMusicDialog bannerController;
+    public MusicEditDialog editDialog;
+    public DeleteMusicDialog deleteDialog;
     public View adContentView;
     public long adShownTime;
     public boolean playBarPopupWasShowing;
@@ -638,9 +638,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             Intrinsics.checkNotNull(playlistPopup);
             popup2.playlistPopup = playlistPopup;
         }
-        queueController = new MusicEditDialog(this);
-        queueController.setListener(new MenuDialogCallback(this));
-        (bannerController = new DeleteMusicDialog(this)).setOnConfirm(new MainStartupCallback(this));
+        editDialog = new MusicEditDialog(this);
+        editDialog.setListener(new MenuDialogCallback(this));
+        (deleteDialog = new DeleteMusicDialog(this)).setOnConfirm(new MainStartupCallback(this));
         updateMusicInfo(false);
         ArrayList list = StringDecoder.toArrayList(CollectionsKt.toMutableList(FileSorter.FileSorterHolder.get().existingFiles));
         Event event = new Event(EventType.PLAY_SONG_LIST, list);
@@ -1018,7 +1018,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     }
 
     public final void updatePlayMode(Track song, int position) {
-        MusicEditDialog menu = queueController;
+        MusicEditDialog menu = editDialog;
         menu.position = position;
         menu.bindMusic(song);
     }
