@@ -7,7 +7,7 @@ import app.event.MainAdController;
 import app.event.MainAdListener;
 
 /**
- * Merged lambda posted on the main screen's ad frame (kind 9, MainActivity.removeAd): puts the main native ad
+ * Merged lambda posted on the main screen's ad frame (kind 9, MainActivity.attachNativeAd): puts the main native ad
  * there — the one already loaded, else a new load — reporting to MainActivity through MainAdListener.
  */
 public final class SecondaryAction implements Runnable {

@@ -43,7 +43,7 @@ public final class MainAdController extends ViewPresenter<MainAdCallback> {
 		return (NativeAdLoader) value;
 	}
 
-	/** Loads the main native ad again (NativeAdLoader.load, as MainActivity.removeAd does); its listener places it. */
+	/** Loads the main native ad again (NativeAdLoader.load, as MainActivity.attachNativeAd does); its listener places it. */
 	public final void refresh() {
 		getAdLoader().load((Context) owner);
 	}

@@ -44,7 +44,7 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
                if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
                   PopupWindow window = activity.playBarPopup;
                   Intrinsics.checkNotNull(window);
-                  activity.showPlayBar(!window.isShowing());
+                  activity.setNativeAdVisible(!window.isShowing());
                }
 
                MenuPopup popup = activity.playBarPopup;
@@ -80,7 +80,7 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
                MainActivity.SongDeleter holder = MainActivity.HOLDER;
                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                if (SkinConfig.SkinHolder.getInstance().isEmpty()) {
-                  activity.showPlayBar(true);
+                  activity.setNativeAdVisible(true);
                }
 
                StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -385,7 +385,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     if (playlistPopup != null) {
                         playlistPopup.bindMusic(track);
                     }
-                    updatePlayMode(track, PlaybackController.INSTANCE.currentIndex);
+                    bindSongMenu(track, PlaybackController.INSTANCE.currentIndex);
                     currentSong = track;
                     getMainBinding(this).tvName.setText(track.name);
                     getMainBinding(this).tvSinger.setText(track.author);
@@ -566,7 +566,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                         e.printStackTrace();
                     }
                     getMainBinding(this).flAd.removeAllViews();
-                    removeAd();
+                    attachNativeAd();
                     return;
                 }
             default:
@@ -771,7 +771,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         bus.postSticky(switchTabEvent);
     }
 
-    public final void removeAd() {
+    public final void attachNativeAd() {
         if (getMainBinding(this).flAd.getChildCount() > 0) {
             return;
         }
@@ -867,7 +867,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             if (queuePopup != null) {
                 queuePopup.bindMusic(song);
             }
-            updatePlayMode(song, player.currentIndex);
+            bindSongMenu(song, player.currentIndex);
         }
         getMainBinding(this).tvName1.setTextColor(getColor(R.color.r_));
         getMainBinding(this).tvSinger1.setTextColor(getColor(R.color.ra));
@@ -986,7 +986,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             e.printStackTrace();
         }
         try {
-            showPlayBar(false);
+            setNativeAdVisible(false);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -1010,14 +1010,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     }
 
     // Native ad under the main screen: hidden while the now-playing or queue popup is open, shown again when it closes
-    public final void showPlayBar(boolean visible) {
+    public final void setNativeAdVisible(boolean visible) {
         View adView = nativeAdView;
         if (adView != null) {
             adView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
-    public final void updatePlayMode(Track song, int position) {
+    public final void bindSongMenu(Track song, int position) {
         MusicEditDialog menu = editDialog;
         menu.position = position;
         menu.bindMusic(song);
@@ -1089,7 +1089,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
                     View viewPlayList = getMainBinding(this).viewPlayList;
                     popup.showAt(viewPlayList);
                 }
-                showPlayBar(false);
+                setNativeAdVisible(false);
             } else {
                 if (Intrinsics.areEqual(v, getMainBinding(this).tvSongItem)) {
                     selectCategory(0);
@@ -1350,7 +1350,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         bus.postSticky(resumedEvent);
         getMainBinding(this).ivPauseAndPlay.setSelected(PlaybackController.INSTANCE.isPlaying());
         AppOpenManager.instance.shouldShow = true;
-        removeAd();
+        attachNativeAd();
     }
 
     @Override
