@@ -255,7 +255,7 @@ public final class SongFragment extends BaseBindingFragment<FragmentSongBinding,
 
                     ConfigStore.setVersion(index);
 
-                    ConfigStore.saveConfig(song);
+                    ConfigStore.saveCurrentSong(song);
 
                     StringDecoder.decode(new byte[]{}, new byte[]{});
 

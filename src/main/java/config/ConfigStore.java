@@ -18,7 +18,7 @@ public final class ConfigStore {
 
     public static final String versionKey;
 
-    public static final String configKey;
+    public static final String currentSongKey;
 
     public static final String versionLoadKey;
 
@@ -30,7 +30,7 @@ public final class ConfigStore {
                 new byte[]{}
         );
 
-        configKey = StringDecoder.decode(
+        currentSongKey = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
@@ -52,8 +52,8 @@ public final class ConfigStore {
         return version;
     }
 
-    public static final void saveConfig(Track track) {
-        String key = configKey;
+    public static final void saveCurrentSong(Track track) {
+        String key = currentSongKey;
         String json = null;
 
         if (track != null) {
@@ -63,9 +63,9 @@ public final class ConfigStore {
         MmkvPrefs.putString(key, json);
     }
 
-    public static final Track loadConfig() {
+    public static final Track loadCurrentSong() {
         Gson node = SharedInstances.shared;
-        String key = configKey;
+        String key = currentSongKey;
         String json = null;
         json = MmkvPrefs.getString(key, json);
         // The decoded value is discarded.

@@ -154,7 +154,7 @@ public final class SongAdapter extends BaseRecyclerAdapter<Track> {
     
     public final void selectCurrentSong() {
         try {
-            Track track = ConfigStore.loadConfig();
+            Track track = ConfigStore.loadCurrentSong();
             
             selectedPosition = -1;
             if (track != null) {

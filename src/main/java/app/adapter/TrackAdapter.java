@@ -33,7 +33,7 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
       super(activity, list);
       try {
          // Preselect the row of the track that is currently loaded
-         Track current = ConfigStore.loadConfig();
+         Track current = ConfigStore.loadCurrentSong();
          this.selectedPosition = -1;
          if (current != null) {
             int size = list.size();

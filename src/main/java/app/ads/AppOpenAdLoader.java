@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AppOpenAdLoader extends Lambda implements Function0 {
-   public final AppOpenManager adConfig;
+   public final AppOpenManager manager;
    public final Context context;
 
-   public AppOpenAdLoader(Activity activity, AppOpenManager adConfig) {
+   public AppOpenAdLoader(Activity activity, AppOpenManager manager) {
       super(0);
       this.context = activity;
-      this.adConfig = adConfig;
+      this.manager = manager;
    }
 
    @Override
    public final Object invoke() {
-      AppOpenManager adConfig = this.adConfig;
-      String adUnitId = adConfig.adUnitId;
+      AppOpenManager manager = this.manager;
+      String adUnitId = manager.adUnitId;
       AdRequest request = new AdRequest.Builder().build();
-      AppOpenLoadCallback callback = new AppOpenLoadCallback(adConfig);
+      AppOpenLoadCallback callback = new AppOpenLoadCallback(manager);
       AppOpenAd.load(this.context, adUnitId, request, callback);
       return Unit.INSTANCE;
    }

@@ -33,7 +33,7 @@ public final class SearchItemClickListener implements BaseRecyclerAdapter.OnItem
                 List<DownloadTask> list = songListAdapter.items;
                 if (songListAdapter.selectedPosition == -1) {
                     ConfigStore.instance.getClass();
-                    Track t = ConfigStore.loadConfig();
+                    Track t = ConfigStore.loadCurrentSong();
                     if (t != null) {
                         for (int i2 = 0; i2 < list.size(); i2++) {
                             if (Intrinsics.areEqual(list.get(i2).target, t.link)) {

@@ -61,7 +61,7 @@ public final class ActionRunnable implements Runnable {
                 menuPopup.updateProgress(PlaybackController.INSTANCE.mediaPlayer.getCurrentPosition());
                 try {
                     ConfigStore.instance.getClass();
-                    menuPopup.config = ConfigStore.loadConfig();
+                    menuPopup.savedSong = ConfigStore.loadCurrentSong();
                     menuPopup.applyNotifyState(MenuPopup.TO_NOTIFY_NEW_VERSION);
                 } catch (Throwable th) {
                     th.printStackTrace();

@@ -192,8 +192,8 @@ public final class FileSorter {
                 Track track = (Track) it.next();
                 if (new File(track.link).exists()) {
                     String link = track.link;
-                    Track loadConfig = ConfigStore.loadConfig();
-                    track.starred = Objects.equals(link, loadConfig != null ? loadConfig.link : null);
+                    Track savedSong = ConfigStore.loadCurrentSong();
+                    track.starred = Objects.equals(link, savedSong != null ? savedSong.link : null);
                     this.existingFiles.add(track);
                 }
             }

@@ -296,7 +296,7 @@ public final class PlaybackController {
         public final void onTrackPrepared(Track track, int index) {
             ConfigStore.instance.getClass();
             ConfigStore.setVersion(index);
-            ConfigStore.saveConfig(track);
+            ConfigStore.saveCurrentSong(track);
             EventBus.getDefault().post(new Event(EventType.SONG_CHANGED, track, index));
             NotificationHelper helper = NotificationHelper.Holder.getInstance();
             try {

@@ -67,7 +67,7 @@ public final class MenuPopup extends BaseBindingPopup<PopwindowMusicPlayBinding>
     /** The play mode as stored (0 loop-all, 1 loop-one, 2 shuffle). */
     public int version;
     /** The saved current song (ConfigStore). */
-    public Track config;
+    public Track savedSong;
     public Track currentMusic;
     public boolean seeking;
     public final Lazy playerPage;
@@ -79,7 +79,7 @@ public final class MenuPopup extends BaseBindingPopup<PopwindowMusicPlayBinding>
         super(activity);
         this.activity = activity;
         this.version = ConfigStore.getVersion();
-        this.config = ConfigStore.loadConfig();
+        this.savedSong = ConfigStore.loadCurrentSong();
         this.playerPage = LazyKt.lazy(() -> {
             MusicPlayFragment page = new MusicPlayFragment();
             page.popup = MenuPopup.this;
@@ -126,7 +126,7 @@ public final class MenuPopup extends BaseBindingPopup<PopwindowMusicPlayBinding>
 
     /** The player page has made its views: show the song and the player's state. */
     public final void onPageCreated() {
-        Track track = currentMusic != null ? currentMusic : config;
+        Track track = currentMusic != null ? currentMusic : savedSong;
         if (track != null) {
             bindSong(track);
         }
@@ -249,9 +249,9 @@ public final class MenuPopup extends BaseBindingPopup<PopwindowMusicPlayBinding>
         }
     }
 
-    /** Shows the saved current song (`config`) if the page shows another; with notify, tells playPauseListener the play state. */
+    /** Shows the saved current song (`savedSong`) if the page shows another; with notify, tells playPauseListener the play state. */
     public final void applyNotifyState(boolean notify) {
-        Track track = this.config;
+        Track track = this.savedSong;
         if (track != null && !Intrinsics.areEqual(track, currentMusic)) {
             bindSong(track);
         }

@@ -12,7 +12,7 @@ public final class ConfigLoader extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ConfigStore.loadConfig();
+        return ConfigStore.loadCurrentSong();
     }
 
     public ConfigLoader() {

@@ -198,7 +198,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
     public final Lazy musicServiceIntent;
 
     public MainActivity() {
-        currentSong = ConfigStore.loadConfig();
+        currentSong = ConfigStore.loadCurrentSong();
         permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -525,7 +525,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
             case PLAYBACK_CLEARED:
                 {
                     currentSong = null;
-                    ConfigStore.saveConfig(null);
+                    ConfigStore.saveCurrentSong(null);
                     updateMusicInfo(false);
                     updateNativeAdVisibility();
                     NotificationHelper helper = NotificationHelper.Holder.getInstance();
