@@ -16,14 +16,14 @@ public final class Playlist {
 
     private List<Track> songList;
 
-    public boolean shuffled;
+    public boolean checked;
 
-    public Playlist(long id, String title, int trackCount, List<Track> songList, boolean shuffled) {
+    public Playlist(long id, String title, int trackCount, List<Track> songList, boolean checked) {
         this.id = id;
         this.title = title;
         this.trackCount = trackCount;
         this.songList = songList;
-        this.shuffled = shuffled;
+        this.checked = checked;
     }
 
     public long getId() {
@@ -40,7 +40,7 @@ public final class Playlist {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + title +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + trackCount +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + songList +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + shuffled +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + checked +
                 ")";
     }
 
@@ -55,7 +55,7 @@ public final class Playlist {
         if (!Intrinsics.areEqual(this.title, other.title)) return false;
         if (this.trackCount != other.trackCount) return false;
         if (!Intrinsics.areEqual(this.songList, other.songList)) return false;
-        if (this.shuffled != other.shuffled) return false;
+        if (this.checked != other.checked) return false;
 
         return true;
     }
@@ -66,7 +66,7 @@ public final class Playlist {
         result = Hashing.combine(title, result, 31);
         result = 31 * (result + Integer.hashCode(trackCount));
         result = 31 * (result + songList.hashCode());
-        result = result + (shuffled ? 1 : 0);
+        result = result + (checked ? 1 : 0);
 
         return result;
     }

@@ -47,7 +47,7 @@ public final class SongDaoImpl implements PlaylistDao2 {
                 }
                 supportSqlStatement.bindLong(3, song.trackCount);
                 supportSqlStatement.bindString(4, SongDaoImpl.this.converter.toJson(song.getSongList()));
-                supportSqlStatement.bindLong(5, (long)(song.shuffled ? 1 : 0));
+                supportSqlStatement.bindLong(5, (long)(song.checked ? 1 : 0));
             }
         };
         this.deleteAdapter = new SongDeleteAdapter(roomDatabase);
@@ -70,7 +70,7 @@ public final class SongDaoImpl implements PlaylistDao2 {
                 }
                 supportSqlStatement.bindLong(3, song.trackCount);
                 supportSqlStatement.bindString(4, SongDaoImpl.this.converter.toJson(song.getSongList()));
-                supportSqlStatement.bindLong(5, (long) (song.shuffled ? 1 : 0));
+                supportSqlStatement.bindLong(5, (long) (song.checked ? 1 : 0));
                 supportSqlStatement.bindLong(6, song.getId());
             }
         };
@@ -110,10 +110,10 @@ public final class SongDaoImpl implements PlaylistDao2 {
             int songsIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));
-            int shuffledIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int checkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new Playlist(cursor.getLong(idIndex), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex), cursor.getInt(countIndex), this.converter.fromJson(cursor.isNull(songsIndex) ? null : cursor.getString(songsIndex)), cursor.getInt(shuffledIndex) != 0));
+                arrayList.add(new Playlist(cursor.getLong(idIndex), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex), cursor.getInt(countIndex), this.converter.fromJson(cursor.isNull(songsIndex) ? null : cursor.getString(songsIndex)), cursor.getInt(checkedIndex) != 0));
             }
             return arrayList;
         } finally {

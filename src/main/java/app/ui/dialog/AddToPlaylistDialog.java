@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import tasks.TaskQueue;
 
 /**
- * The song menu's "add to playlist" sheet: a checkable list of the playlists (a row's check is Playlist.shuffled);
+ * The song menu's "add to playlist" sheet: a checkable list of the playlists (a row's check is Playlist.checked);
  * OK adds the song to the checked ones, saves them and posts their rows as PLAYLIST_CHANGED.
  */
 public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddToPlaylistBinding> implements View.OnClickListener {
@@ -75,8 +75,8 @@ public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddT
 
     public final void toggle(int position) {
         Playlist playlist = playlists.get(position);
-        playlist.shuffled = !playlist.shuffled;
-        if (playlist.shuffled) {
+        playlist.checked = !playlist.checked;
+        if (playlist.checked) {
             selectedPlaylists.add(playlist);
         } else {
             selectedPlaylists.remove(playlist);
@@ -110,8 +110,8 @@ public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddT
         }
         ArrayList<Integer> rows = new ArrayList<>();
         for (Playlist playlist : selectedPlaylists) {
-            // the check mark is not kept: Playlist.shuffled is saved with the row
-            playlist.shuffled = false;
+            // the check mark is not kept: Playlist.checked is saved with the row
+            playlist.checked = false;
             boolean present = false;
             for (Track track : playlist.getSongList()) {
                 if (Objects.equals(track.link, music.link)) {
@@ -137,7 +137,7 @@ public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddT
     // Unchecks every checked playlist and empties the selection.
     private void clearSelection() {
         for (Playlist playlist : selectedPlaylists) {
-            playlist.shuffled = false;
+            playlist.checked = false;
         }
         selectedPlaylists.clear();
         adapter.notifyDataSetChanged();
@@ -204,8 +204,8 @@ public final class AddToPlaylistDialog extends BaseBindingBottomSheet<DialogAddT
             } else {
                 ImageLoader.loadUrl(cover, "");
             }
-            check.setSelected(playlist.shuffled);
-            check.setAlpha(playlist.shuffled ? 1.0f : 0.3f);
+            check.setSelected(playlist.checked);
+            check.setAlpha(playlist.checked ? 1.0f : 0.3f);
         }
 
         public static final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -251,7 +251,7 @@ public final class MusicEditDialog extends BaseBindingBottomSheet<DialogMusicEdi
             addToPlaylistDialog.selectedPlaylists.clear();
             addToPlaylistDialog.updateSelection(false);
             for (Playlist playlist : addToPlaylistDialog.playlists) {
-                playlist.shuffled = false;
+                playlist.checked = false;
             }
             addToPlaylistDialog.show();
             addToPlaylistDialog.binding.rvPlaylist.scrollToPosition(0);
