@@ -216,7 +216,7 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
                         th.printStackTrace();
                     }
                     try {
-                        char cCharValue = (Character) CollectionsKt.first(linkedHashSet);
+                        char letter = (Character) CollectionsKt.first(linkedHashSet);
                         // Position right after the last group starting with the first indexed letter,
                         // or -1 when there is none or it is the last group.
                         int index;
@@ -224,7 +224,7 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
                             try {
                                 for (int i = listCopy.size() - 1; -1 < i; i--) {
                                     if (CharsKt.equals(StringsKt.first(StringsKt.trim(((Track) ((List) listCopy.get(i)).get(0)).author)
-                                            .toString()), cCharValue, true)) {
+                                            .toString()), letter, true)) {
                                         if (i == listCopy.size() - 1) {
                                             break;
                                         }

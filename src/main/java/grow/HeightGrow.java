@@ -10,7 +10,7 @@ public final class HeightGrow {
     private HeightGrow() {
     }
 
-    public static int add(float d, int prev) {
-        return prev + LocaleSupport.dp(d);
+    public static int add(float stepDp, int prev) {
+        return prev + LocaleSupport.dp(stepDp);
     }
 }

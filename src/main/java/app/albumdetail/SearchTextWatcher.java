@@ -57,9 +57,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                 }
             }
-            RecyclerView.Adapter eVar = playlistSearchViewModel.adapter;
-            if (eVar != null) {
-                eVar.notifyDataSetChanged();
+            RecyclerView.Adapter adapter = playlistSearchViewModel.adapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
                 playlistSearchViewModel.lastQuery = obj;
                 return;
             }

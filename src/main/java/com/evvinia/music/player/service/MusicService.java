@@ -127,10 +127,10 @@ public final class MusicService extends Service {
         try {
             if ((Track) lazyTrack.getValue() == null) {
                 FileSorter listSorter = FileSorter.FileSorterHolder.get();
-                ArrayList lTracks = listSorter.existingFiles;
-                if (!lTracks.isEmpty()) {
+                ArrayList songs = listSorter.existingFiles;
+                if (!songs.isEmpty()) {
                     NotificationHelper holder3 = NotificationHelper.Holder.getInstance();
-                    Track firstTrack = (Track) lTracks.get(0);
+                    Track firstTrack = (Track) songs.get(0);
                     holder3.update(firstTrack);
                 }
             } else {

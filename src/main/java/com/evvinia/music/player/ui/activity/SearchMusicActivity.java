@@ -205,9 +205,9 @@ public final class SearchMusicActivity extends BaseActivity<ActivitySearchMusicB
         PermissionHelper helper = (PermissionHelper) viewPresenter;
         final class ScanDialogCallback extends Lambda implements Function2 {
             @Override
-            public final Object invoke(Object p1, Object p2) {
-                ((Boolean) p1).booleanValue();
-                boolean granted = (Boolean) p2;
+            public final Object invoke(Object asked, Object grantedResult) {
+                ((Boolean) asked).booleanValue();
+                boolean granted = (Boolean) grantedResult;
 
                 if (granted) {
                     Dialog dialog = SearchMusicActivity.this.scanDialog;

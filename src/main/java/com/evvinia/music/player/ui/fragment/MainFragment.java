@@ -124,23 +124,23 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding,
 
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void onPageScrolled(int i, float f, int i2) {
-                boolean z;
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                boolean settled;
                 MainFragment mainFragment = MainFragment.this;
-                if (i == 0 && i2 == 0) {
+                if (position == 0 && positionOffsetPixels == 0) {
                     if (mainFragment.pageSettled) {
                         DrawerLayout drawerLayout = mainFragment.drawerLayout;
                         if (drawerLayout != null) {
                             drawerLayout.openDrawer(GravityCompat.START);
                         }
                     }
-                    z = true;
+                    settled = true;
                 }
                 else {
-                    z = false;
+                    settled = false;
 
                 }
-                mainFragment.pageSettled = z;
+                mainFragment.pageSettled = settled;
             }
 
 
