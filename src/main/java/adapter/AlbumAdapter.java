@@ -27,9 +27,9 @@ public final class AlbumAdapter extends BaseRecyclerAdapter<List<Track>> {
 
     @Override
     public final void bindItem(View itemView, ItemHolder holder, int position) {
-        ImageFilterView albumCover = (ImageFilterView) itemView.findViewById(R.id.hl);
-        AppCompatTextView albumName = (AppCompatTextView) itemView.findViewById(R.id.u2);
-        AppCompatTextView trackCount = (AppCompatTextView) itemView.findViewById(R.id.u_);
+        ImageFilterView albumCover = itemView.findViewById(R.id.hl);
+        AppCompatTextView albumName = itemView.findViewById(R.id.u2);
+        AppCompatTextView trackCount = itemView.findViewById(R.id.u_);
         List<Track> album = items.get(position);
         Track first = album.get(0);
         if (TextUtils.isEmpty(first.imageUrl)) {

@@ -19,7 +19,6 @@ import com.evvinia.music.player.ui.activity.SearchMusicActivity;
 import com.evvinia.music.player.views.FastFindAToZView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -237,7 +236,7 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!list.isEmpty()) {
-                    ArrayList arrayLists = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+                    ArrayList arrayLists = (ArrayList) CollectionsKt.toMutableList(list);
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     try {
                         String[] stringArray = context.getResources().getStringArray(R.array.a);
@@ -317,7 +316,7 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
             if (!isTrue) {
                 AlbumAdapter albumAdapter = albumsFragment.adapter;
                 if (albumAdapter != null) {
-                    ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((Collection) albumAdapter.items);
+                    ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList(albumAdapter.items);
                     int size = arrayList2.size();
                     for (int i = 0; i < size; i++) {
                         if (StringsKt.startsWith(String.valueOf(StringsKt.first(StringsKt.trim(((Track) ((List) arrayList2.get(i)).get(0)).series).toString())), str, false)) {

@@ -31,7 +31,6 @@ import app.ui.dialog.MusicEditDialog;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -195,7 +194,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
             ArrayList arrayList2 = null;
             if (!list.isEmpty()) {
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                ArrayList arrayList3 = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+                ArrayList arrayList3 = (ArrayList) CollectionsKt.toMutableList(list);
                 try {
                     // Collect the index letters that start at least one folder name
                     String[] stringArray = requireContext.getResources().getStringArray(R.array.a);
@@ -245,7 +244,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
             if (!Objects.equals(letter, StringDecoder.decode(new byte[0], new byte[0]))) {
                 // Scroll to the first folder whose name starts with the letter
                 FolderAdapter adapter = this.folderAdapter;
-                ArrayList folders = (ArrayList) CollectionsKt.toMutableList((Collection) adapter.items);
+                ArrayList folders = (ArrayList) CollectionsKt.toMutableList(adapter.items);
                 int size = folders.size();
                 for (int i = 0; i < size; i++) {
                     File parentFile = new File(((Track) ((List) folders.get(i)).get(0)).link).getParentFile();

@@ -19,7 +19,6 @@ import com.evvinia.music.player.ui.activity.SearchMusicActivity;
 import com.evvinia.music.player.views.FastFindAToZView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -192,7 +191,7 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!items.isEmpty()) {
-                    ArrayList listCopy = (ArrayList) CollectionsKt.toMutableList((Collection) items);
+                    ArrayList listCopy = (ArrayList) CollectionsKt.toMutableList(items);
                     LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                     try {
                         String[] stringArray = context.getResources().getStringArray(com.evvinia.music.player.R.array.a);
@@ -269,7 +268,7 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    ArrayList listCopy3 = (ArrayList) CollectionsKt.toMutableList((Collection) adapter.items);
+                    ArrayList listCopy3 = (ArrayList) CollectionsKt.toMutableList(adapter.items);
                     int size = listCopy3.size();
                     for (int i = 0; i < size; i++) {
                         if (StringsKt.equals(String.valueOf(StringsKt.first(StringsKt.trim(((Track) ((List) listCopy3.get(i)).get(0)).author)

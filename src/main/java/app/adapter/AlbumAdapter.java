@@ -35,10 +35,10 @@ public final class AlbumAdapter extends BaseRecyclerAdapter<MediaItem> {
 
    @Override
    public final void bindItem(View view, ItemHolder holder, int position) {
-      CardView cardView = (CardView) view.findViewById(R.id.e7);
+      CardView cardView = view.findViewById(R.id.e7);
       TextView titleView = (AppCompatTextView) view.findViewById(R.id.t4);
       TextView artistView = (AppCompatTextView) view.findViewById(R.id.u2);
-      AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.i6);
+      AppCompatImageView iconView = view.findViewById(R.id.i6);
       View clickArea = view.findViewById(R.id.v4);
       MediaItem item = this.items.get(position);
       if (item.favorite) {

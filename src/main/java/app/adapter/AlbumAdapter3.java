@@ -31,9 +31,9 @@ public final class AlbumAdapter3 extends BaseRecyclerAdapter<List<Track>> {
     public final void bindItem(View itemView, ItemHolder holder, int position) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ImageFilterView albumCover = (ImageFilterView) itemView.findViewById(R.id.hl);
-        AppCompatTextView albumName = (AppCompatTextView) itemView.findViewById(R.id.u2);
-        AppCompatTextView trackCount = (AppCompatTextView) itemView.findViewById(R.id.u_);
+        ImageFilterView albumCover = itemView.findViewById(R.id.hl);
+        AppCompatTextView albumName = itemView.findViewById(R.id.u2);
+        AppCompatTextView trackCount = itemView.findViewById(R.id.u_);
         Intrinsics.checkNotNull(albumCover);
         SkinConfig.ViewSkinner.applyImage(albumCover, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         Intrinsics.checkNotNull(albumName);

@@ -40,7 +40,7 @@ public final class EqualizerAdapter extends BaseRecyclerAdapter<EqualizerBand> {
 
    @Override
    public final void bindItem(View view, ItemHolder holder, int position) {
-      EqBandViewBar bar = (EqBandViewBar) view.findViewById(R.id.g3);
+      EqBandViewBar bar = view.findViewById(R.id.g3);
       TextView labelView = (AppCompatTextView) view.findViewById(R.id.rz);
       boolean darkTheme = this.useDarkTheme;
       int progressColor;

@@ -38,10 +38,10 @@ public final class FolderAdapter extends BaseRecyclerAdapter<List<Track>> {
     public final void bindItem(View view, final ItemHolder holder, int index) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        CardView cardView = (CardView) view.findViewById(R.id.e7);
-        TextView titleView = (TextView) view.findViewById(R.id.st);
-        TextView textView2 = (TextView) view.findViewById(R.id.u_);
-        AppCompatImageView icon2 = (AppCompatImageView) view.findViewById(R.id.i1);
+        CardView cardView = view.findViewById(R.id.e7);
+        TextView titleView = view.findViewById(R.id.st);
+        TextView textView2 = view.findViewById(R.id.u_);
+        AppCompatImageView icon2 = view.findViewById(R.id.i1);
         SkinConfig.ViewSkinner.setCardColorParsed(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(titleView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setTextColorSkin(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));

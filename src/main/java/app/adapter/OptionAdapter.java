@@ -39,10 +39,10 @@ public final class OptionAdapter extends BaseRecyclerAdapter<Collection2> {
     public final void bindItem(View view, final ItemHolder holder, int position) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AppCompatImageView icon = (AppCompatImageView) view.findViewById(R.id.io);
-        AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.t6);
+        AppCompatImageView icon = view.findViewById(R.id.io);
+        AppCompatTextView textView = view.findViewById(R.id.t6);
         View border = (LinearLayout) view.findViewById(R.id.kp);
-        AppCompatImageView tick = (AppCompatImageView) view.findViewById(R.id.ie);
+        AppCompatImageView tick = view.findViewById(R.id.ie);
 
         Collection2 data = items.get(position);
         boolean enabled = data.enabled;

@@ -44,13 +44,13 @@ public final class PlaybackAdapter extends BaseRecyclerAdapter<Track2> {
     public final void bindItem(View itemView, ItemHolder holder, int position) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ImageView cover = (ImageView) itemView.findViewById(R.id.hl);
-        AppCompatImageView fav = (AppCompatImageView) itemView.findViewById(R.id.ja);
-        MarqueeTextView title = (MarqueeTextView) itemView.findViewById(R.id.ud);
-        MarqueeTextView subtitle = (MarqueeTextView) itemView.findViewById(R.id.u2);
-        AppCompatTextView duration = (AppCompatTextView) itemView.findViewById(R.id.un);
-        AppCompatImageView audioNub = (AppCompatImageView) itemView.findViewById(R.id.ia);
-        SeekBar rateSlider = (SeekBar) itemView.findViewById(R.id.oj);
+        ImageView cover = itemView.findViewById(R.id.hl);
+        AppCompatImageView fav = itemView.findViewById(R.id.ja);
+        MarqueeTextView title = itemView.findViewById(R.id.ud);
+        MarqueeTextView subtitle = itemView.findViewById(R.id.u2);
+        AppCompatTextView duration = itemView.findViewById(R.id.un);
+        AppCompatImageView audioNub = itemView.findViewById(R.id.ia);
+        SeekBar rateSlider = itemView.findViewById(R.id.oj);
         Track2 model = items.get(position);
         Intrinsics.checkNotNull(title);
         SkinConfig.ViewSkinner.applyTextStyle(title, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -46,11 +46,11 @@ public final class PlaylistGridAdapter extends BaseRecyclerAdapter<Playlist> {
     public final void bindItem(View view, final ItemHolder holder, int position) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        CardView cardView = (CardView) view.findViewById(R.id.e7);
-        AppCompatImageView albumArt = (AppCompatImageView) view.findViewById(R.id.hl);
-        TextView txtTitle = (TextView) view.findViewById(R.id.t3);
-        TextView txtCount = (TextView) view.findViewById(R.id.u_);
-        AppCompatImageView addButton = (AppCompatImageView) view.findViewById(R.id.i1);
+        CardView cardView = view.findViewById(R.id.e7);
+        AppCompatImageView albumArt = view.findViewById(R.id.hl);
+        TextView txtTitle = view.findViewById(R.id.t3);
+        TextView txtCount = view.findViewById(R.id.u_);
+        AppCompatImageView addButton = view.findViewById(R.id.i1);
         View transparent = view.findViewById(R.id.v7);
         SkinConfig.ViewSkinner.setCardColorParsed(cardView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(addButton, StringDecoder.decode(new byte[]{}, new byte[]{}), false);

@@ -34,9 +34,9 @@ public final class SelectableAdapter extends BaseRecyclerAdapter<KeyValue> {
     public final void bindItem(View view, final ItemHolder holder, int position) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.dd);
-        TextView textView = (TextView) view.findViewById(R.id.t2);
-        ImageView tick = (ImageView) view.findViewById(R.id.ju);
+        ConstraintLayout constraintLayout = view.findViewById(R.id.dd);
+        TextView textView = view.findViewById(R.id.t2);
+        ImageView tick = view.findViewById(R.id.ju);
         SkinConfig.ViewSkinner.applyImage(tick, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         textView.setText(items.get(position).key);
         boolean isSelected = selectedIndex == position;

@@ -43,7 +43,7 @@ public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
     public final void bindItem(View itemView, ItemHolder holder, int position) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        AppCompatImageView quality = (AppCompatImageView) itemView.findViewById(R.id.i5);
+        AppCompatImageView quality = itemView.findViewById(R.id.i5);
 
         // Badge only for the three highest tiers
         if (items.get(position).attempts >= 320000) {
@@ -59,11 +59,11 @@ public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
             quality.setVisibility(View.GONE);
 
         if (viewMode == ViewMode.FULL) {
-            ConstraintLayout layoutView = (ConstraintLayout) itemView.findViewById(R.id.dd);
-            ImageView cover = (ImageView) itemView.findViewById(R.id.hl);
-            AppCompatTextView title = (AppCompatTextView) itemView.findViewById(R.id.t6);
-            AppCompatTextView artist = (AppCompatTextView) itemView.findViewById(R.id.u2);
-            AppCompatImageView credit = (AppCompatImageView) itemView.findViewById(R.id.ey);
+            ConstraintLayout layoutView = itemView.findViewById(R.id.dd);
+            ImageView cover = itemView.findViewById(R.id.hl);
+            AppCompatTextView title = itemView.findViewById(R.id.t6);
+            AppCompatTextView artist = itemView.findViewById(R.id.u2);
+            AppCompatImageView credit = itemView.findViewById(R.id.ey);
             View more = itemView.findViewById(R.id.v7);
             DownloadTask item = items.get(position);
 
@@ -93,10 +93,10 @@ public final class SongListAdapter extends BaseRecyclerAdapter<DownloadTask> {
             SkinConfig.ViewSkinner.applyImage(credit, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             more.setOnClickListener(new ItemClickRouter(holder, this, 0));
         } else if (viewMode == ViewMode.COMPACT) {
-            ImageView cover = (ImageView) itemView.findViewById(R.id.hl);
-            AppCompatTextView title = (AppCompatTextView) itemView.findViewById(R.id.t6);
-            AppCompatTextView artist = (AppCompatTextView) itemView.findViewById(R.id.u2);
-            AppCompatImageView more = (AppCompatImageView) itemView.findViewById(R.id.ju);
+            ImageView cover = itemView.findViewById(R.id.hl);
+            AppCompatTextView title = itemView.findViewById(R.id.t6);
+            AppCompatTextView artist = itemView.findViewById(R.id.u2);
+            AppCompatImageView more = itemView.findViewById(R.id.ju);
             Intrinsics.checkNotNull(title);
             SkinConfig.ViewSkinner.setTextColorSkin(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNull(artist);

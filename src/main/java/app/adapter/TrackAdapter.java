@@ -58,8 +58,8 @@ public final class TrackAdapter extends BaseRecyclerAdapter<Track> {
       TextView titleView = (AppCompatTextView) view.findViewById(R.id.t6);
       TextView artistView = (AppCompatTextView) view.findViewById(R.id.u2);
       View clickArea = view.findViewById(R.id.v7);
-      AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.iv_edit);
-      AppCompatImageView qualityView = (AppCompatImageView) view.findViewById(R.id.i5);
+      AppCompatImageView iconView = view.findViewById(R.id.iv_edit);
+      AppCompatImageView qualityView = view.findViewById(R.id.i5);
       SkinConfig.ViewSkinner.applyImage(iconView, this.iconTint, false);
       SkinConfig.ViewSkinner.applyTextStyle(numberView, this.numberTextColor);
       Track track = this.items.get(position);

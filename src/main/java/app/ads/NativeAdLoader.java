@@ -60,10 +60,10 @@ public final class NativeAdLoader {
     public static void bindCard(View view, String str) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, new byte[] {}));
         StringDecoder.decode(new byte[] {}, new byte[] {});
-        CardView cardView = (CardView) view.findViewById(R.id.e4);
-        TextView textView = (TextView) view.findViewById(R.id.bb);
-        TextView textView2 = (TextView) view.findViewById(R.id.b9);
-        Button button = (Button) view.findViewById(R.id.b8);
+        CardView cardView = view.findViewById(R.id.e4);
+        TextView textView = view.findViewById(R.id.bb);
+        TextView textView2 = view.findViewById(R.id.b9);
+        Button button = view.findViewById(R.id.b8);
         Intrinsics.checkNotNull(cardView);
         SkinConfig.ViewSkinner.setCardColorParsed(cardView, str.concat(StringDecoder.decode(new byte[] {}, new byte[] {})));
         Intrinsics.checkNotNull(button);
@@ -83,7 +83,7 @@ public final class NativeAdLoader {
             }
             View viewInflate = LayoutInflater.from(context).inflate(R.layout.ae, null);
             Intrinsics.checkNotNull(viewInflate, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            NativeAdView nativeAdView = (NativeAdView) viewInflate.findViewById(R.id.mg);
+            NativeAdView nativeAdView = viewInflate.findViewById(R.id.mg);
             nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.bb));
             nativeAdView.setBodyView(nativeAdView.findViewById(R.id.b9));
             nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.b8));

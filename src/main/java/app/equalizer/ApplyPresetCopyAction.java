@@ -1,7 +1,6 @@
 package app.equalizer;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -35,7 +34,7 @@ public final class ApplyPresetCopyAction extends Lambda implements Function2 {
         }
         List<EqualizerBand> items = collection2.items;
         Intrinsics.checkNotNull(items);
-        List listCopyList = CollectionsKt.toMutableList((Collection) items);
+        List listCopyList = CollectionsKt.toMutableList(items);
         ArrayList arrayList = new ArrayList();
         Iterator it = listCopyList.iterator();
         while (it.hasNext()) {

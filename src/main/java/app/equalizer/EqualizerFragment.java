@@ -50,7 +50,6 @@ import config.ServiceConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import androidx.core.content.ContextCompat;
@@ -1121,7 +1120,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
-                    ArrayList bands = (ArrayList) CollectionsKt.toMutableList((Collection) equalizer.items);
+                    ArrayList bands = (ArrayList) CollectionsKt.toMutableList(equalizer.items);
                     dialog2.getClass();
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     dialog2.songs = bands;

@@ -1,7 +1,6 @@
 package app.equalizer;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import app.adapter.OptionAdapter;
@@ -68,7 +67,7 @@ public final class SavePresetAction extends Lambda implements Function2 {
                 throw null;
             }
             // every enabled preset in the dialog is switched off before the new one is added and selected
-            List listCopyList = CollectionsKt.toMutableList((Collection) optionAdapter.items);
+            List listCopyList = CollectionsKt.toMutableList(optionAdapter.items);
             int size = listCopyList.size() - 1;
             if (size >= 0) {
                 int i = 0;

@@ -20,7 +20,6 @@ import com.evvinia.music.player.R;
 import com.evvinia.music.player.ui.activity.MainActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -88,7 +87,7 @@ public final class SongListViewModel extends ViewPresenter<Player> {
 		if (list.isEmpty()) {
 			return;
 		} else {
-			Object copy = CollectionsKt.toMutableList((Collection) list);
+			Object copy = CollectionsKt.toMutableList(list);
 			ArrayList copied = (ArrayList) copy;
 			ArrayList songs = this.songs;
 			Iterator it = copied.iterator();

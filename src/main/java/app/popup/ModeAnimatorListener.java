@@ -57,11 +57,11 @@ public final class ModeAnimatorListener implements ValueAnimator.AnimatorUpdateL
                 final float scale = (float) AnimatedValue;
 
                 ActivityStartBinding binding = activity.binding;
-                Intrinsics.checkNotNull((Object) binding);
+                Intrinsics.checkNotNull(binding);
                 binding.btnStart.setScaleX(scale);
 
                 binding = activity.binding;
-                Intrinsics.checkNotNull((Object) binding);
+                Intrinsics.checkNotNull(binding);
                 binding.btnStart.setScaleY(scale);
                 break;
         }

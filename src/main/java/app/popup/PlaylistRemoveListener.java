@@ -24,7 +24,7 @@ public final class PlaylistRemoveListener
 
     @Override
     public final void onAlbumClick(View view, int position, MediaItem item) {
-        Intrinsics.checkNotNullParameter((Object) view, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         final BaseRecyclerAdapter<MediaItem> albumAdapter = popup.adapter;
         final List<MediaItem> oldItems = (albumAdapter != null ? albumAdapter.items : null);

@@ -18,7 +18,7 @@ public final class PopupDragListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        Intrinsics.checkNotNullParameter((Object) popup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(popup, StringDecoder.decode(new byte[]{}, new byte[]{}));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 popup.startY = event.getRawY();

@@ -14,8 +14,8 @@ public final class PopupSlideListener implements ValueAnimator.AnimatorUpdateLis
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        Intrinsics.checkNotNullParameter((Object) popup, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.checkNotNullParameter((Object) animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(popup, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         final Object value = animation.getAnimatedValue();
         Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, new byte[]{}));

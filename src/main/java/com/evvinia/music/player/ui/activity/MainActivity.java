@@ -723,7 +723,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         ViewSkinner.applyImage(ivPlayList, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         View content = adContentView;
         if (content != null) {
-            CardView card = (CardView) content.findViewById(R.id.e4);
+            CardView card = content.findViewById(R.id.e4);
             if (card != null) {
                 ViewSkinner.setCardColorParsed(card, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
