@@ -87,8 +87,8 @@ public final class ThemeAdapter extends BaseRecyclerAdapter<Selection> {
       selectBox.setVisibility(View.INVISIBLE);
       skinView.setVisibility(View.INVISIBLE);
       tagView.setVisibility(View.INVISIBLE);
-      viewGroup.setScaleX((float) 0.86);
-      viewGroup.setScaleY((float) 0.86);
+      viewGroup.setScaleX(0.86F);
+      viewGroup.setScaleY(0.86F);
     }
   }
 }

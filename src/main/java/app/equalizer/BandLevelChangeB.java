@@ -17,7 +17,7 @@ public final class BandLevelChangeB extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // slider ratio to band level in thousandths
-        short s = (short) (int) (((Number) obj).floatValue() * 1000);
+        short s = (short) (((Number) obj).floatValue() * 1000);
         ServiceConfig serviceConfig = ServiceConfig.ServiceConfigHolder.getInstance();
         MmkvPrefs.putInt(s, serviceConfig.virtualizerStrengthKey);
         BandLevelStore.Holder.getInstance().setVirtualizer(s);

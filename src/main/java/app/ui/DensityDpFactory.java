@@ -15,6 +15,6 @@ public final class DensityDpFactory extends Lambda implements Function0 {
     // 3dp converted to pixels, rounded
     @Override
     public final Object invoke() {
-        return (int) (Resources.getSystem().getDisplayMetrics().density * (float) 3 + 0.5F);
+        return (int) (Resources.getSystem().getDisplayMetrics().density * 3F + 0.5F);
     }
 }

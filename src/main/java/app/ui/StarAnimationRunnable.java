@@ -23,8 +23,8 @@ public final class StarAnimationRunnable implements Runnable {
         case 0:
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
             animator.setDuration(400L);
-            animator.scaleX((float) 1);
-            animator.scaleY((float) 1);
+            animator.scaleX(1F);
+            animator.scaleY(1F);
             animator.withEndAction(new StarAnimationRunnable(view, 1));
             animator.start();
             break;

@@ -61,10 +61,10 @@ public final class RotateProgressBar extends View {
     public final void onDraw(android.graphics.Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
-        float outerRadius = (float) this.getWidth() - (float) this.lineWidth / (float) 2;
+        float outerRadius = (float) this.getWidth() - (float) this.lineWidth / 2F;
         canvas.drawArc((float) this.lineWidth / 2.0F, (float) this.lineWidth / 2.0F, outerRadius, outerRadius, this.startAngle, this.sweepAngle, false, this.linePaint);
-        float centerX = (float) this.getWidth() / (float) 2;
-        float centerY = (float) this.getHeight() / (float) 2;
+        float centerX = (float) this.getWidth() / 2F;
+        float centerY = (float) this.getHeight() / 2F;
         int[] colors;
         if (this.enabled) {
             colors = this.enabledColors;
@@ -73,25 +73,25 @@ public final class RotateProgressBar extends View {
         }
 
         // the gradient is shifted back by the angle covered by the round stroke cap
-        Shader shader = (new SweepGradient(centerX, centerY, colors, new float[]{0.0F, ((float) ((float) 180 * ((float) this.lineWidth / (float) 2) / (((float) this.getWidth() / 2.0F - (float) this.lineWidth / (float) 2) * Math.PI)) + this.progressAngle) / (float) 360, 1.0F}));
-        this.gradientMatrix.setRotate(this.startAngle - (float) ((float) 180 * ((float) this.lineWidth / (float) 2) / (((float) this.getWidth() / 2.0F - (float) this.lineWidth / (float) 2) * Math.PI)), (float) this.getWidth() / (float) 2, (float) this.getWidth() / (float) 2);
+        Shader shader = (new SweepGradient(centerX, centerY, colors, new float[]{0.0F, ((float) (180F * ((float) this.lineWidth / 2F) / (((float) this.getWidth() / 2.0F - (float) this.lineWidth / 2F) * Math.PI)) + this.progressAngle) / 360F, 1.0F}));
+        this.gradientMatrix.setRotate(this.startAngle - (float) (180F * ((float) this.lineWidth / 2F) / (((float) this.getWidth() / 2.0F - (float) this.lineWidth / 2F) * Math.PI)), (float) this.getWidth() / 2F, (float) this.getWidth() / 2F);
         shader.setLocalMatrix(this.gradientMatrix);
         this.progressPaint.setShader(shader);
-        canvas.drawArc((float) this.lineWidth / 2.0F, (float) this.lineWidth / 2.0F, (float) this.getWidth() - (float) this.lineWidth / (float) 2, (float) this.getWidth() - (float) this.lineWidth / (float) 2, this.startAngle, this.progressAngle, false, this.progressPaint);
+        canvas.drawArc((float) this.lineWidth / 2.0F, (float) this.lineWidth / 2.0F, (float) this.getWidth() - (float) this.lineWidth / 2F, (float) this.getWidth() - (float) this.lineWidth / 2F, this.startAngle, this.progressAngle, false, this.progressPaint);
         float r = (float) this.getWidth() / 2.0F - (float) this.lineWidth / 2.0F;
-        PointF c = new PointF(r * (float) Math.cos(Math.toRadians((double) (this.progressAngle - (this.startAngle + this.sweepAngle - (float) 360)))), r * (float) Math.sin(Math.toRadians((double) (this.progressAngle - (this.startAngle + this.sweepAngle - (float) 360)))));
-        this.thumbX = (float) this.getWidth() / (float) 2 - c.x;
-        this.thumbY = (float) this.getWidth() / (float) 2 - c.y;
+        PointF c = new PointF(r * (float) Math.cos(Math.toRadians((double) (this.progressAngle - (this.startAngle + this.sweepAngle - 360F)))), r * (float) Math.sin(Math.toRadians((double) (this.progressAngle - (this.startAngle + this.sweepAngle - 360F)))));
+        this.thumbX = (float) this.getWidth() / 2F - c.x;
+        this.thumbY = (float) this.getWidth() / 2F - c.y;
         if (this.progressAngle == 0.0F) {
             this.dotPaint.setColor(this.enabled ? this.dotColorOn : this.dotColorOff);
             canvas.drawCircle(this.thumbX, this.thumbY, (float) this.lineWidth / 2.0F, this.dotPaint);
         }
 
-        canvas.drawCircle(this.thumbX, this.thumbY, (float) (this.lineWidth - (int) (Resources.getSystem().getDisplayMetrics().density * (float) 8 + 0.5F)) / (float) 2, this.thumbPaint);
+        canvas.drawCircle(this.thumbX, this.thumbY, (float) (this.lineWidth - (int) (Resources.getSystem().getDisplayMetrics().density * 8F + 0.5F)) / 2F, this.thumbPaint);
         String label = this.text;
         if (!TextUtils.isEmpty(label) && !Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, new byte[]{}), label)) {
             this.textPaint.setColor(this.enabled ? this.endColor : this.startColor);
-            canvas.drawText(label, (float) this.getWidth() / (float) 2 - this.textHalfWidth, (float) this.getWidth() / (float) 2 - this.textHeight / 2.0F + Math.abs(this.textPaint.getFontMetrics().top), this.textPaint);
+            canvas.drawText(label, (float) this.getWidth() / 2F - this.textHalfWidth, (float) this.getWidth() / 2F - this.textHeight / 2.0F + Math.abs(this.textPaint.getFontMetrics().top), this.textPaint);
         }
     }
 
@@ -100,7 +100,7 @@ public final class RotateProgressBar extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = android.view.View.MeasureSpec.getSize(widthMeasureSpec);
         if (android.view.View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.AT_MOST) {
-            width = (int) (Resources.getSystem().getDisplayMetrics().density * (float) 130 + 0.5F);
+            width = (int) (Resources.getSystem().getDisplayMetrics().density * 130F + 0.5F);
         }
 
         this.setMeasuredDimension(width, width);
@@ -115,8 +115,8 @@ public final class RotateProgressBar extends View {
                 this.touchDownX = event.getX();
                 float touchDownY = event.getY();
                 boolean isTouchThumb;
-                if (this.touchDownX < this.thumbX + (float) this.lineWidth / 2.0F && this.touchDownX > this.thumbX - (float) this.lineWidth / (float) 2) {
-                    isTouchThumb = touchDownY < this.thumbY + (float) this.lineWidth / 2.0F && touchDownY > this.thumbY - (float) this.lineWidth / (float) 2;
+                if (this.touchDownX < this.thumbX + (float) this.lineWidth / 2.0F && this.touchDownX > this.thumbX - (float) this.lineWidth / 2F) {
+                    isTouchThumb = touchDownY < this.thumbY + (float) this.lineWidth / 2.0F && touchDownY > this.thumbY - (float) this.lineWidth / 2F;
                 } else {
                     isTouchThumb = false;
                 }
@@ -152,12 +152,12 @@ public final class RotateProgressBar extends View {
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 float x = event.getX();
                 float y = event.getY();
-                double angle = Math.toDegrees(Math.atan2((double) x - (float) this.getWidth() / (float) 2, (double) y - (float) this.getHeight() / (float) 2));
+                double angle = Math.toDegrees(Math.atan2((double) x - (float) this.getWidth() / 2F, (double) y - (float) this.getHeight() / 2F));
                 float touchAngle;
                 touchAngle = angle < 0.0D ? (float) Math.abs(angle) : (float) (360 - angle);
 
                 // angle relative to the start of the arc, clamped to the arc's sweep
-                float value = touchAngle - (this.startAngle + this.sweepAngle - (float) 360);
+                float value = touchAngle - (this.startAngle + this.sweepAngle - 360F);
                 this.progressAngle = !(value < 0.0F) ? (value > this.sweepAngle ? this.sweepAngle : value) : 0.0F;
                 this.invalidate();
                 if (this.onProgressMove != null) {
@@ -185,7 +185,7 @@ public final class RotateProgressBar extends View {
     }
 
     public final float getProgressPatio() {
-        return (float) ((int) (this.progressAngle / this.sweepAngle * (float) 100)) / (float) 100;
+        return (float) ((int) (this.progressAngle / this.sweepAngle * 100F)) / 100F;
     }
 
     public final void setGradientColors(int[] colors, int[] enabledColors) {
@@ -264,7 +264,7 @@ public final class RotateProgressBar extends View {
         this.thumbPaint = new Paint();
         this.dotPaint = new Paint();
         this.textPaint = new Paint();
-        this.lineWidth = (int) (Resources.getSystem().getDisplayMetrics().density * (float) 24 + 0.5F);
+        this.lineWidth = (int) (Resources.getSystem().getDisplayMetrics().density * 24F + 0.5F);
         this.enabledColors = new int[0];
         this.colors = new int[0];
         this.startColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -298,11 +298,11 @@ public final class RotateProgressBar extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.attrIds);
         Intrinsics.checkNotNullExpressionValue(a, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.text = String.valueOf(a.getString(0));
-        this.textPaint.setTextSize(a.getDimension(1, (float) ((int) (Resources.getSystem().getDisplayMetrics().scaledDensity * (float) 12 + 0.5F))));
+        this.textPaint.setTextSize(a.getDimension(1, (float) ((int) (Resources.getSystem().getDisplayMetrics().scaledDensity * 12F + 0.5F))));
         a.recycle();
         this.textPaint.setAntiAlias(true);
         this.textPaint.setDither(true);
-        this.textHalfWidth = this.textPaint.measureText(this.text) / (float) 2;
+        this.textHalfWidth = this.textPaint.measureText(this.text) / 2F;
         this.textHeight = this.textPaint.getFontMetrics().bottom - this.textPaint.getFontMetrics().top;
     }
 

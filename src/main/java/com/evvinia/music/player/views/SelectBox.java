@@ -49,11 +49,11 @@ public final class SelectBox extends View {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.paintProvider = LazyKt.lazy(ThumbPaintFactory.INSTANCE);
-        this.cornerRadius = (float) ((int) (Resources.getSystem().getDisplayMetrics().density * (float) 8 + 0.5F));
+        this.cornerRadius = (float) ((int) (Resources.getSystem().getDisplayMetrics().density * 8F + 0.5F));
         this.getPaint().setDither(true);
         this.getPaint().setAntiAlias(true);
         this.getPaint().setStyle(Paint.Style.STROKE);
-        this.getPaint().setStrokeWidth((float) ((int) (Resources.getSystem().getDisplayMetrics().density * (float) 3 + 0.5F)));
+        this.getPaint().setStrokeWidth((float) ((int) (Resources.getSystem().getDisplayMetrics().density * 3F + 0.5F)));
         this.getPaint().setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
