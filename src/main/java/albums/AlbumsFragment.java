@@ -52,9 +52,7 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
 
     @Override
     public final void onClick(View view) {
-        ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        if (Intrinsics.areEqual(view, ((FragmentAlbumsBinding) binding).tvAddSong)) {
+        if (Intrinsics.areEqual(view, this.binding.tvAddSong)) {
             launchActivity(SearchMusicActivity.class);
             StringDecoder.trace(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -63,9 +61,7 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
     @Override
     public final void onResume() {
         super.onResume();
-        ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        TextView textView = ((FragmentAlbumsBinding) binding).tvHint;
+        TextView textView = this.binding.tvHint;
         ViewPresenter presenter = this.presenter;
         Intrinsics.checkNotNull(presenter);
         String key = (String) ((MediaPermissionHolder) presenter).lazyPermission.getValue();
@@ -82,9 +78,7 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
 
     @Override
     public final void initView() {
-        ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        ((FragmentAlbumsBinding) binding).tvAddSong.setOnClickListener(this);
+        this.binding.tvAddSong.setOnClickListener(this);
     }
 
     @Override
@@ -169,9 +163,7 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.adapter = new AlbumAdapter(requireActivity, albums);
-        ViewBinding dataBinding2 = this.binding;
-        Intrinsics.checkNotNull(dataBinding2);
-        RecyclerView rvAlbum = ((FragmentAlbumsBinding) dataBinding2).rvAlbum;
+        RecyclerView rvAlbum = this.binding.rvAlbum;
         AlbumAdapter albumAdapter = this.adapter;
         if (albumAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -184,36 +176,24 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
             throw null;
         }
         adapterA.onItemClickListener = new AlbumClickListener(this);
-        ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((FragmentAlbumsBinding) binding3).rvAlbum.addOnScrollListener(new AlbumFastFindScrollListener(this, gridLayoutManager));
+        this.binding.rvAlbum.addOnScrollListener(new AlbumFastFindScrollListener(this, gridLayoutManager));
         refreshIndexLetters();
     }
 
     public final void setupViews() {
-        ViewBinding viewBinding11 = this.binding;
-        Intrinsics.checkNotNull(viewBinding11);
-        ImageView imageView = ((FragmentAlbumsBinding) viewBinding11).ivNoSongs;
+        ImageView imageView = this.binding.ivNoSongs;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        ViewBinding viewBinding5 = this.binding;
-        Intrinsics.checkNotNull(viewBinding5);
-        TextView textView = ((FragmentAlbumsBinding) viewBinding5).tvHint;
+        TextView textView = this.binding.tvHint;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(textView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding6 = this.binding;
-        Intrinsics.checkNotNull(viewBinding6);
-        TextView textView2 = ((FragmentAlbumsBinding) viewBinding6).tvAddSong;
+        TextView textView2 = this.binding.tvAddSong;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(textView2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding7 = this.binding;
-        Intrinsics.checkNotNull(viewBinding7);
-        TextView textView3 = ((FragmentAlbumsBinding) viewBinding7).tvAddSong;
+        TextView textView3 = this.binding.tvAddSong;
         Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundTint(textView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding8 = this.binding;
-        Intrinsics.checkNotNull(viewBinding8);
-        FastFindAToZView fastFindAToZView = ((FragmentAlbumsBinding) viewBinding8).fistFindView;
+        FastFindAToZView fastFindAToZView = this.binding.fistFindView;
         fastFindAToZView.setTextHintColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         fastFindAToZView.setTextSelectColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         fastFindAToZView.setTextDefaultColor(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
@@ -294,12 +274,8 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentAlbumsBinding) binding).fistFindView.setShowData(arrayList);
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((FragmentAlbumsBinding) binding2).fistFindView.requestLayout();
-        ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((FragmentAlbumsBinding) binding3).fistFindView.setClickTextListener(new FastFindClickListener());
+        this.binding.fistFindView.requestLayout();
+        this.binding.fistFindView.setClickTextListener(new FastFindClickListener());
     }
 
     public final class FastFindClickListener extends Lambda implements Function1 {
@@ -347,45 +323,25 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
 
     public final void updateEmptyState(List<List<Track>> list) {
         if (list.size() > 0) {
-            ViewBinding dataBinding = this.binding;
-            Intrinsics.checkNotNull(dataBinding);
-            ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(View.VISIBLE);
+            this.binding.rvAlbum.setVisibility(View.VISIBLE);
 
-            ViewBinding dataBinding2 = this.binding;
-            Intrinsics.checkNotNull(dataBinding2);
-            ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(View.VISIBLE);
+            this.binding.fistFindView.setVisibility(View.VISIBLE);
 
-            ViewBinding dataBinding3 = this.binding;
-            Intrinsics.checkNotNull(dataBinding3);
-            ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(View.INVISIBLE);
+            this.binding.tvAddSong.setVisibility(View.INVISIBLE);
 
-            ViewBinding dataBinding4 = this.binding;
-            Intrinsics.checkNotNull(dataBinding4);
-            ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(View.INVISIBLE);
+            this.binding.tvHint.setVisibility(View.INVISIBLE);
 
-            ViewBinding dataBinding5 = this.binding;
-            Intrinsics.checkNotNull(dataBinding5);
-            ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(View.INVISIBLE);
+            this.binding.ivNoSongs.setVisibility(View.INVISIBLE);
             return;
         }
-        ViewBinding dataBinding = this.binding;
-        Intrinsics.checkNotNull(dataBinding);
-        ((FragmentAlbumsBinding) dataBinding).rvAlbum.setVisibility(View.INVISIBLE);
+        this.binding.rvAlbum.setVisibility(View.INVISIBLE);
 
-        ViewBinding dataBinding2 = this.binding;
-        Intrinsics.checkNotNull(dataBinding2);
-        ((FragmentAlbumsBinding) dataBinding2).fistFindView.setVisibility(View.INVISIBLE);
+        this.binding.fistFindView.setVisibility(View.INVISIBLE);
 
-        ViewBinding dataBinding3 = this.binding;
-        Intrinsics.checkNotNull(dataBinding3);
-        ((FragmentAlbumsBinding) dataBinding3).tvAddSong.setVisibility(View.VISIBLE);
+        this.binding.tvAddSong.setVisibility(View.VISIBLE);
 
-        ViewBinding dataBinding4 = this.binding;
-        Intrinsics.checkNotNull(dataBinding4);
-        ((FragmentAlbumsBinding) dataBinding4).tvHint.setVisibility(View.VISIBLE);
+        this.binding.tvHint.setVisibility(View.VISIBLE);
 
-        ViewBinding dataBinding5 = this.binding;
-        Intrinsics.checkNotNull(dataBinding5);
-        ((FragmentAlbumsBinding) dataBinding5).ivNoSongs.setVisibility(View.VISIBLE);
+        this.binding.ivNoSongs.setVisibility(View.VISIBLE);
     }
 }

@@ -140,9 +140,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
             } else {
                 int size = FileSorter.FileSorterHolder.get().filters.size();
                 if (size >= 1) {
-                    ViewBinding binding = this.binding;
-                    Intrinsics.checkNotNull(binding);
-                    ((FragmentPlaylistsBinding) binding).rvPlaylist.setVisibility(View.VISIBLE);
+                    this.binding.rvPlaylist.setVisibility(View.VISIBLE);
                 }
                 // Notifies each playlist added since the last known count
                 for (int position = this.knownPlaylistCount; position < size; position++) {
@@ -239,9 +237,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentPlaylistsBinding) binding).cvNewPlaylist.setOnClickListener(new DeleteMusicClickListener(3, this));
-        ViewBinding binding1 = this.binding;
-        Intrinsics.checkNotNull(binding1);
-        RecyclerView recyclerView = ((FragmentPlaylistsBinding) binding1).rvPlaylist;
+        RecyclerView recyclerView = this.binding.rvPlaylist;
         requireContext();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
@@ -249,9 +245,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<Playlist> playlists = getPlaylists();
         this.playlistAdapter = new PlaylistGridAdapter(fragmentActivityRequireActivity, playlists);
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        RecyclerView recyclerView2 = ((FragmentPlaylistsBinding) binding2).rvPlaylist;
+        RecyclerView recyclerView2 = this.binding.rvPlaylist;
         PlaylistGridAdapter albumAdapter2 = this.playlistAdapter;
         if (albumAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},
@@ -276,9 +270,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
         }
         albumAdapter23.onItemClickListener = new PlaylistClickHandler(this);
         if (getPlaylists().isEmpty()) {
-            ViewBinding binding3 = this.binding;
-            Intrinsics.checkNotNull(binding3);
-            ((FragmentPlaylistsBinding) binding3).rvPlaylist.setVisibility(View.INVISIBLE);
+            this.binding.rvPlaylist.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -292,9 +284,7 @@ public final class PlaylistsFragment extends BaseBindingFragment<FragmentPlaylis
                 new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cvNewPlaylist,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding binding1 = this.binding;
-        Intrinsics.checkNotNull(binding1);
-        TextView tvNewPlaylist = ((FragmentPlaylistsBinding) binding1).tvNewPlaylist;
+        TextView tvNewPlaylist = this.binding.tvNewPlaylist;
         Intrinsics.checkNotNullExpressionValue(tvNewPlaylist,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));

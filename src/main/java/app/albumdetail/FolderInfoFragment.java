@@ -144,9 +144,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
 
     @Override
     public final void onClick(View view) {
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        if (Intrinsics.areEqual(view, ((FragmentFolderInfoBinding) viewBinding).viewBack)) {
+        if (Intrinsics.areEqual(view, this.binding.viewBack)) {
             FragmentManager backStackManager = requireActivity().getSupportFragmentManager();
             backStackManager.popBackStack();
         }
@@ -159,9 +157,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
 
     @Override
     public final void initView() {
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ((FragmentFolderInfoBinding) viewBinding).viewBack.setOnClickListener(this);
+        this.binding.viewBack.setOnClickListener(this);
     }
 
     @Override
@@ -209,9 +205,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                     throw null;
                 }
                 selectAdapter.selectItem(index);
-                ViewBinding viewBinding = this.binding;
-                Intrinsics.checkNotNull(viewBinding);
-                ((FragmentFolderInfoBinding) viewBinding).rvSong.smoothScrollToPosition(index);
+                this.binding.rvSong.smoothScrollToPosition(index);
                 return;
             }
             return;
@@ -234,16 +228,12 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
     @Override
     public final void initData() {
         applyStyles();
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ViewGroup.LayoutParams layoutParams = ((FragmentFolderInfoBinding) viewBinding).ivBack.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.binding.ivBack.getLayoutParams();
         Intrinsics.checkNotNull(layoutParams,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
-        ViewBinding viewBinding1 = this.binding;
-        Intrinsics.checkNotNull(viewBinding1);
-        View ivBack = ((FragmentFolderInfoBinding) viewBinding1).ivBack;
+        View ivBack = this.binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams ivBackLayoutParams = ivBack.getLayoutParams();
@@ -255,18 +245,12 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
         }
         int topMargin = marginParams != null ? marginParams.topMargin : 0;
         params.topMargin = DimenUtils.getInsetSize() + topMargin;
-        ViewBinding viewBinding2 = this.binding;
-        Intrinsics.checkNotNull(viewBinding2);
-        ((FragmentFolderInfoBinding) viewBinding2).ivBack.setLayoutParams(params);
+        this.binding.ivBack.setLayoutParams(params);
         try {
             if (!this.songs.isEmpty()) {
                 List<Track> lists = this.songs;
-                ViewBinding binding3 = this.binding;
-                Intrinsics.checkNotNull(binding3);
-                ((FragmentFolderInfoBinding) binding3).tvFolder.requestFocus();
-                ViewBinding binding4 = this.binding;
-                Intrinsics.checkNotNull(binding4);
-                TextView tvFolder = ((FragmentFolderInfoBinding) binding4).tvFolder;
+                this.binding.tvFolder.requestFocus();
+                TextView tvFolder = this.binding.tvFolder;
                 String link = lists.get(0).link;
                 File parentFile = new File(link).getParentFile();
                 String folderName;
@@ -274,39 +258,27 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                     folderName = getString(com.evvinia.music.player.R.string.i4);
                 }
                 tvFolder.setText(folderName);
-                ViewBinding binding5 = this.binding;
-                Intrinsics.checkNotNull(binding5);
-                ((FragmentFolderInfoBinding) binding5).tvSongCount.setText(String.valueOf(lists.size()));
-                ViewBinding binding6 = this.binding;
-                Intrinsics.checkNotNull(binding6);
-                TextView tvDurationCount = ((FragmentFolderInfoBinding) binding6).tvDurationCount;
+                this.binding.tvSongCount.setText(String.valueOf(lists.size()));
+                TextView tvDurationCount = this.binding.tvDurationCount;
                 Iterator<Track> iterator = lists.iterator();
                 int totalDuration = 0;
                 while (iterator.hasNext()) {
                     totalDuration += iterator.next().index;
                 }
                 tvDurationCount.setText(TimeFormat.format(totalDuration));
-                ViewBinding binding7 = this.binding;
-                Intrinsics.checkNotNull(binding7);
-                ((FragmentFolderInfoBinding) binding7).tvSongName.setText(lists.get(0).name);
+                this.binding.tvSongName.setText(lists.get(0).name);
                 if (TextUtils.isEmpty(lists.get(0).imageUrl)) {
-                    ViewBinding binding8 = this.binding;
-                    Intrinsics.checkNotNull(binding8);
-                    AppCompatImageView ivHeaderBackground = ((FragmentFolderInfoBinding) binding8).ivHeaderBackground;
+                    AppCompatImageView ivHeaderBackground = this.binding.ivHeaderBackground;
                     Intrinsics.checkNotNullExpressionValue(ivHeaderBackground,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ImageLoader.loadUrlBitmap(ivHeaderBackground, lists.get(0).link, 150, 1);
-                    ViewBinding binding9 = this.binding;
-                    Intrinsics.checkNotNull(binding9);
-                    ImageView ifvAlbumIcon = ((FragmentFolderInfoBinding) binding9).ifvAlbumIcon;
+                    ImageView ifvAlbumIcon = this.binding.ifvAlbumIcon;
                     Intrinsics.checkNotNullExpressionValue(ifvAlbumIcon,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     ImageLoader.loadUrl(ifvAlbumIcon, lists.get(0).link);
                 } else {
-                    ViewBinding binding8 = this.binding;
-                    Intrinsics.checkNotNull(binding8);
-                    AppCompatImageView ivHeaderBackground = ((FragmentFolderInfoBinding) binding8).ivHeaderBackground;
+                    AppCompatImageView ivHeaderBackground = this.binding.ivHeaderBackground;
                     Intrinsics.checkNotNullExpressionValue(ivHeaderBackground,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Uri uri = Uri.parse(lists.get(0).imageUrl);
@@ -314,9 +286,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     ImageLoader.loadUriBitmap(ivHeaderBackground, uri);
-                    ViewBinding binding9 = this.binding;
-                    Intrinsics.checkNotNull(binding9);
-                    ImageView ifvAlbumIcon = ((FragmentFolderInfoBinding) binding9).ifvAlbumIcon;
+                    ImageView ifvAlbumIcon = this.binding.ifvAlbumIcon;
                     Intrinsics.checkNotNullExpressionValue(ifvAlbumIcon,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
@@ -354,9 +324,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
             e.printStackTrace();
         }
         try {
-            ViewBinding binding3 = this.binding;
-            Intrinsics.checkNotNull(binding3);
-            RecyclerView rvSong = ((FragmentFolderInfoBinding) binding3).rvSong;
+            RecyclerView rvSong = this.binding.rvSong;
             requireContext();
             rvSong.setLayoutManager(new WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
             FragmentActivity activity = requireActivity();
@@ -384,9 +352,7 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
                 throw null;
             }
             secondaryAdapter.setNumberTextColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ViewBinding binding4 = this.binding;
-            Intrinsics.checkNotNull(binding4);
-            RecyclerView rvSong1 = ((FragmentFolderInfoBinding) binding4).rvSong;
+            RecyclerView rvSong1 = this.binding.rvSong;
             TrackAdapter songAdapter2 = this.songAdapter;
             if (songAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -411,81 +377,61 @@ public final class FolderInfoFragment extends BaseBindingFragment<FragmentFolder
     }
 
     public final void applyStyles() {
-        ViewBinding binding0 = this.binding;
-        Intrinsics.checkNotNull(binding0);
-        ImageView ivBack = ((FragmentFolderInfoBinding) binding0).ivBack;
+        ImageView ivBack = this.binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivBack,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        ViewBinding binding1 = this.binding;
-        Intrinsics.checkNotNull(binding1);
-        ImageView ivBackground = ((FragmentFolderInfoBinding) binding1).ivBackground;
+        ImageView ivBackground = this.binding.ivBackground;
         Intrinsics.checkNotNullExpressionValue(ivBackground,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.loadImage(ivBackground,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        MarqueeTextView tvFolder = ((FragmentFolderInfoBinding) binding2).tvFolder;
+        MarqueeTextView tvFolder = this.binding.tvFolder;
         Intrinsics.checkNotNullExpressionValue(tvFolder,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvFolder,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        MarqueeTextView tvSongName = ((FragmentFolderInfoBinding) binding3).tvSongName;
+        MarqueeTextView tvSongName = this.binding.tvSongName;
         Intrinsics.checkNotNullExpressionValue(tvSongName,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvSongName,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        TextView tvSongCount = ((FragmentFolderInfoBinding) binding4).tvSongCount;
+        TextView tvSongCount = this.binding.tvSongCount;
         Intrinsics.checkNotNullExpressionValue(tvSongCount,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvSongCount,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
-        TextView tvDurationCount = ((FragmentFolderInfoBinding) binding5).tvDurationCount;
+        TextView tvDurationCount = this.binding.tvDurationCount;
         Intrinsics.checkNotNullExpressionValue(tvDurationCount,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvDurationCount,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding binding6 = this.binding;
-        Intrinsics.checkNotNull(binding6);
-        TextView tvSongText = ((FragmentFolderInfoBinding) binding6).tvSongText;
+        TextView tvSongText = this.binding.tvSongText;
         Intrinsics.checkNotNullExpressionValue(tvSongText,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvSongText,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        ViewBinding binding7 = this.binding;
-        Intrinsics.checkNotNull(binding7);
-        TextView tvDuration = ((FragmentFolderInfoBinding) binding7).tvDuration;
+        TextView tvDuration = this.binding.tvDuration;
         Intrinsics.checkNotNullExpressionValue(tvDuration,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvDuration,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding binding8 = this.binding;
-        Intrinsics.checkNotNull(binding8);
-        AppCompatImageView ivPlayAll = ((FragmentFolderInfoBinding) binding8).ivPlayAll;
+        AppCompatImageView ivPlayAll = this.binding.ivPlayAll;
         Intrinsics.checkNotNullExpressionValue(ivPlayAll,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivPlayAll,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        ViewBinding binding9 = this.binding;
-        Intrinsics.checkNotNull(binding9);
-        TextView tvPlayAllText = ((FragmentFolderInfoBinding) binding9).tvPlayAllText;
+        TextView tvPlayAllText = this.binding.tvPlayAllText;
         Intrinsics.checkNotNullExpressionValue(tvPlayAllText,
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));

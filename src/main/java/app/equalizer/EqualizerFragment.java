@@ -103,21 +103,13 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(binding);
         ((FragmentEqualizerBinding) binding).cvEqSwitch.setOnClickListener(this);
 
-        ViewBinding binding1 = this.binding;
-        Intrinsics.checkNotNull(binding1);
-        ((FragmentEqualizerBinding) binding1).tvBoosterSwitch.setOnClickListener(this);
+        this.binding.tvBoosterSwitch.setOnClickListener(this);
 
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((FragmentEqualizerBinding) binding2).tvSoundSwitch.setOnClickListener(this);
+        this.binding.tvSoundSwitch.setOnClickListener(this);
 
-        ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((FragmentEqualizerBinding) binding3).tvPreset.setOnClickListener(this);
+        this.binding.tvPreset.setOnClickListener(this);
 
-        ViewBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        ((FragmentEqualizerBinding) binding4).viewPresetSave.setOnClickListener(this);
+        this.binding.viewPresetSave.setOnClickListener(this);
 
         LoudnessStore store = LoudnessStore.Holder.getInstance();
         int sessionId = PlaybackController.INSTANCE.mediaPlayer.getAudioSessionId();
@@ -144,21 +136,15 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             if (Integer.parseInt(((FragmentEqualizerBinding) binding).tvVolume.getText().toString()) != streamVolume) {
-                ViewBinding binding1 = this.binding;
-                Intrinsics.checkNotNull(binding1);
-                ((FragmentEqualizerBinding) binding1).tvVolume.setText(String.valueOf(streamVolume));
-                ViewBinding binding2 = this.binding;
-                Intrinsics.checkNotNull(binding2);
-                VolumeBar volumeBar = ((FragmentEqualizerBinding) binding2).volumeBar;
+                this.binding.tvVolume.setText(String.valueOf(streamVolume));
+                VolumeBar volumeBar = this.binding.volumeBar;
                 volumeBar.setProgressRatio(((float) streamVolume) / store.audioManager.getValue().getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             }
         } else {
             Object data = event.data;
             EventType eventType = event.type;
             if (eventType == EventType.PRESET_NAME_CHANGED) {
-                ViewBinding binding3 = this.binding;
-                Intrinsics.checkNotNull(binding3);
-                TextView textView = ((FragmentEqualizerBinding) binding3).tvPreset;
+                TextView textView = this.binding.tvPreset;
                 Intrinsics.checkNotNull(data, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 textView.setText((String) data);
             }
@@ -252,9 +238,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         Intrinsics.checkNotNull(presets);
         this.bandsAdapter = new EqualizerAdapter(activity, presets);
 
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        RecyclerView recyclerView2 = ((FragmentEqualizerBinding) binding2).rvPresetBands;
+        RecyclerView recyclerView2 = this.binding.rvPresetBands;
         EqualizerAdapter equalizer2 = this.bandsAdapter;
         if (equalizer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -262,14 +246,10 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         }
         recyclerView2.setAdapter(equalizer2);
 
-        ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((FragmentEqualizerBinding) binding3).rvPresetBands.addItemDecoration(
+        this.binding.rvPresetBands.addItemDecoration(
                 new BandSpacingDecoration(this, intValue, presets, intValue2));
 
-        ViewBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        View view = ((FragmentEqualizerBinding) binding4).rvPresetBands;
+        View view = this.binding.rvPresetBands;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams == null) {
@@ -297,51 +277,29 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         StringDecoder.decode(new byte[]{}, new byte[]{});
         equalizer4.onBandChanged = bandChangeHandler;
 
-        ViewBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
-        ((FragmentEqualizerBinding) binding5).rvPresetBands.post(new PresetBandsWidthUpdater(this, intValue2, intValue));
+        this.binding.rvPresetBands.post(new PresetBandsWidthUpdater(this, intValue2, intValue));
 
         short bassStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().bassBoostStrengthKey);
-        ViewBinding binding6 = this.binding;
-        Intrinsics.checkNotNull(binding6);
-        ((FragmentEqualizerBinding) binding6).rpbBassBoost.setProgressPatio(bassStrength / 1000.0f);
+        this.binding.rpbBassBoost.setProgressPatio(bassStrength / 1000.0f);
         BandLevelStore.Holder.getInstance().setBassBoost(bassStrength);
-        ViewBinding binding7 = this.binding;
-        Intrinsics.checkNotNull(binding7);
-        ((FragmentEqualizerBinding) binding7).rpbBassBoost.setClickNotEnabledListener(ShowErrorToastA.INSTANCE);
-        ViewBinding binding8 = this.binding;
-        Intrinsics.checkNotNull(binding8);
-        ((FragmentEqualizerBinding) binding8).rpbBassBoost.setProgressListeners(BandLevelChangeA.INSTANCE, NoOpActionA.INSTANCE);
+        this.binding.rpbBassBoost.setClickNotEnabledListener(ShowErrorToastA.INSTANCE);
+        this.binding.rpbBassBoost.setProgressListeners(BandLevelChangeA.INSTANCE, NoOpActionA.INSTANCE);
 
         short virtualizerStrength = (short) MmkvPrefs.getInt(0, ServiceConfig.ServiceConfigHolder.getInstance().virtualizerStrengthKey);
-        ViewBinding binding9 = this.binding;
-        Intrinsics.checkNotNull(binding9);
-        ((FragmentEqualizerBinding) binding9).rpbVirtual.setProgressPatio(virtualizerStrength / 1000.0f);
+        this.binding.rpbVirtual.setProgressPatio(virtualizerStrength / 1000.0f);
         BandLevelStore.Holder.getInstance().setVirtualizer(virtualizerStrength);
-        ViewBinding binding10 = this.binding;
-        Intrinsics.checkNotNull(binding10);
-        ((FragmentEqualizerBinding) binding10).rpbVirtual.setClickNotEnabledListener(ShowErrorToastB.INSTANCE);
-        ViewBinding binding11 = this.binding;
-        Intrinsics.checkNotNull(binding11);
-        ((FragmentEqualizerBinding) binding11).rpbVirtual.setProgressListeners(BandLevelChangeB.INSTANCE, NoOpActionB.INSTANCE);
+        this.binding.rpbVirtual.setClickNotEnabledListener(ShowErrorToastB.INSTANCE);
+        this.binding.rpbVirtual.setProgressListeners(BandLevelChangeB.INSTANCE, NoOpActionB.INSTANCE);
 
         setEnabled(MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().equalizerEnabledKey, true));
 
         int vol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamVolume(AudioManager.STREAM_MUSIC);
         int maxVol = LoudnessStore.Holder.getInstance().audioManager.getValue().getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
-        ViewBinding binding12 = this.binding;
-        Intrinsics.checkNotNull(binding12);
-        ((FragmentEqualizerBinding) binding12).tvVolume.setText(String.valueOf(vol));
-        ViewBinding binding13 = this.binding;
-        Intrinsics.checkNotNull(binding13);
-        ((FragmentEqualizerBinding) binding13).volumeBar.setProgressRatio(((float) vol) / maxVol);
-        ViewBinding binding14 = this.binding;
-        Intrinsics.checkNotNull(binding14);
-        ((FragmentEqualizerBinding) binding14).volumeBar.setProgressListeners(new VolumeSeekListener(this, maxVol), NoOpActionE.INSTANCE);
-        ViewBinding binding15 = this.binding;
-        Intrinsics.checkNotNull(binding15);
-        ((FragmentEqualizerBinding) binding15).volumeBoosterBar.setEnable(false);
+        this.binding.tvVolume.setText(String.valueOf(vol));
+        this.binding.volumeBar.setProgressRatio(((float) vol) / maxVol);
+        this.binding.volumeBar.setProgressListeners(new VolumeSeekListener(this, maxVol), NoOpActionE.INSTANCE);
+        this.binding.volumeBoosterBar.setEnable(false);
         AudioEffect boosterEffect = LoudnessStore.Holder.getInstance().loudnessEnhancer;
         if (boosterEffect != null) {
             boosterEffect.setEnabled(false);
@@ -355,12 +313,8 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         }
         Object[] formatArgs = new Object[1];
         float boostRatio = targetGain / maxBoostGain;
-        ViewBinding binding16 = this.binding;
-        Intrinsics.checkNotNull(binding16);
-        ((FragmentEqualizerBinding) binding16).volumeBoosterBar.setProgressRatio(boostRatio);
-        ViewBinding binding17 = this.binding;
-        Intrinsics.checkNotNull(binding17);
-        TextView tvBoosterValue = ((FragmentEqualizerBinding) binding17).tvBoosterValue;
+        this.binding.volumeBoosterBar.setProgressRatio(boostRatio);
+        TextView tvBoosterValue = this.binding.tvBoosterValue;
         Locale locale = Locale.ENGLISH;
         String format = getString(R.string.i7);
         Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -368,42 +322,22 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         String boosterText = String.format(locale, format, Arrays.copyOf(formatArgs, 1));
         Intrinsics.checkNotNullExpressionValue(boosterText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         tvBoosterValue.setText(boosterText);
-        ViewBinding binding18 = this.binding;
-        Intrinsics.checkNotNull(binding18);
-        ((FragmentEqualizerBinding) binding18).volumeBoosterBar.setClickNotEnabledListener(ShowErrorToastF.INSTANCE);
-        ViewBinding binding19 = this.binding;
-        Intrinsics.checkNotNull(binding19);
-        ((FragmentEqualizerBinding) binding19).volumeBoosterBar.setProgressListeners(new BoosterSeekListener(this), NoOpActionF.INSTANCE);
+        this.binding.volumeBoosterBar.setClickNotEnabledListener(ShowErrorToastF.INSTANCE);
+        this.binding.volumeBoosterBar.setProgressListeners(new BoosterSeekListener(this), NoOpActionF.INSTANCE);
 
         boolean soundEnabled = MmkvPrefs.getBoolean(ServiceConfig.ServiceConfigHolder.getInstance().soundBalanceEnabledKey, true);
-        ViewBinding binding20 = this.binding;
-        Intrinsics.checkNotNull(binding20);
-        ((FragmentEqualizerBinding) binding20).tvSoundSwitch.setSelected(soundEnabled);
-        ViewBinding binding21 = this.binding;
-        Intrinsics.checkNotNull(binding21);
-        ((FragmentEqualizerBinding) binding21).rpbLeftSound.setEnable(soundEnabled);
+        this.binding.tvSoundSwitch.setSelected(soundEnabled);
+        this.binding.rpbLeftSound.setEnable(soundEnabled);
         updateSoundSwitch(ThemeSettings.isDefaultTheme);
 
         if (this.presenter != null) {
-            ViewBinding binding22 = this.binding;
-            Intrinsics.checkNotNull(binding22);
-            ProgressBarStyler.updateSoundBalance((FragmentEqualizerBinding) binding22);
+            ProgressBarStyler.updateSoundBalance(this.binding);
         }
-        ViewBinding binding23 = this.binding;
-        Intrinsics.checkNotNull(binding23);
-        ((FragmentEqualizerBinding) binding23).rpbLeftSound.setClickNotEnabledListener(ShowErrorToastC.INSTANCE);
-        ViewBinding binding24 = this.binding;
-        Intrinsics.checkNotNull(binding24);
-        ((FragmentEqualizerBinding) binding24).rpbLeftSound.setProgressListeners(new RightSoundSeekListener(this), NoOpActionC.INSTANCE);
-        ViewBinding binding25 = this.binding;
-        Intrinsics.checkNotNull(binding25);
-        ((FragmentEqualizerBinding) binding25).rpbRightSound.setEnable(soundEnabled);
-        ViewBinding binding26 = this.binding;
-        Intrinsics.checkNotNull(binding26);
-        ((FragmentEqualizerBinding) binding26).rpbRightSound.setClickNotEnabledListener(ShowErrorToastD.INSTANCE);
-        ViewBinding binding27 = this.binding;
-        Intrinsics.checkNotNull(binding27);
-        ((FragmentEqualizerBinding) binding27).rpbRightSound.setProgressListeners(new LeftSoundSeekListener(this), NoOpActionD.INSTANCE);
+        this.binding.rpbLeftSound.setClickNotEnabledListener(ShowErrorToastC.INSTANCE);
+        this.binding.rpbLeftSound.setProgressListeners(new RightSoundSeekListener(this), NoOpActionC.INSTANCE);
+        this.binding.rpbRightSound.setEnable(soundEnabled);
+        this.binding.rpbRightSound.setClickNotEnabledListener(ShowErrorToastD.INSTANCE);
+        this.binding.rpbRightSound.setProgressListeners(new LeftSoundSeekListener(this), NoOpActionD.INSTANCE);
 
         ((PlaylistCreateDialog2) this.presetManagerHolder.getValue()).setOnCreateListener(new SavePresetAction(this));
     }
@@ -455,9 +389,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
     public final void applyStateDeferred(boolean flag) {
         try {
-            ViewBinding binding = this.binding;
-            Intrinsics.checkNotNull(binding);
-            ((FragmentEqualizerBinding) binding).getRoot().post(new EqualizerViewRefresher(flag, this));
+            this.binding.getRoot().post(new EqualizerViewRefresher(flag, this));
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -467,36 +399,18 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentEqualizerBinding) binding).cvEqSwitch.setSelected(enabled);
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((FragmentEqualizerBinding) binding2).ivEqSwitch.setSelected(enabled);
+        this.binding.ivEqSwitch.setSelected(enabled);
         updateEqSwitch(enabled, ThemeSettings.isDefaultTheme);
-        ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((FragmentEqualizerBinding) binding3).tvEqSwitch.setSelected(enabled);
-        ViewBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        ((FragmentEqualizerBinding) binding4).tvPreset.setSelected(enabled);
-        ViewBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
-        ((FragmentEqualizerBinding) binding5).ivPreset.setSelected(enabled);
+        this.binding.tvEqSwitch.setSelected(enabled);
+        this.binding.tvPreset.setSelected(enabled);
+        this.binding.ivPreset.setSelected(enabled);
         updatePresetIcon(enabled, ThemeSettings.isDefaultTheme);
-        ViewBinding binding6 = this.binding;
-        Intrinsics.checkNotNull(binding6);
-        ((FragmentEqualizerBinding) binding6).ivPresetSave.setSelected(enabled);
+        this.binding.ivPresetSave.setSelected(enabled);
         updatePresetSaveIcon(enabled, ThemeSettings.isDefaultTheme);
-        ViewBinding binding7 = this.binding;
-        Intrinsics.checkNotNull(binding7);
-        ((FragmentEqualizerBinding) binding7).rpbBassBoost.setEnable(enabled);
-        ViewBinding binding8 = this.binding;
-        Intrinsics.checkNotNull(binding8);
-        ((FragmentEqualizerBinding) binding8).tvBassBoost.setSelected(enabled);
-        ViewBinding binding9 = this.binding;
-        Intrinsics.checkNotNull(binding9);
-        ((FragmentEqualizerBinding) binding9).rpbVirtual.setEnable(enabled);
-        ViewBinding binding10 = this.binding;
-        Intrinsics.checkNotNull(binding10);
-        ((FragmentEqualizerBinding) binding10).tvVirtual.setSelected(enabled);
+        this.binding.rpbBassBoost.setEnable(enabled);
+        this.binding.tvBassBoost.setSelected(enabled);
+        this.binding.rpbVirtual.setEnable(enabled);
+        this.binding.tvVirtual.setSelected(enabled);
         EqualizerAdapter equalizer = this.bandsAdapter;
         if (equalizer == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -530,21 +444,15 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             ((FragmentEqualizerBinding) binding).tvBassBoost.setTextColor(requireContext().getColorStateList(R.color.ps));
-            ViewBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            ((FragmentEqualizerBinding) binding2).tvVirtual.setTextColor(requireContext().getColorStateList(R.color.ps));
+            this.binding.tvVirtual.setTextColor(requireContext().getColorStateList(R.color.ps));
         } else {
-            ViewBinding binding3 = this.binding;
-            Intrinsics.checkNotNull(binding3);
-            MarqueeTextView tvBassBoost = ((FragmentEqualizerBinding) binding3).tvBassBoost;
+            MarqueeTextView tvBassBoost = this.binding.tvBassBoost;
             Intrinsics.checkNotNullExpressionValue(tvBassBoost, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.setTextColorSkin(tvBassBoost, enabled
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            ViewBinding binding4 = this.binding;
-            Intrinsics.checkNotNull(binding4);
-            MarqueeTextView tvVirtual = ((FragmentEqualizerBinding) binding4).tvVirtual;
+            MarqueeTextView tvVirtual = this.binding.tvVirtual;
             Intrinsics.checkNotNullExpressionValue(tvVirtual, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.setTextColorSkin(tvVirtual, enabled
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -562,51 +470,29 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             rpbLeftSound.startColor = leftStart;
             rpbLeftSound.endColor = leftEnd;
             rpbLeftSound.invalidate();
-            ViewBinding binding1 = this.binding;
-            Intrinsics.checkNotNull(binding1);
-            RotateProgressBar rpbRightSound = ((FragmentEqualizerBinding) binding1).rpbRightSound;
+            RotateProgressBar rpbRightSound = this.binding.rpbRightSound;
             int rightStart = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
             int rightEnd = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
             rpbRightSound.startColor = rightStart;
             rpbRightSound.endColor = rightEnd;
             rpbRightSound.invalidate();
-            ViewBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            ((FragmentEqualizerBinding) binding2).rpbLeftSound.setScaleColors(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding3 = this.binding;
-            Intrinsics.checkNotNull(binding3);
-            ((FragmentEqualizerBinding) binding3).rpbRightSound.setScaleColors(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding4 = this.binding;
-            Intrinsics.checkNotNull(binding4);
-            ((FragmentEqualizerBinding) binding4).rpbLeftSound.setThumbColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding5 = this.binding;
-            Intrinsics.checkNotNull(binding5);
-            ((FragmentEqualizerBinding) binding5).rpbRightSound.setThumbColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding6 = this.binding;
-            Intrinsics.checkNotNull(binding6);
-            ((FragmentEqualizerBinding) binding6).rpbLeftSound.setBackgroundLineColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding7 = this.binding;
-            Intrinsics.checkNotNull(binding7);
-            ((FragmentEqualizerBinding) binding7).rpbRightSound.setBackgroundLineColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding8 = this.binding;
-            Intrinsics.checkNotNull(binding8);
-            ((FragmentEqualizerBinding) binding8).rpbLeftSound.setGradientColors(new int[0], new int[0]);
-            ViewBinding binding9 = this.binding;
-            Intrinsics.checkNotNull(binding9);
-            ((FragmentEqualizerBinding) binding9).rpbRightSound.setGradientColors(new int[0], new int[0]);
+            this.binding.rpbLeftSound.setScaleColors(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbRightSound.setScaleColors(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbLeftSound.setThumbColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbRightSound.setThumbColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbLeftSound.setBackgroundLineColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbRightSound.setBackgroundLineColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbLeftSound.setGradientColors(new int[0], new int[0]);
+            this.binding.rpbRightSound.setGradientColors(new int[0], new int[0]);
             return;
         }
-        ViewBinding binding10 = this.binding;
-        Intrinsics.checkNotNull(binding10);
-        RotateProgressBar rpbLeftSound = ((FragmentEqualizerBinding) binding10).rpbLeftSound;
+        RotateProgressBar rpbLeftSound = this.binding.rpbLeftSound;
         int leftStart = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         int leftEnd = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         rpbLeftSound.startColor = leftStart;
         rpbLeftSound.endColor = leftEnd;
         rpbLeftSound.invalidate();
-        ViewBinding binding11 = this.binding;
-        Intrinsics.checkNotNull(binding11);
-        RotateProgressBar rpbRightSound = ((FragmentEqualizerBinding) binding11).rpbRightSound;
+        RotateProgressBar rpbRightSound = this.binding.rpbRightSound;
         int rightStart = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         int rightEnd = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
         rpbRightSound.startColor = rightStart;
@@ -625,126 +511,76 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         }
         int[] gradientColors = CollectionsKt.toIntArray(arrayList2);
 
-        ViewBinding binding13 = this.binding;
-        Intrinsics.checkNotNull(binding13);
-        ((FragmentEqualizerBinding) binding13).rpbLeftSound.setGradientColors(gradientColors, enabledGradientColors);
-        ViewBinding binding14 = this.binding;
-        Intrinsics.checkNotNull(binding14);
-        ((FragmentEqualizerBinding) binding14).rpbRightSound.setGradientColors(gradientColors, enabledGradientColors);
+        this.binding.rpbLeftSound.setGradientColors(gradientColors, enabledGradientColors);
+        this.binding.rpbRightSound.setGradientColors(gradientColors, enabledGradientColors);
 
         int parseColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ViewBinding binding15 = this.binding;
-        Intrinsics.checkNotNull(binding15);
-        ((FragmentEqualizerBinding) binding15).rpbLeftSound.setBackgroundLineColor(parseColor);
-        ViewBinding binding16 = this.binding;
-        Intrinsics.checkNotNull(binding16);
-        ((FragmentEqualizerBinding) binding16).rpbRightSound.setBackgroundLineColor(parseColor);
+        this.binding.rpbLeftSound.setBackgroundLineColor(parseColor);
+        this.binding.rpbRightSound.setBackgroundLineColor(parseColor);
 
         int thumb = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ViewBinding binding17 = this.binding;
-        Intrinsics.checkNotNull(binding17);
-        ((FragmentEqualizerBinding) binding17).rpbLeftSound.setThumbColor(thumb);
-        ViewBinding binding18 = this.binding;
-        Intrinsics.checkNotNull(binding18);
-        ((FragmentEqualizerBinding) binding18).rpbRightSound.setThumbColor(thumb);
+        this.binding.rpbLeftSound.setThumbColor(thumb);
+        this.binding.rpbRightSound.setThumbColor(thumb);
 
-        ViewBinding binding19 = this.binding;
-        Intrinsics.checkNotNull(binding19);
-        ((FragmentEqualizerBinding) binding19).rpbLeftSound.setScaleColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
-        ViewBinding binding20 = this.binding;
-        Intrinsics.checkNotNull(binding20);
-        ((FragmentEqualizerBinding) binding20).rpbRightSound.setScaleColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        this.binding.rpbLeftSound.setScaleColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        this.binding.rpbRightSound.setScaleColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
     }
 
     public final void applyThemeColors() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentEqualizerBinding) binding).cvEqSwitch.setCardBackgroundColor(requireContext().getColorStateList(R.color.ck));
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((FragmentEqualizerBinding) binding2).cvPreset.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((FragmentEqualizerBinding) binding3).cvPresetBands.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ViewBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        ((FragmentEqualizerBinding) binding4).cvBassBoostAndVirtual.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ViewBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
-        ((FragmentEqualizerBinding) binding5).cvVolume.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ViewBinding binding6 = this.binding;
-        Intrinsics.checkNotNull(binding6);
-        ((FragmentEqualizerBinding) binding6).cvSoundBalance.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ViewBinding binding7 = this.binding;
-        Intrinsics.checkNotNull(binding7);
-        ((FragmentEqualizerBinding) binding7).ivEqSwitch.setImageResource(R.drawable.e8);
-        ViewBinding binding8 = this.binding;
-        Intrinsics.checkNotNull(binding8);
-        ((FragmentEqualizerBinding) binding8).tvEqSwitch.setTextColor(requireContext().getColorStateList(R.color.cl));
-        ViewBinding binding9 = this.binding;
-        Intrinsics.checkNotNull(binding9);
-        ((FragmentEqualizerBinding) binding9).ivPresetSave.setImageResource(R.drawable.k0);
-        ViewBinding binding10 = this.binding;
-        Intrinsics.checkNotNull(binding10);
-        ((FragmentEqualizerBinding) binding10).tvPreset.setTextColor(requireContext().getColorStateList(R.color.q3));
+        this.binding.cvPreset.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        this.binding.cvPresetBands.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        this.binding.cvBassBoostAndVirtual.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        this.binding.cvVolume.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        this.binding.cvSoundBalance.setCardBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        this.binding.ivEqSwitch.setImageResource(R.drawable.e8);
+        this.binding.tvEqSwitch.setTextColor(requireContext().getColorStateList(R.color.cl));
+        this.binding.ivPresetSave.setImageResource(R.drawable.k0);
+        this.binding.tvPreset.setTextColor(requireContext().getColorStateList(R.color.q3));
 
-        ViewBinding binding11 = this.binding;
-        Intrinsics.checkNotNull(binding11);
-        updatePresetIcon(((FragmentEqualizerBinding) binding11).ivPreset.isSelected(), true);
+        updatePresetIcon(this.binding.ivPreset.isSelected(), true);
 
         ProgressBarStyler equalizer = this.presenter;
         Intrinsics.checkNotNull(equalizer);
-        ViewBinding binding12 = this.binding;
-        Intrinsics.checkNotNull(binding12);
-        AppCompatTextView tvScale15 = ((FragmentEqualizerBinding) binding12).tvScale15;
+        AppCompatTextView tvScale15 = this.binding.tvScale15;
         Intrinsics.checkNotNullExpressionValue(tvScale15, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer.applyTextStyle(tvScale15, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
         ProgressBarStyler equalizer2 = this.presenter;
         Intrinsics.checkNotNull(equalizer2);
-        ViewBinding binding13 = this.binding;
-        Intrinsics.checkNotNull(binding13);
-        AppCompatTextView tvScale10 = ((FragmentEqualizerBinding) binding13).tvScale10;
+        AppCompatTextView tvScale10 = this.binding.tvScale10;
         Intrinsics.checkNotNullExpressionValue(tvScale10, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer2.applyTextStyle(tvScale10, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
         ProgressBarStyler equalizer3 = this.presenter;
         Intrinsics.checkNotNull(equalizer3);
-        ViewBinding binding14 = this.binding;
-        Intrinsics.checkNotNull(binding14);
-        AppCompatTextView tvScale5 = ((FragmentEqualizerBinding) binding14).tvScale5;
+        AppCompatTextView tvScale5 = this.binding.tvScale5;
         Intrinsics.checkNotNullExpressionValue(tvScale5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer3.applyTextStyle(tvScale5, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
         ProgressBarStyler equalizer4 = this.presenter;
         Intrinsics.checkNotNull(equalizer4);
-        ViewBinding binding15 = this.binding;
-        Intrinsics.checkNotNull(binding15);
-        AppCompatTextView tvScale0 = ((FragmentEqualizerBinding) binding15).tvScale0;
+        AppCompatTextView tvScale0 = this.binding.tvScale0;
         Intrinsics.checkNotNullExpressionValue(tvScale0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer4.applyTextStyle(tvScale0, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
         ProgressBarStyler equalizer5 = this.presenter;
         Intrinsics.checkNotNull(equalizer5);
-        ViewBinding binding16 = this.binding;
-        Intrinsics.checkNotNull(binding16);
-        AppCompatTextView tvScaleNegative5 = ((FragmentEqualizerBinding) binding16).tvScaleNegative5;
+        AppCompatTextView tvScaleNegative5 = this.binding.tvScaleNegative5;
         Intrinsics.checkNotNullExpressionValue(tvScaleNegative5, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer5.applyTextStyle(tvScaleNegative5, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
         ProgressBarStyler equalizer6 = this.presenter;
         Intrinsics.checkNotNull(equalizer6);
-        ViewBinding binding17 = this.binding;
-        Intrinsics.checkNotNull(binding17);
-        AppCompatTextView tvScaleNegative10 = ((FragmentEqualizerBinding) binding17).tvScaleNegative10;
+        AppCompatTextView tvScaleNegative10 = this.binding.tvScaleNegative10;
         Intrinsics.checkNotNullExpressionValue(tvScaleNegative10, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer6.applyTextStyle(tvScaleNegative10, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
 
         ProgressBarStyler equalizer7 = this.presenter;
         Intrinsics.checkNotNull(equalizer7);
-        ViewBinding binding18 = this.binding;
-        Intrinsics.checkNotNull(binding18);
-        AppCompatTextView tvScaleNegative15 = ((FragmentEqualizerBinding) binding18).tvScaleNegative15;
+        AppCompatTextView tvScaleNegative15 = this.binding.tvScaleNegative15;
         Intrinsics.checkNotNullExpressionValue(tvScaleNegative15, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer7.applyTextStyle(tvScaleNegative15, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 10.0f, true);
         try {
@@ -759,77 +595,53 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             e.printStackTrace();
         }
 
-        ViewBinding binding19 = this.binding;
-        Intrinsics.checkNotNull(binding19);
-        updateBassVirtualSliders(((FragmentEqualizerBinding) binding19).tvEqSwitch.isSelected(), true);
+        updateBassVirtualSliders(this.binding.tvEqSwitch.isSelected(), true);
         updateBandColors(true);
         updateSoundSwitch(true);
         updateBoosterSwitch(true);
 
         ProgressBarStyler equalizer9 = this.presenter;
         Intrinsics.checkNotNull(equalizer9);
-        ViewBinding binding20 = this.binding;
-        Intrinsics.checkNotNull(binding20);
-        AppCompatTextView tvVolumeTitle = ((FragmentEqualizerBinding) binding20).tvVolumeTitle;
+        AppCompatTextView tvVolumeTitle = this.binding.tvVolumeTitle;
         Intrinsics.checkNotNullExpressionValue(tvVolumeTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer9.applyTextStyle(tvVolumeTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
 
         ProgressBarStyler equalizer10 = this.presenter;
         Intrinsics.checkNotNull(equalizer10);
-        ViewBinding binding21 = this.binding;
-        Intrinsics.checkNotNull(binding21);
-        AppCompatTextView tvBoosterTitle = ((FragmentEqualizerBinding) binding21).tvBoosterTitle;
+        AppCompatTextView tvBoosterTitle = this.binding.tvBoosterTitle;
         Intrinsics.checkNotNullExpressionValue(tvBoosterTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer10.applyTextStyle(tvBoosterTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
 
         ProgressBarStyler equalizer11 = this.presenter;
         Intrinsics.checkNotNull(equalizer11);
-        ViewBinding binding22 = this.binding;
-        Intrinsics.checkNotNull(binding22);
-        AppCompatTextView tvSoundTitle = ((FragmentEqualizerBinding) binding22).tvSoundTitle;
+        AppCompatTextView tvSoundTitle = this.binding.tvSoundTitle;
         Intrinsics.checkNotNullExpressionValue(tvSoundTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer11.applyTextStyle(tvSoundTitle, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 14.0f, true);
 
         ProgressBarStyler equalizer12 = this.presenter;
         Intrinsics.checkNotNull(equalizer12);
-        ViewBinding binding23 = this.binding;
-        Intrinsics.checkNotNull(binding23);
-        AppCompatTextView tvVolume = ((FragmentEqualizerBinding) binding23).tvVolume;
+        AppCompatTextView tvVolume = this.binding.tvVolume;
         Intrinsics.checkNotNullExpressionValue(tvVolume, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer12.applyTextStyle(tvVolume, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 12.0f, true);
 
         ProgressBarStyler equalizer13 = this.presenter;
         Intrinsics.checkNotNull(equalizer13);
-        ViewBinding binding24 = this.binding;
-        Intrinsics.checkNotNull(binding24);
-        AppCompatTextView tvBoosterValue = ((FragmentEqualizerBinding) binding24).tvBoosterValue;
+        AppCompatTextView tvBoosterValue = this.binding.tvBoosterValue;
         Intrinsics.checkNotNullExpressionValue(tvBoosterValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
         equalizer13.applyTextStyle(tvBoosterValue, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), 12.0f, true);
 
-        ViewBinding binding25 = this.binding;
-        Intrinsics.checkNotNull(binding25);
-        ((FragmentEqualizerBinding) binding25).volumeBar.setBackgroundLineColor(ContextCompat.getColor(requireContext(), R.color.ch));
-        ViewBinding binding26 = this.binding;
-        Intrinsics.checkNotNull(binding26);
-        ((FragmentEqualizerBinding) binding26).volumeBar.setThumbColor(ContextCompat.getColor(requireContext(), R.color.cj));
-        ViewBinding binding27 = this.binding;
-        Intrinsics.checkNotNull(binding27);
-        VolumeBar volumeBar = ((FragmentEqualizerBinding) binding27).volumeBar;
+        this.binding.volumeBar.setBackgroundLineColor(ContextCompat.getColor(requireContext(), R.color.ch));
+        this.binding.volumeBar.setThumbColor(ContextCompat.getColor(requireContext(), R.color.cj));
+        VolumeBar volumeBar = this.binding.volumeBar;
         int color = ContextCompat.getColor(requireContext(), R.color.ci);
         int color2 = ContextCompat.getColor(requireContext(), R.color.r_);
         volumeBar.inactiveColor = color;
         volumeBar.activeColor = color2;
         volumeBar.invalidate();
 
-        ViewBinding binding28 = this.binding;
-        Intrinsics.checkNotNull(binding28);
-        ((FragmentEqualizerBinding) binding28).volumeBoosterBar.setBackgroundLineColor(ContextCompat.getColor(requireContext(), R.color.ch));
-        ViewBinding binding29 = this.binding;
-        Intrinsics.checkNotNull(binding29);
-        ((FragmentEqualizerBinding) binding29).volumeBoosterBar.setThumbColor(ContextCompat.getColor(requireContext(), R.color.cj));
-        ViewBinding binding30 = this.binding;
-        Intrinsics.checkNotNull(binding30);
-        VolumeBar volumeBar2 = ((FragmentEqualizerBinding) binding30).volumeBoosterBar;
+        this.binding.volumeBoosterBar.setBackgroundLineColor(ContextCompat.getColor(requireContext(), R.color.ch));
+        this.binding.volumeBoosterBar.setThumbColor(ContextCompat.getColor(requireContext(), R.color.cj));
+        VolumeBar volumeBar2 = this.binding.volumeBoosterBar;
         int color3 = ContextCompat.getColor(requireContext(), R.color.ci);
         int color4 = ContextCompat.getColor(requireContext(), R.color.r_);
         volumeBar2.inactiveColor = color3;
@@ -843,9 +655,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             Intrinsics.checkNotNull(binding);
             ((FragmentEqualizerBinding) binding).ivEqSwitch.setImageResource(R.drawable.e8);
         } else {
-            ViewBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            AppCompatImageView imageView = ((FragmentEqualizerBinding) binding2).ivEqSwitch;
+            AppCompatImageView imageView = this.binding.ivEqSwitch;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, new byte[]{}));
             SkinConfig.ViewSkinner.applyImage(imageView, enabled
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -855,16 +665,12 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
     public final void updatePresetIcon(boolean enabled, boolean isGradient) {
         if (isGradient) {
-            ViewBinding binding = this.binding;
-            Intrinsics.checkNotNull(binding);
-            ((FragmentEqualizerBinding) binding).ivPreset.setColorFilter(Color.parseColor(enabled
+            this.binding.ivPreset.setColorFilter(Color.parseColor(enabled
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        AppCompatImageView ivPreset = ((FragmentEqualizerBinding) binding2).ivPreset;
+        AppCompatImageView ivPreset = this.binding.ivPreset;
         Intrinsics.checkNotNullExpressionValue(ivPreset, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setImageFilter(ivPreset, enabled
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -873,14 +679,10 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
 
     public final void updatePresetSaveIcon(boolean enabled, boolean isGradient) {
         if (isGradient) {
-            ViewBinding binding = this.binding;
-            Intrinsics.checkNotNull(binding);
-            ((FragmentEqualizerBinding) binding).ivPresetSave.setImageResource(R.drawable.k0);
+            this.binding.ivPresetSave.setImageResource(R.drawable.k0);
             return;
         }
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        AppCompatImageView ivPresetSave = ((FragmentEqualizerBinding) binding2).ivPresetSave;
+        AppCompatImageView ivPresetSave = this.binding.ivPresetSave;
         Intrinsics.checkNotNullExpressionValue(ivPresetSave, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivPresetSave, enabled
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -892,41 +694,25 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             if (((FragmentEqualizerBinding) binding).tvBoosterSwitch.isSelected()) {
-                ViewBinding binding2 = this.binding;
-                Intrinsics.checkNotNull(binding2);
-                TextView textView = ((FragmentEqualizerBinding) binding2).tvBoosterSwitch;
+                TextView textView = this.binding.tvBoosterSwitch;
                 App app = App.instance;
                 textView.setTextColor(ContextCompat.getColor(App.Companion.getInstance(), R.color.r1));
-                ViewBinding binding3 = this.binding;
-                Intrinsics.checkNotNull(binding3);
-                ((FragmentEqualizerBinding) binding3).tvBoosterSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+                this.binding.tvBoosterSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
             } else {
-                ViewBinding binding4 = this.binding;
-                Intrinsics.checkNotNull(binding4);
-                TextView textView2 = ((FragmentEqualizerBinding) binding4).tvBoosterSwitch;
+                TextView textView2 = this.binding.tvBoosterSwitch;
                 App app2 = App.instance;
                 textView2.setTextColor(ContextCompat.getColor(App.Companion.getInstance(), R.color.qp));
-                ViewBinding binding5 = this.binding;
-                Intrinsics.checkNotNull(binding5);
-                ((FragmentEqualizerBinding) binding5).tvBoosterSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+                this.binding.tvBoosterSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
             }
         } else {
-            ViewBinding binding6 = this.binding;
-            Intrinsics.checkNotNull(binding6);
-            SwitchButtonTextView tvBoosterSwitch = ((FragmentEqualizerBinding) binding6).tvBoosterSwitch;
+            SwitchButtonTextView tvBoosterSwitch = this.binding.tvBoosterSwitch;
             Intrinsics.checkNotNullExpressionValue(tvBoosterSwitch, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ViewBinding binding7 = this.binding;
-            Intrinsics.checkNotNull(binding7);
-            SkinConfig.ViewSkinner.setBackgroundTint(tvBoosterSwitch, ((FragmentEqualizerBinding) binding7).tvBoosterSwitch.isSelected()
+            SkinConfig.ViewSkinner.setBackgroundTint(tvBoosterSwitch, this.binding.tvBoosterSwitch.isSelected()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ViewBinding binding8 = this.binding;
-            Intrinsics.checkNotNull(binding8);
-            SwitchButtonTextView tvBoosterSwitch2 = ((FragmentEqualizerBinding) binding8).tvBoosterSwitch;
+            SwitchButtonTextView tvBoosterSwitch2 = this.binding.tvBoosterSwitch;
             Intrinsics.checkNotNullExpressionValue(tvBoosterSwitch2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ViewBinding binding9 = this.binding;
-            Intrinsics.checkNotNull(binding9);
-            SkinConfig.ViewSkinner.applyTextStyle(tvBoosterSwitch2, ((FragmentEqualizerBinding) binding9).tvBoosterSwitch.isSelected()
+            SkinConfig.ViewSkinner.applyTextStyle(tvBoosterSwitch2, this.binding.tvBoosterSwitch.isSelected()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -937,41 +723,25 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             if (((FragmentEqualizerBinding) binding).tvSoundSwitch.isSelected()) {
-                ViewBinding binding2 = this.binding;
-                Intrinsics.checkNotNull(binding2);
-                TextView textView = ((FragmentEqualizerBinding) binding2).tvSoundSwitch;
+                TextView textView = this.binding.tvSoundSwitch;
                 App app = App.instance;
                 textView.setTextColor(ContextCompat.getColor(App.Companion.getInstance(), R.color.r1));
-                ViewBinding binding3 = this.binding;
-                Intrinsics.checkNotNull(binding3);
-                ((FragmentEqualizerBinding) binding3).tvSoundSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+                this.binding.tvSoundSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
             } else {
-                ViewBinding binding4 = this.binding;
-                Intrinsics.checkNotNull(binding4);
-                TextView textView2 = ((FragmentEqualizerBinding) binding4).tvSoundSwitch;
+                TextView textView2 = this.binding.tvSoundSwitch;
                 App app2 = App.instance;
                 textView2.setTextColor(ContextCompat.getColor(App.Companion.getInstance(), R.color.qp));
-                ViewBinding binding5 = this.binding;
-                Intrinsics.checkNotNull(binding5);
-                ((FragmentEqualizerBinding) binding5).tvSoundSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+                this.binding.tvSoundSwitch.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
             }
         } else {
-            ViewBinding binding6 = this.binding;
-            Intrinsics.checkNotNull(binding6);
-            SwitchButtonTextView tvSoundSwitch = ((FragmentEqualizerBinding) binding6).tvSoundSwitch;
+            SwitchButtonTextView tvSoundSwitch = this.binding.tvSoundSwitch;
             Intrinsics.checkNotNullExpressionValue(tvSoundSwitch, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ViewBinding binding7 = this.binding;
-            Intrinsics.checkNotNull(binding7);
-            SkinConfig.ViewSkinner.setBackgroundTint(tvSoundSwitch, ((FragmentEqualizerBinding) binding7).tvSoundSwitch.isSelected()
+            SkinConfig.ViewSkinner.setBackgroundTint(tvSoundSwitch, this.binding.tvSoundSwitch.isSelected()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ViewBinding binding8 = this.binding;
-            Intrinsics.checkNotNull(binding8);
-            SwitchButtonTextView tvSoundSwitch2 = ((FragmentEqualizerBinding) binding8).tvSoundSwitch;
+            SwitchButtonTextView tvSoundSwitch2 = this.binding.tvSoundSwitch;
             Intrinsics.checkNotNullExpressionValue(tvSoundSwitch2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ViewBinding binding9 = this.binding;
-            Intrinsics.checkNotNull(binding9);
-            SkinConfig.ViewSkinner.applyTextStyle(tvSoundSwitch2, ((FragmentEqualizerBinding) binding9).tvSoundSwitch.isSelected()
+            SkinConfig.ViewSkinner.applyTextStyle(tvSoundSwitch2, this.binding.tvSoundSwitch.isSelected()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -983,27 +753,13 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             ((FragmentEqualizerBinding) binding).rpbBassBoost.setScaleColors(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            ((FragmentEqualizerBinding) binding2).rpbVirtual.setScaleColors(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding3 = this.binding;
-            Intrinsics.checkNotNull(binding3);
-            ((FragmentEqualizerBinding) binding3).rpbBassBoost.setThumbColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding4 = this.binding;
-            Intrinsics.checkNotNull(binding4);
-            ((FragmentEqualizerBinding) binding4).rpbVirtual.setThumbColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding5 = this.binding;
-            Intrinsics.checkNotNull(binding5);
-            ((FragmentEqualizerBinding) binding5).rpbBassBoost.setBackgroundLineColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding6 = this.binding;
-            Intrinsics.checkNotNull(binding6);
-            ((FragmentEqualizerBinding) binding6).rpbVirtual.setBackgroundLineColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            ViewBinding binding7 = this.binding;
-            Intrinsics.checkNotNull(binding7);
-            ((FragmentEqualizerBinding) binding7).rpbBassBoost.setGradientColors(new int[0], new int[0]);
-            ViewBinding binding8 = this.binding;
-            Intrinsics.checkNotNull(binding8);
-            ((FragmentEqualizerBinding) binding8).rpbVirtual.setGradientColors(new int[0], new int[0]);
+            this.binding.rpbVirtual.setScaleColors(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbBassBoost.setThumbColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbVirtual.setThumbColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbBassBoost.setBackgroundLineColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbVirtual.setBackgroundLineColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.binding.rpbBassBoost.setGradientColors(new int[0], new int[0]);
+            this.binding.rpbVirtual.setGradientColors(new int[0], new int[0]);
             return;
         }
         updateBassVirtualLabels(isEnabled, false);
@@ -1022,35 +778,19 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         }
         int[] gradientColors = CollectionsKt.toIntArray(arrayList2);
 
-        ViewBinding binding9 = this.binding;
-        Intrinsics.checkNotNull(binding9);
-        ((FragmentEqualizerBinding) binding9).rpbBassBoost.setGradientColors(gradientColors, enabledGradientColors);
-        ViewBinding binding10 = this.binding;
-        Intrinsics.checkNotNull(binding10);
-        ((FragmentEqualizerBinding) binding10).rpbVirtual.setGradientColors(gradientColors, enabledGradientColors);
+        this.binding.rpbBassBoost.setGradientColors(gradientColors, enabledGradientColors);
+        this.binding.rpbVirtual.setGradientColors(gradientColors, enabledGradientColors);
 
         int parseColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ViewBinding binding11 = this.binding;
-        Intrinsics.checkNotNull(binding11);
-        ((FragmentEqualizerBinding) binding11).rpbBassBoost.setBackgroundLineColor(parseColor);
-        ViewBinding binding12 = this.binding;
-        Intrinsics.checkNotNull(binding12);
-        ((FragmentEqualizerBinding) binding12).rpbVirtual.setBackgroundLineColor(parseColor);
+        this.binding.rpbBassBoost.setBackgroundLineColor(parseColor);
+        this.binding.rpbVirtual.setBackgroundLineColor(parseColor);
 
         int thumbColor = Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        ViewBinding binding13 = this.binding;
-        Intrinsics.checkNotNull(binding13);
-        ((FragmentEqualizerBinding) binding13).rpbBassBoost.setThumbColor(thumbColor);
-        ViewBinding binding14 = this.binding;
-        Intrinsics.checkNotNull(binding14);
-        ((FragmentEqualizerBinding) binding14).rpbVirtual.setThumbColor(thumbColor);
+        this.binding.rpbBassBoost.setThumbColor(thumbColor);
+        this.binding.rpbVirtual.setThumbColor(thumbColor);
 
-        ViewBinding binding15 = this.binding;
-        Intrinsics.checkNotNull(binding15);
-        ((FragmentEqualizerBinding) binding15).rpbBassBoost.setScaleColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
-        ViewBinding binding16 = this.binding;
-        Intrinsics.checkNotNull(binding16);
-        ((FragmentEqualizerBinding) binding16).rpbVirtual.setScaleColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        this.binding.rpbBassBoost.setScaleColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+        this.binding.rpbVirtual.setScaleColors(Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))), Color.parseColor(SkinConfig.SkinHolder.getInstance().getColorValue(StringDecoder.decode(new byte[]{}, new byte[]{}))));
     }
 
     @Override
@@ -1058,9 +798,7 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         if (Intrinsics.areEqual(v, ((FragmentEqualizerBinding) binding).cvEqSwitch)) {
-            ViewBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            boolean enabled = !((FragmentEqualizerBinding) binding2).cvEqSwitch.isSelected();
+            boolean enabled = !this.binding.cvEqSwitch.isSelected();
             setEnabled(enabled);
             if (enabled) {
                 StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1068,12 +806,8 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            ViewBinding binding3 = this.binding;
-            Intrinsics.checkNotNull(binding3);
-            if (Intrinsics.areEqual(v, ((FragmentEqualizerBinding) binding3).tvPreset)) {
-                ViewBinding binding4 = this.binding;
-                Intrinsics.checkNotNull(binding4);
-                if (((FragmentEqualizerBinding) binding4).tvPreset.isSelected()) {
+            if (Intrinsics.areEqual(v, this.binding.tvPreset)) {
+                if (this.binding.tvPreset.isSelected()) {
                     PlaylistPickDialog dialog = this.presetDialog;
                     if (dialog != null && !dialog.isShowing()) {
                         DialogEqPresetBinding binding5 = dialog.binding;
@@ -1105,12 +839,8 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                 }
                 StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                ViewBinding binding6 = this.binding;
-                Intrinsics.checkNotNull(binding6);
-                if (Intrinsics.areEqual(v, ((FragmentEqualizerBinding) binding6).viewPresetSave)) {
-                    ViewBinding binding7 = this.binding;
-                    Intrinsics.checkNotNull(binding7);
-                    if (!((FragmentEqualizerBinding) binding7).ivPresetSave.isSelected()) {
+                if (Intrinsics.areEqual(v, this.binding.viewPresetSave)) {
+                    if (!this.binding.ivPresetSave.isSelected()) {
                         return;
                     }
                     Lazy managerLazy = this.presetManagerHolder;
@@ -1127,19 +857,11 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                     ((PlaylistCreateDialog2) managerLazy.getValue()).showWithDefaultName(true);
                     StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    ViewBinding binding8 = this.binding;
-                    Intrinsics.checkNotNull(binding8);
-                    if (Intrinsics.areEqual(v, ((FragmentEqualizerBinding) binding8).tvBoosterSwitch)) {
-                        ViewBinding binding9 = this.binding;
-                        Intrinsics.checkNotNull(binding9);
-                        boolean enabled2 = !((FragmentEqualizerBinding) binding9).tvBoosterSwitch.isSelected();
-                        ViewBinding binding10 = this.binding;
-                        Intrinsics.checkNotNull(binding10);
-                        ((FragmentEqualizerBinding) binding10).tvBoosterSwitch.setSelected(enabled2);
+                    if (Intrinsics.areEqual(v, this.binding.tvBoosterSwitch)) {
+                        boolean enabled2 = !this.binding.tvBoosterSwitch.isSelected();
+                        this.binding.tvBoosterSwitch.setSelected(enabled2);
                         updateBoosterSwitch(ThemeSettings.isDefaultTheme);
-                        ViewBinding binding11 = this.binding;
-                        Intrinsics.checkNotNull(binding11);
-                        ((FragmentEqualizerBinding) binding11).volumeBoosterBar.setEnable(enabled2);
+                        this.binding.volumeBoosterBar.setEnable(enabled2);
                         AudioEffect effect = LoudnessStore.Holder.getInstance().loudnessEnhancer;
                         if (effect != null) {
                             effect.setEnabled(enabled2);
@@ -1150,29 +872,17 @@ public final class EqualizerFragment extends BaseBindingFragment<FragmentEqualiz
                             StringDecoder.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     } else {
-                        ViewBinding binding12 = this.binding;
-                        Intrinsics.checkNotNull(binding12);
-                        if (Intrinsics.areEqual(v, ((FragmentEqualizerBinding) binding12).tvSoundSwitch)) {
-                            ViewBinding binding13 = this.binding;
-                            Intrinsics.checkNotNull(binding13);
-                            boolean enabled3 = !((FragmentEqualizerBinding) binding13).tvSoundSwitch.isSelected();
-                            ViewBinding binding14 = this.binding;
-                            Intrinsics.checkNotNull(binding14);
-                            ((FragmentEqualizerBinding) binding14).tvSoundSwitch.setSelected(enabled3);
+                        if (Intrinsics.areEqual(v, this.binding.tvSoundSwitch)) {
+                            boolean enabled3 = !this.binding.tvSoundSwitch.isSelected();
+                            this.binding.tvSoundSwitch.setSelected(enabled3);
                             updateSoundSwitch(ThemeSettings.isDefaultTheme);
-                            ViewBinding binding15 = this.binding;
-                            Intrinsics.checkNotNull(binding15);
-                            ((FragmentEqualizerBinding) binding15).rpbLeftSound.setEnable(enabled3);
-                            ViewBinding binding16 = this.binding;
-                            Intrinsics.checkNotNull(binding16);
-                            ((FragmentEqualizerBinding) binding16).rpbRightSound.setEnable(enabled3);
+                            this.binding.rpbLeftSound.setEnable(enabled3);
+                            this.binding.rpbRightSound.setEnable(enabled3);
 
                             MmkvPrefs.putBoolean(ServiceConfig.ServiceConfigHolder.getInstance().soundBalanceEnabledKey, enabled3);
 
                             if (!enabled3 && this.presenter != null) {
-                                ViewBinding binding17 = this.binding;
-                                Intrinsics.checkNotNull(binding17);
-                                ProgressBarStyler.updateSoundBalance((FragmentEqualizerBinding) binding17);
+                                ProgressBarStyler.updateSoundBalance(this.binding);
                             }
                             StringDecoder.logEvent(enabled3
                                     ? StringDecoder.decode(new byte[]{}, new byte[]{})

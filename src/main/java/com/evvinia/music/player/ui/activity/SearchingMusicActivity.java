@@ -89,9 +89,7 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
     @Override
     public final void initView() {
         FileSorter.FileSorterHolder.get().pending.clear();
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ((ActivitySearchingMusicBinding) viewBinding).tvStartSearch.setOnClickListener(this);
+        this.binding.tvStartSearch.setOnClickListener(this);
     }
 
     @Override
@@ -102,91 +100,65 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
     @Override
     public final void initData() {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ImageView ivBackground = ((ActivitySearchingMusicBinding) viewBinding).ivBackground;
+        ImageView ivBackground = this.binding.ivBackground;
         Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ImageView target = ivBackground;
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.loadImage(target, path);
-        ViewBinding viewBinding1 = this.binding;
-        Intrinsics.checkNotNull(viewBinding1);
-        AppCompatTextView tvSearchingMusicTitle = ((ActivitySearchingMusicBinding) viewBinding1).tvSearchingMusicTitle;
+        AppCompatTextView tvSearchingMusicTitle = this.binding.tvSearchingMusicTitle;
         Intrinsics.checkNotNullExpressionValue(tvSearchingMusicTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target1 = tvSearchingMusicTitle;
         String path1 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyTextStyle(target1, path1);
-        ViewBinding viewBinding2 = this.binding;
-        Intrinsics.checkNotNull(viewBinding2);
-        AppCompatImageView ivOval3 = ((ActivitySearchingMusicBinding) viewBinding2).ivOval3;
+        AppCompatImageView ivOval3 = this.binding.ivOval3;
         Intrinsics.checkNotNullExpressionValue(ivOval3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target2 = ivOval3;
         String path2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target2, path2, false);
-        ViewBinding viewBinding3 = this.binding;
-        Intrinsics.checkNotNull(viewBinding3);
-        AppCompatImageView ivOval2 = ((ActivitySearchingMusicBinding) viewBinding3).ivOval2;
+        AppCompatImageView ivOval2 = this.binding.ivOval2;
         Intrinsics.checkNotNullExpressionValue(ivOval2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target3 = ivOval2;
         String path3 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target3, path3, false);
-        ViewBinding viewBinding4 = this.binding;
-        Intrinsics.checkNotNull(viewBinding4);
-        AppCompatImageView ivOvalCenter = ((ActivitySearchingMusicBinding) viewBinding4).ivOvalCenter;
+        AppCompatImageView ivOvalCenter = this.binding.ivOvalCenter;
         Intrinsics.checkNotNullExpressionValue(ivOvalCenter, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target4 = ivOvalCenter;
         String path4 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target4, path4, false);
-        ViewBinding viewBinding5 = this.binding;
-        Intrinsics.checkNotNull(viewBinding5);
-        AppCompatImageView ivMusicSearching = ((ActivitySearchingMusicBinding) viewBinding5).ivMusicSearching;
+        AppCompatImageView ivMusicSearching = this.binding.ivMusicSearching;
         Intrinsics.checkNotNullExpressionValue(ivMusicSearching, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target5 = ivMusicSearching;
         String path5 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target5, path5, false);
-        ViewBinding viewBinding6 = this.binding;
-        Intrinsics.checkNotNull(viewBinding6);
-        AppCompatImageView ivScanThumb = ((ActivitySearchingMusicBinding) viewBinding6).ivScanThumb;
+        AppCompatImageView ivScanThumb = this.binding.ivScanThumb;
         Intrinsics.checkNotNullExpressionValue(ivScanThumb, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatImageView target6 = ivScanThumb;
         String path6 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyImage(target6, path6, false);
-        ViewBinding viewBinding7 = this.binding;
-        Intrinsics.checkNotNull(viewBinding7);
-        AppCompatTextView tvSongCount = ((ActivitySearchingMusicBinding) viewBinding7).tvSongCount;
+        AppCompatTextView tvSongCount = this.binding.tvSongCount;
         Intrinsics.checkNotNullExpressionValue(tvSongCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target7 = tvSongCount;
         String path7 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyTextStyle(target7, path7);
-        ViewBinding viewBinding8 = this.binding;
-        Intrinsics.checkNotNull(viewBinding8);
-        AppCompatTextView tvSongPath = ((ActivitySearchingMusicBinding) viewBinding8).tvSongPath;
+        AppCompatTextView tvSongPath = this.binding.tvSongPath;
         Intrinsics.checkNotNullExpressionValue(tvSongPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target8 = tvSongPath;
         String path8 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyTextStyle(target8, path8);
-        ViewBinding viewBinding9 = this.binding;
-        Intrinsics.checkNotNull(viewBinding9);
-        AppCompatTextView tvStartSearch = ((ActivitySearchingMusicBinding) viewBinding9).tvStartSearch;
+        AppCompatTextView tvStartSearch = this.binding.tvStartSearch;
         Intrinsics.checkNotNullExpressionValue(tvStartSearch, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target9 = tvStartSearch;
         String path9 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.applyTextStyle(target9, path9);
-        ViewBinding viewBinding10 = this.binding;
-        Intrinsics.checkNotNull(viewBinding10);
-        AppCompatTextView tvStartSearch1 = ((ActivitySearchingMusicBinding) viewBinding10).tvStartSearch;
+        AppCompatTextView tvStartSearch1 = this.binding.tvStartSearch;
         Intrinsics.checkNotNullExpressionValue(tvStartSearch1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target10 = tvStartSearch1;
         String path10 = StringDecoder.decode(new byte[]{}, new byte[]{});
         ViewSkinner.setBackgroundTint(target10, path10);
-        ViewBinding viewBinding11 = this.binding;
-        Intrinsics.checkNotNull(viewBinding11);
-        ViewGroup.LayoutParams lp = ((ActivitySearchingMusicBinding) viewBinding11).tvSearchingMusicTitle.getLayoutParams();
+        ViewGroup.LayoutParams lp = this.binding.tvSearchingMusicTitle.getLayoutParams();
         Intrinsics.checkNotNull(lp, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) lp;
-        ViewBinding viewBinding12 = this.binding;
-        Intrinsics.checkNotNull(viewBinding12);
-        AppCompatTextView tvSearchingMusicTitle1 = ((ActivitySearchingMusicBinding) viewBinding12).tvSearchingMusicTitle;
+        AppCompatTextView tvSearchingMusicTitle1 = this.binding.tvSearchingMusicTitle;
         Intrinsics.checkNotNullExpressionValue(tvSearchingMusicTitle1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppCompatTextView target11 = tvSearchingMusicTitle1;
         ViewGroup.LayoutParams lp1 = target11.getLayoutParams();
@@ -199,24 +171,16 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
         int currentTopMargin = layoutParams2 != null ? layoutParams2.topMargin : 0;
         // Push the title below the system bar while keeping its original margin
         layoutParams.topMargin = DimenUtils.getInsetSize() + currentTopMargin;
-        ViewBinding viewBinding13 = this.binding;
-        Intrinsics.checkNotNull(viewBinding13);
-        ((ActivitySearchingMusicBinding) viewBinding13).tvSearchingMusicTitle.setLayoutParams(layoutParams);
-        ViewBinding viewBinding14 = this.binding;
-        Intrinsics.checkNotNull(viewBinding14);
-        ((ActivitySearchingMusicBinding) viewBinding14).ivScanThumb.post(new ViewPostRunnable(10, this));
-        ViewBinding viewBinding15 = this.binding;
-        Intrinsics.checkNotNull(viewBinding15);
-        TextView songCountView = ((ActivitySearchingMusicBinding) viewBinding15).tvSongCount;
+        this.binding.tvSearchingMusicTitle.setLayoutParams(layoutParams);
+        this.binding.ivScanThumb.post(new ViewPostRunnable(10, this));
+        TextView songCountView = this.binding.tvSongCount;
         Locale locale = Locale.ENGLISH;
         String countFormat = this.getString(R.string.h0);
         Intrinsics.checkNotNullExpressionValue(countFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String countText = String.format(locale, countFormat, Arrays.copyOf(new Object[]{0}, 1));
         Intrinsics.checkNotNullExpressionValue(countText, StringDecoder.decode(new byte[]{}, new byte[]{}));
         songCountView.setText(countText);
-        ViewBinding viewBinding16 = this.binding;
-        Intrinsics.checkNotNull(viewBinding16);
-        ((ActivitySearchingMusicBinding) viewBinding16).tvSongPath.setText(this.getString(R.string.h1));
+        this.binding.tvSongPath.setText(this.getString(R.string.h1));
         if ((Boolean) this.autoStart.getValue()) {
             ViewPresenter basePresenter = this.presenter;
             Intrinsics.checkNotNull(basePresenter);
@@ -308,9 +272,7 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
     public final void onScanProgress(Track track, int count) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.updateScanResult(track, count);
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ((ActivitySearchingMusicBinding) viewBinding).tvStartSearch.setVisibility(View.VISIBLE);
+        this.binding.tvStartSearch.setVisibility(View.VISIBLE);
         FileSorter.FileSorterHolder.get().pending.add(track);
     }
 
@@ -322,9 +284,7 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
 
     @Override
     public void onClick(View v) {
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        if (Intrinsics.areEqual(v, ((ActivitySearchingMusicBinding) viewBinding).tvStartSearch)) {
+        if (Intrinsics.areEqual(v, this.binding.tvStartSearch)) {
             this.navigateToNext();
         }
 
@@ -351,9 +311,7 @@ public final class SearchingMusicActivity extends BaseActivity<ActivitySearching
     @Override
     public final void onSongsLoaded(List<Track> tracks) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        TextView songCountView = ((ActivitySearchingMusicBinding) viewBinding).tvSongCount;
+        TextView songCountView = this.binding.tvSongCount;
         Locale locale = Locale.ENGLISH;
         String countFormat = this.getString(R.string.h0);
         Intrinsics.checkNotNullExpressionValue(countFormat, StringDecoder.decode(new byte[]{}, new byte[]{}));

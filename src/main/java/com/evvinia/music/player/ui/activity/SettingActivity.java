@@ -31,7 +31,6 @@ import org.json.JSONException;
 import app.mvp.ViewPresenter;
 
 import app.theme.SkinConfig;
-import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import base.BaseActivity;
@@ -53,21 +52,11 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
     @Override
     public final void initView()
     {
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ((ActivitySettingBinding) viewBinding).viewBack.setOnClickListener(this);
-        ViewBinding viewBinding2 = this.binding;
-        Intrinsics.checkNotNull(viewBinding2);
-        ((ActivitySettingBinding) viewBinding2).tvPrivacyPolicy.setOnClickListener(this);
-        ViewBinding viewBinding3 = this.binding;
-        Intrinsics.checkNotNull(viewBinding3);
-        ((ActivitySettingBinding) viewBinding3).tvTermsOfService.setOnClickListener(this);
-        ViewBinding viewBinding4 = this.binding;
-        Intrinsics.checkNotNull(viewBinding4);
-        ((ActivitySettingBinding) viewBinding4).clPlayTogether.setOnClickListener(this);
-        ViewBinding viewBinding5 = this.binding;
-        Intrinsics.checkNotNull(viewBinding5);
-        ((ActivitySettingBinding) viewBinding5).llLanguage.setOnClickListener(this);
+        this.binding.viewBack.setOnClickListener(this);
+        this.binding.tvPrivacyPolicy.setOnClickListener(this);
+        this.binding.tvTermsOfService.setOnClickListener(this);
+        this.binding.clPlayTogether.setOnClickListener(this);
+        this.binding.llLanguage.setOnClickListener(this);
     }
 
     @Override
@@ -81,83 +70,53 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
     {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ImageView ivBack = ((ActivitySettingBinding) viewBinding).ivBack;
+        ImageView ivBack = this.binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        ViewBinding viewBinding2 = this.binding;
-        Intrinsics.checkNotNull(viewBinding2);
-        ImageView ivBackground = ((ActivitySettingBinding) viewBinding2).ivBackground;
+        ImageView ivBackground = this.binding.ivBackground;
         Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding3 = this.binding;
-        Intrinsics.checkNotNull(viewBinding3);
-        AppCompatTextView tvTitle = ((ActivitySettingBinding) viewBinding3).tvTitle;
+        AppCompatTextView tvTitle = this.binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding4 = this.binding;
-        Intrinsics.checkNotNull(viewBinding4);
-        CardView cvPlayTogether = ((ActivitySettingBinding) viewBinding4).cvPlayTogether;
+        CardView cvPlayTogether = this.binding.cvPlayTogether;
         Intrinsics.checkNotNullExpressionValue(cvPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cvPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding5 = this.binding;
-        Intrinsics.checkNotNull(viewBinding5);
-        CardView cvLanguage = ((ActivitySettingBinding) viewBinding5).cvLanguage;
+        CardView cvLanguage = this.binding.cvLanguage;
         Intrinsics.checkNotNullExpressionValue(cvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding6 = this.binding;
-        Intrinsics.checkNotNull(viewBinding6);
-        CardView cvAbout = ((ActivitySettingBinding) viewBinding6).cvAbout;
+        CardView cvAbout = this.binding.cvAbout;
         Intrinsics.checkNotNullExpressionValue(cvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setCardColorParsed(cvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding7 = this.binding;
-        Intrinsics.checkNotNull(viewBinding7);
-        AppCompatTextView tvPlayTogetherHint = ((ActivitySettingBinding) viewBinding7).tvPlayTogetherHint;
+        AppCompatTextView tvPlayTogetherHint = this.binding.tvPlayTogetherHint;
         Intrinsics.checkNotNullExpressionValue(tvPlayTogetherHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvPlayTogetherHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding8 = this.binding;
-        Intrinsics.checkNotNull(viewBinding8);
-        AppCompatTextView tvLanguage = ((ActivitySettingBinding) viewBinding8).tvLanguage;
+        AppCompatTextView tvLanguage = this.binding.tvLanguage;
         Intrinsics.checkNotNullExpressionValue(tvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding9 = this.binding;
-        Intrinsics.checkNotNull(viewBinding9);
-        AppCompatTextView tvAbout = ((ActivitySettingBinding) viewBinding9).tvAbout;
+        AppCompatTextView tvAbout = this.binding.tvAbout;
         Intrinsics.checkNotNullExpressionValue(tvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvAbout, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding10 = this.binding;
-        Intrinsics.checkNotNull(viewBinding10);
-        AppCompatTextView tvPrivacyPolicy = ((ActivitySettingBinding) viewBinding10).tvPrivacyPolicy;
+        AppCompatTextView tvPrivacyPolicy = this.binding.tvPrivacyPolicy;
         Intrinsics.checkNotNullExpressionValue(tvPrivacyPolicy, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvPrivacyPolicy, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding11 = this.binding;
-        Intrinsics.checkNotNull(viewBinding11);
-        AppCompatTextView tvTermsOfService = ((ActivitySettingBinding) viewBinding11).tvTermsOfService;
+        AppCompatTextView tvTermsOfService = this.binding.tvTermsOfService;
         Intrinsics.checkNotNullExpressionValue(tvTermsOfService, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvTermsOfService, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewBinding viewBinding12 = this.binding;
-        Intrinsics.checkNotNull(viewBinding12);
-        AppCompatImageView ivRightUp = ((ActivitySettingBinding) viewBinding12).ivRightUp;
+        AppCompatImageView ivRightUp = this.binding.ivRightUp;
         Intrinsics.checkNotNullExpressionValue(ivRightUp, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivRightUp, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        ViewBinding viewBinding13 = this.binding;
-        Intrinsics.checkNotNull(viewBinding13);
-        SwitchCompat switchPlayTogether = ((ActivitySettingBinding) viewBinding13).switchPlayTogether;
+        SwitchCompat switchPlayTogether = this.binding.switchPlayTogether;
         Intrinsics.checkNotNullExpressionValue(switchPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             SkinConfig.ViewSkinner.applySwitchTint(switchPlayTogether, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        ViewBinding viewBinding14 = this.binding;
-        Intrinsics.checkNotNull(viewBinding14);
-        ViewGroup.LayoutParams layoutParams = ((ActivitySettingBinding) viewBinding14).ivBack.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.binding.ivBack.getLayoutParams();
         Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
-        ViewBinding viewBinding15 = this.binding;
-        Intrinsics.checkNotNull(viewBinding15);
-        View ivBack1 = ((ActivitySettingBinding) viewBinding15).ivBack;
+        View ivBack1 = this.binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams1 = ivBack1.getLayoutParams();
         ViewGroup.MarginLayoutParams params1;
@@ -168,45 +127,31 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
         }
         int i = params1 != null ? params1.topMargin : 0;
         params.topMargin = DimenUtils.getInsetSize() + i;
-        ViewBinding viewBinding16 = this.binding;
-        Intrinsics.checkNotNull(viewBinding16);
-        ((ActivitySettingBinding) viewBinding16).ivBack.setLayoutParams(params);
-        ViewBinding viewBinding17 = this.binding;
-        Intrinsics.checkNotNull(viewBinding17);
-        ((ActivitySettingBinding) viewBinding17).switchPlayTogether.setChecked(MmkvPrefs.getBoolean(PreferenceStore.playWithOtherAppsKey, false));
-        ViewBinding viewBinding18 = this.binding;
-        Intrinsics.checkNotNull(viewBinding18);
-        ((ActivitySettingBinding) viewBinding18).switchPlayTogether.
+        this.binding.ivBack.setLayoutParams(params);
+        this.binding.switchPlayTogether.setChecked(MmkvPrefs.getBoolean(PreferenceStore.playWithOtherAppsKey, false));
+        this.binding.switchPlayTogether.
                 setOnCheckedChangeListener(new SettingCheckedListener());
     }
 
     @Override
     public void onClick(View view)
     {
-        ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        if(Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding).viewBack))
+        if(Intrinsics.areEqual(view, this.binding.viewBack))
         {
             finish();
         }
         else
         {
-            ViewBinding viewBinding2 = this.binding;
-            Intrinsics.checkNotNull(viewBinding2);
-            if(!Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding2).clPlayTogether))
+            if(!Intrinsics.areEqual(view, this.binding.clPlayTogether))
             {
-                ViewBinding viewBinding3 = this.binding;
-                Intrinsics.checkNotNull(viewBinding3);
-                if(Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding3).llLanguage))
+                if(Intrinsics.areEqual(view, this.binding.llLanguage))
                 {
                     openActivity(LanguageActivity.class);
                     StringDecoder.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 else
                 {
-                    ViewBinding viewBinding4 = this.binding;
-                    Intrinsics.checkNotNull(viewBinding4);
-                    boolean sameCheck = Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding4).tvPrivacyPolicy);
+                    boolean sameCheck = Intrinsics.areEqual(view, this.binding.tvPrivacyPolicy);
                     Bundle bundle;
                     byte[] obj3, obj4;
                     String dcd1, dcd2;
@@ -225,9 +170,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
                     }
                     else
                     {
-                        ViewBinding viewBinding5 = this.binding;
-                        Intrinsics.checkNotNull(viewBinding5);
-                        if(!Intrinsics.areEqual(view, ((ActivitySettingBinding) viewBinding5).tvTermsOfService))
+                        if(!Intrinsics.areEqual(view, this.binding.tvTermsOfService))
                             return;
                         bundle = new Bundle();
                         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), getString(R.string.i2));
@@ -244,12 +187,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding,
             }
             else
             {
-                ViewBinding viewBinding3 = this.binding;
-                Intrinsics.checkNotNull(viewBinding3);
-                SwitchCompat switchPlayTogether = ((ActivitySettingBinding) viewBinding3).switchPlayTogether;
-                ViewBinding viewBinding4 = this.binding;
-                Intrinsics.checkNotNull(viewBinding4);
-                switchPlayTogether.setChecked(!((ActivitySettingBinding) viewBinding4).switchPlayTogether.isChecked());
+                SwitchCompat switchPlayTogether = this.binding.switchPlayTogether;
+                switchPlayTogether.setChecked(!this.binding.switchPlayTogether.isChecked());
             }
         }
     }

@@ -55,7 +55,6 @@ import config.InstallIdStore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -106,9 +105,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
                     currentAdapter.selectedPosition = position;
                 }
 
-                ViewBinding viewBinding = binding;
-                Intrinsics.checkNotNull(viewBinding);
-                ((ActivityThemeBinding) viewBinding).rvTheme.smoothScrollToPosition(position);
+                binding.rvTheme.smoothScrollToPosition(position);
 
                 Intrinsics.checkNotNull((LocalLyricsPresenter) presenter);
 
@@ -190,14 +187,10 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
 
     @Override
     public final void initView() {
-        ViewBinding viewBinding = binding;
-        Intrinsics.checkNotNull(viewBinding);
-        View tvBack = ((ActivityThemeBinding) viewBinding).viewBack;
+        View tvBack = binding.viewBack;
         tvBack.setOnClickListener(this);
 
-        ViewBinding viewBinding5 = binding;
-        Intrinsics.checkNotNull(viewBinding5);
-        AppCompatButton btnSave = ((ActivityThemeBinding) viewBinding5).btnSave;
+        AppCompatButton btnSave = binding.btnSave;
         btnSave.setOnClickListener(this);
     }
 
@@ -210,14 +203,10 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
     public final void initData() {
         applyThemeStyles();
 
-        ViewBinding viewBinding = binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ViewGroup.LayoutParams layoutParams = ((ActivityThemeBinding) viewBinding).tvTitle.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.tvTitle.getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(layoutParams, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.MarginLayoutParams marginLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
-        ViewBinding viewBinding2 = binding;
-        Intrinsics.checkNotNull(viewBinding2);
-        View tvTitle2 = ((ActivityThemeBinding) viewBinding2).tvTitle;
+        View tvTitle2 = binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvTitle2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams2 = tvTitle2.getLayoutParams();
 
@@ -231,9 +220,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
         int statusBarHeight = DimenUtils.getInsetSize();
 
         marginLayoutParams.topMargin = currentTopMargin + statusBarHeight;
-        ViewBinding viewBinding3 = binding;
-        Intrinsics.checkNotNull(viewBinding3);
-        ((ActivityThemeBinding) viewBinding3).tvTitle.setLayoutParams(marginLayoutParams);
+        binding.tvTitle.setLayoutParams(marginLayoutParams);
 
 
         ViewPresenter viewPresenter = presenter;
@@ -253,9 +240,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
         boolean isFallback = Intrinsics.areEqual(currentLabel, fallbackTheme.label);
         themeData.add(new Selection(R.drawable.ma, isFallback, fallbackTheme));
 
-        ViewBinding viewBinding5 = binding;
-        Intrinsics.checkNotNull(viewBinding5);
-        RecyclerView rvTheme = ((ActivityThemeBinding) viewBinding5).rvTheme;
+        RecyclerView rvTheme = binding.rvTheme;
         WrapContentLinearLayoutManager horizontalLayoutManager = new WrapContentLinearLayoutManager(this, RecyclerView.HORIZONTAL);
         rvTheme.setLayoutManager(horizontalLayoutManager);
 
@@ -265,16 +250,12 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
         ArrayList themeListCopy = localLyricsPresenter2.entries;
 
         adapter = new ThemeAdapter(this, themeListCopy);
-        ViewBinding viewBinding7 = binding;
-        Intrinsics.checkNotNull(viewBinding7);
-        RecyclerView rvTheme2 = ((ActivityThemeBinding) viewBinding7).rvTheme;
+        RecyclerView rvTheme2 = binding.rvTheme;
 
         ThemeAdapter adapter2 = adapter;
         if (adapter2 == null) Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         rvTheme2.setAdapter(adapter2);
-        ViewBinding viewBinding8 = binding;
-        Intrinsics.checkNotNull(viewBinding8);
-        RecyclerView rvTheme3 = ((ActivityThemeBinding) viewBinding8).rvTheme;
+        RecyclerView rvTheme3 = binding.rvTheme;
 
         ThemeItemDecoration itemDecoration = new ThemeItemDecoration(this);
         rvTheme3.addItemDecoration(itemDecoration);
@@ -301,9 +282,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
             selectedIndex = -1;
         }
 
-        ViewBinding viewBinding6 = binding;
-        Intrinsics.checkNotNull(viewBinding6);
-        ((ActivityThemeBinding) viewBinding6).rvTheme.smoothScrollToPosition(selectedIndex);
+        binding.rvTheme.smoothScrollToPosition(selectedIndex);
 
 
         ViewPresenter viewPresenter3 = presenter;
@@ -318,45 +297,31 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
     public final void applyThemeStyles() {
         SkinConfig.ViewSkinner.applyStatusBar(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ViewBinding viewBinding3 = binding;
-        Intrinsics.checkNotNull(viewBinding3);
-        ImageView ivBack = ((ActivityThemeBinding) viewBinding3).ivBack;
+        ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivBack, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
-        ViewBinding viewBinding4 = binding;
-        Intrinsics.checkNotNull(viewBinding4);
-        TextView tvTitle = ((ActivityThemeBinding) viewBinding4).tvTitle;
+        TextView tvTitle = binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ViewBinding viewBinding5 = binding;
-        Intrinsics.checkNotNull(viewBinding5);
-        TextView tvHint = ((ActivityThemeBinding) viewBinding5).tvHint;
+        TextView tvHint = binding.tvHint;
         Intrinsics.checkNotNullExpressionValue(tvHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyTextStyle(tvHint, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ViewBinding viewBinding = binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ImageView ivBackground = ((ActivityThemeBinding) viewBinding).ivBackground;
+        ImageView ivBackground = binding.ivBackground;
         Intrinsics.checkNotNullExpressionValue(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.loadImage(ivBackground, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ViewBinding viewBinding8 = binding;
-        Intrinsics.checkNotNull(viewBinding8);
-        ImageView ivPhone = ((ActivityThemeBinding) viewBinding8).ivPhone;
+        ImageView ivPhone = binding.ivPhone;
         Intrinsics.checkNotNullExpressionValue(ivPhone, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivPhone, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        ViewBinding viewBinding9 = binding;
-        Intrinsics.checkNotNull(viewBinding9);
-        ImageView ivPhoneMask = ((ActivityThemeBinding) viewBinding9).ivPhoneMask;
+        ImageView ivPhoneMask = binding.ivPhoneMask;
         Intrinsics.checkNotNullExpressionValue(ivPhoneMask, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.applyImage(ivPhoneMask, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
-        ViewBinding viewBinding10 = binding;
-        Intrinsics.checkNotNull(viewBinding10);
-        AppCompatButton btnSave = ((ActivityThemeBinding) viewBinding10).btnSave;
+        AppCompatButton btnSave = binding.btnSave;
         Intrinsics.checkNotNullExpressionValue(btnSave, StringDecoder.decode(new byte[]{}, new byte[]{}));
         SkinConfig.ViewSkinner.setBackgroundTint(btnSave, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -385,9 +350,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
     public void onClick(View v) {
         boolean res;
         InstallIdStore store;
-        ViewBinding viewBinding = binding;
-        Intrinsics.checkNotNull(viewBinding);
-        if (Intrinsics.areEqual(v, ((ActivityThemeBinding) viewBinding).viewBack)) {
+        if (Intrinsics.areEqual(v, binding.viewBack)) {
             ViewPresenter viewPresenter2 = presenter;
             Intrinsics.checkNotNull(viewPresenter2);
             LocalLyricsPresenter localLyricsPresenter2 = (LocalLyricsPresenter) viewPresenter2;
@@ -396,9 +359,7 @@ public final class ThemeActivity extends BaseActivity<ActivityThemeBinding, View
             localLyricsPresenter2.applyType(resolvedType);
 
         } else {
-            ViewBinding viewBinding2 = binding;
-            Intrinsics.checkNotNull(viewBinding2);
-            AppCompatButton btnSave = ((ActivityThemeBinding) viewBinding2).btnSave;
+            AppCompatButton btnSave = binding.btnSave;
             if (!Intrinsics.areEqual(v, btnSave)) {
                 return;
             } else {
