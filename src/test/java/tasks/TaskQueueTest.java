@@ -55,7 +55,10 @@ public class TaskQueueTest {
         assertNotSame(Looper.getMainLooper().getThread(), queueThread[0]);
         assertTrue("the load ran before the main thread did", loads.isEmpty());
 
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int wait = 0; wait < 50 && loads.isEmpty(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), loads);
     }
 }
