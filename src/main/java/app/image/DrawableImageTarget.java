@@ -21,10 +21,7 @@ public final class DrawableImageTarget extends CustomTarget<Drawable> {
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        ImageCallback drawableResultCallback = this.callback;
-        if (drawableResultCallback != null) {
-            drawableResultCallback.onFailed();
-        }
+        this.imageView.setImageDrawable(drawable);
     }
 
     @Override
