@@ -224,7 +224,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, ViewPr
         try {
             int backStackCount = activity.getSupportFragmentManager().getBackStackEntryCount();
             if (backStackCount > 0) {
-                activity.getSupportFragmentManager().popBackStack(-1, 1);
+                activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         } catch (Throwable e) {
             e.printStackTrace();

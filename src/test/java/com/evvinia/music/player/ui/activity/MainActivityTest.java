@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.TypedArray;
 
+import app.albumdetail.AddSongFragment;
+import app.albumdetail.PlaylistInfoFragment;
 import app.data.FileSorter;
+import app.image.FragmentNavigator;
 import app.media.Collection2;
 import app.media.EqualizerBand;
 import com.evvinia.music.player.R;
@@ -79,5 +82,25 @@ public class MainActivityTest {
             assertSame(entries.get(0).items.get(band), sorter.headers.get(band));
         }
         assertTrue(((EqualizerBand) sorter.headers.get(0)).isBandEnabled());
+    }
+
+    /** The song menu's album and singer jumps (MenuDialogCallback) close every page opened over the tabs. */
+    @Test
+    public void leavingForATabClosesEveryOpenPage() {
+        main = Robolectric.buildActivity(MainActivity.class);
+        try {
+            main.setup();
+        } catch (RuntimeException skinPass) {
+            // the stop after initView (README: hidden skin key)
+        }
+        MainActivity activity = main.get();
+        FragmentNavigator.replaceFragment(activity, new PlaylistInfoFragment());
+        FragmentNavigator.replaceFragment(activity, new AddSongFragment());
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+
+        MainActivity.popBackStack(activity);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
