@@ -110,7 +110,6 @@ public final class MusicService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             StringBuilder sb = new StringBuilder();
             sb.append(getString(R.string.app_name));
-            sb.append(System.currentTimeMillis());
             String channelId = sb.toString();
             NotificationManager notificationManager = (NotificationManager) holder.managerProvider.getValue();
             notificationManager.createNotificationChannel(new NotificationChannel(channelId,
