@@ -40,7 +40,8 @@ public abstract class BaseBindingFragment<T extends ViewBinding, Y extends ViewP
                     .invoke(null, this.getLayoutInflater(), container, false);
             Intrinsics.checkNotNull(inflated, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.binding = (T) inflated;
-            EventBus.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this))
+                EventBus.getDefault().register(this);
 
             this.presenter = createPresenter();
             if (this.presenter != null)
