@@ -74,7 +74,7 @@ public final class CircleAudioVisualizerView1 extends View {
     /**
      * 展示渐变色彩
      */
-    public final int[] gradientColors;
+    public int[] gradientColors;
 
     private Integer[] getData1() {
         final Integer[] data1 = new Integer[targetHeights.length];
@@ -481,6 +481,7 @@ public final class CircleAudioVisualizerView1 extends View {
                 return;
             }
             cacheCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.SRC_IN);
+            cacheCanvas.save();
             // 运行时绘制频谱条，否则绘制发光点
             if (running) {
                 getLinePaint().setMaskFilter(blurFilter);
@@ -492,6 +493,7 @@ public final class CircleAudioVisualizerView1 extends View {
             } else {
                 drawOutsideLights(cacheCanvas);
             }
+            cacheCanvas.restore();
             cacheCanvas.drawRect(0.0f, 0.0f, (float) getWidth(), (float) getHeight(), getGradientPaint());
             if (canvas != cacheCanvas) {
                 if (cacheBitmap.isRecycled()) {
@@ -524,6 +526,7 @@ public final class CircleAudioVisualizerView1 extends View {
         angleOffset = ((angle >= 1 && angle < 360) ? angle : 6);
         barHeights = new Integer[360 / angleOffset];
         targetHeights = new Integer[360 / angleOffset];
+        Arrays.fill(barHeights, 0);
     }
 
     public void setBottomOffset(int px) {
@@ -537,7 +540,8 @@ public final class CircleAudioVisualizerView1 extends View {
         }
         color.add(colors[0]);
         // 重新设置渐变色
-        getGradientPaint().setShader(new SweepGradient(getWidth() / 2f, getHeight() / 2f, CollectionsKt.toIntArray(color), null));
+        gradientColors = CollectionsKt.toIntArray(color);
+        getGradientPaint().setShader(new SweepGradient(getWidth() / 2f, getHeight() / 2f, gradientColors, null));
         invalidate();
     }
 
