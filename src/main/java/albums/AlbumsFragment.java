@@ -230,6 +230,7 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
                         }
                         ArrayList arrayList4 = (ArrayList) CollectionsKt.toMutableList(arrayList3);
                         for (List list2 : (ArrayList<List>) arrayLists) {
+                            if (StringsKt.isBlank(((Track) list2.get(0)).series)) continue;
                             char upperCase = Character.toUpperCase(StringsKt.first(StringsKt.trim(((Track) list2.get(0)).series).toString()));
                             if (arrayList4.contains(upperCase) && upperCase != '#') {
                                 linkedHashSet.add(upperCase);
@@ -295,7 +296,7 @@ public final class AlbumsFragment extends BaseBindingFragment<FragmentAlbumsBind
                     ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList(albumAdapter.items);
                     int size = arrayList2.size();
                     for (int i = 0; i < size; i++) {
-                        if (StringsKt.startsWith(String.valueOf(StringsKt.first(StringsKt.trim(((Track) ((List) arrayList2.get(i)).get(0)).series).toString())), str, false)) {
+                        if (StringsKt.startsWith(StringsKt.trim(((Track) ((List) arrayList2.get(i)).get(0)).series).toString(), str, false)) {
                             ViewBinding binding = albumsFragment.binding;
                             Intrinsics.checkNotNull(binding);
                             ((FragmentAlbumsBinding) binding).rvAlbum.scrollToPosition(i);

@@ -209,6 +209,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
                         List list2 = (List) it.next();
                         File parentFile = new File(((Track) list2.get(0)).link).getParentFile();
                         String name = parentFile.getName();
+                        if (StringsKt.isBlank(name)) continue;
                         char upperCase = Character.toUpperCase(StringsKt.first(StringsKt.trim(name).toString()));
                         if (copyOf2.contains(upperCase) && upperCase != '#') {
                             linkedHashSet.add(upperCase);
@@ -249,7 +250,7 @@ public final class FolderFragment extends BaseBindingFragment<FragmentFolderBind
                 for (int i = 0; i < size; i++) {
                     File parentFile = new File(((Track) ((List) folders.get(i)).get(0)).link).getParentFile();
                     String name = parentFile.getName();
-                    if (StringsKt.equals(String.valueOf(StringsKt.first(StringsKt.trim(name).toString())), letter, true)) {
+                    if (StringsKt.startsWith(StringsKt.trim(name).toString(), letter, true)) {
                         this.binding.rvFolder.scrollToPosition(i);
                         break;
                     }

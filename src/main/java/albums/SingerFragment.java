@@ -205,6 +205,7 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
                         }
                         ArrayList listCopy2 = (ArrayList) CollectionsKt.toMutableList(arrayList2);
                         for (List group : (ArrayList<List>) listCopy) {
+                            if (StringsKt.isBlank(((Track) group.get(0)).author)) continue;
                             char cToUpperCase = Character.toUpperCase(StringsKt.first(StringsKt.trim(((Track) group.get(0)).author)
                                     .toString()));
                             if (listCopy2.contains(cToUpperCase) && cToUpperCase != '#') {
@@ -271,8 +272,8 @@ public final class SingerFragment extends BaseBindingFragment<FragmentSingerBind
                     ArrayList listCopy3 = (ArrayList) CollectionsKt.toMutableList(adapter.items);
                     int size = listCopy3.size();
                     for (int i = 0; i < size; i++) {
-                        if (StringsKt.equals(String.valueOf(StringsKt.first(StringsKt.trim(((Track) ((List) listCopy3.get(i)).get(0)).author)
-                                .toString())), str, true)) {
+                        if (StringsKt.startsWith(StringsKt.trim(((Track) ((List) listCopy3.get(i)).get(0)).author)
+                                .toString(), str, true)) {
                             singerFragment.binding.rvSinger.scrollToPosition(i);
                             break;
                         }

@@ -1,14 +1,18 @@
 package adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +22,14 @@ import app.albumdetail.AlbumInfoFragment;
 import app.data.FileSorter;
 import app.media.Track;
 import com.evvinia.music.player.R;
+import com.evvinia.music.player.databinding.FragmentAlbumsBinding;
+import com.evvinia.music.player.views.FastFindAToZView;
 
+import java.lang.reflect.Constructor;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,5 +90,47 @@ public class AlbumAdapterTest {
 
         AlbumInfoFragment page = (AlbumInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.gt);
         assertSame(sorter.nameGroups.get(1), page.songs);
+    }
+
+    /** The tab's letter bar: a tapped letter scrolls the grid to the first album under it, past a blank name. */
+    @Test
+    public void aLetterTapScrollsPastAnAlbumWithABlankName() throws Exception {
+        List<Track> songs = new ArrayList<>();
+        List<String> albums = new ArrayList<>(Arrays.asList(" ", "Night", "Zoo"));
+        for (int i = 1; i <= 12; i++) {
+            albums.add("Apple " + i);
+        }
+        for (int i = 0; i < albums.size(); i++) {
+            songs.add(song(i, "Song " + i, albums.get(i), "/music/" + i + ".mp3"));
+        }
+        sorter.groupByName(songs);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        AlbumsFragment tab = new AlbumsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(tab, null).commitNow();
+        RecyclerView grid = new RecyclerView(activity);
+        grid.setLayoutManager(new GridLayoutManager(activity, 2));
+        tab.adapter = new AlbumAdapter(activity, sorter.nameGroups);
+        grid.setAdapter(tab.adapter);
+        activity.setContentView(grid);
+        layOut(grid);
+        // the tab's binding cannot be inflated here (its letter bar stops at a hidden colour): one around the grid alone
+        Constructor<FragmentAlbumsBinding> binding = FragmentAlbumsBinding.class.getDeclaredConstructor(
+                ConstraintLayout.class, FastFindAToZView.class, ImageView.class, RecyclerView.class, TextView.class,
+                TextView.class);
+        binding.setAccessible(true);
+        tab.binding = binding.newInstance(null, null, null, grid, null, null);
+
+        int night = albums.size() - 2; // after the blank name and the twelve apples
+        assertEquals("Night", ((Track) ((List) sorter.nameGroups.get(night)).get(0)).series);
+        assertNull(grid.findViewHolderForAdapterPosition(night));
+        tab.new FastFindClickListener().invoke("N");
+        layOut(grid);
+        assertNotNull(grid.findViewHolderForAdapterPosition(night));
+    }
+
+    private static void layOut(View grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 400);
     }
 }
