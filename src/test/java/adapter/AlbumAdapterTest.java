@@ -46,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumAdapterTest {
     private final FileSorter sorter = FileSorter.FileSorterHolder.get();
+    private AppCompatActivity activity;
+    private AlbumsFragment tab;
 
     private static Track song(long id, String name, String album, String path) {
         return new Track(id, name, "Anna", album, path, 180000, 4000000L, id, null, false, id, id, 128000);
@@ -63,18 +65,8 @@ public class AlbumAdapterTest {
                 song(1, "Rain", "Blue", "/music/rain.mp3"),
                 song(2, "Dawn", "Night", "/music/dawn.mp3"),
                 song(3, "Echo", "Blue", "/music/echo.mp3")));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
-        AlbumsFragment tab = new AlbumsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(tab, null).commitNow();
-        RecyclerView grid = new RecyclerView(activity);
-        grid.setLayoutManager(new GridLayoutManager(activity, 2));
-        tab.adapter = new AlbumAdapter(activity, sorter.nameGroups);
-        grid.setAdapter(tab.adapter);
+        RecyclerView grid = showGrid(1920);
         tab.adapter.onItemClickListener = new AlbumClickListener(tab);
-        activity.setContentView(grid);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
         // past the adapter's 300 ms guard against double taps
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -104,15 +96,7 @@ public class AlbumAdapterTest {
             songs.add(song(i, "Song " + i, albums.get(i), "/music/" + i + ".mp3"));
         }
         sorter.groupByName(songs);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
-        AlbumsFragment tab = new AlbumsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(tab, null).commitNow();
-        RecyclerView grid = new RecyclerView(activity);
-        grid.setLayoutManager(new GridLayoutManager(activity, 2));
-        tab.adapter = new AlbumAdapter(activity, sorter.nameGroups);
-        grid.setAdapter(tab.adapter);
-        activity.setContentView(grid);
-        layOut(grid);
+        RecyclerView grid = showGrid(400);
         // the tab's binding cannot be inflated here (its letter bar stops at a hidden colour): one around the grid alone
         Constructor<FragmentAlbumsBinding> binding = FragmentAlbumsBinding.class.getDeclaredConstructor(
                 ConstraintLayout.class, FastFindAToZView.class, ImageView.class, RecyclerView.class, TextView.class,
@@ -124,13 +108,27 @@ public class AlbumAdapterTest {
         assertEquals("Night", ((Track) ((List) sorter.nameGroups.get(night)).get(0)).series);
         assertNull(grid.findViewHolderForAdapterPosition(night));
         tab.new FastFindClickListener().invoke("N");
-        layOut(grid);
+        layOut(grid, 400);
         assertNotNull(grid.findViewHolderForAdapterPosition(night));
     }
 
-    private static void layOut(View grid) {
+    /** The tab's grid over sorter.nameGroups as initData sets it up, shown and laid out at the given height. */
+    private RecyclerView showGrid(int height) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        tab = new AlbumsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(tab, null).commitNow();
+        RecyclerView grid = new RecyclerView(activity);
+        grid.setLayoutManager(new GridLayoutManager(activity, 2));
+        tab.adapter = new AlbumAdapter(activity, sorter.nameGroups);
+        grid.setAdapter(tab.adapter);
+        activity.setContentView(grid);
+        layOut(grid, height);
+        return grid;
+    }
+
+    private static void layOut(View grid, int height) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 400);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, height);
     }
 }
